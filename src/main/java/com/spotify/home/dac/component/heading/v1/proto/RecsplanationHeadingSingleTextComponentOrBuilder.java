@@ -1,0 +1,73 @@
+package com.spotify.home.dac.component.heading.v1.proto;
+
+import com.google.protobuf.z0;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ProtoUnknownFields;
+import unnamed.ItemKey;
+import unnamed.ChallengeMessage;
+import unnamed.MapFieldValue;
+import unnamed.FieldDescriptor;
+import unnamed.ByteString2;
+import unnamed.ProtoOneofDescriptor;
+
+public interface RecsplanationHeadingSingleTextComponentOrBuilder extends
+        MapFieldValue {
+
+    boolean hasHighlightedText();
+
+    HighlightedText getHighlightedText();
+
+    HighlightedTextOrBuilder getHighlightedTextOrBuilder();
+
+    String getNavigateUri();
+
+    ByteString2
+    getNavigateUriBytes();
+
+    String getImageUri();
+
+    ByteString2
+    getImageUriBytes();
+
+    @Override
+    boolean isInitialized();
+
+    List findInitializationErrors();
+
+    String getInitializationErrorString();
+
+    boolean hasOneof(ProtoOneofDescriptor oneof);
+
+    FieldDescriptor getOneofFieldDescriptor(ProtoOneofDescriptor oneof);
+
+    @Override
+    ChallengeMessage getDefaultInstanceForType();
+
+    /**
+     * The default instance, typed as the lite message interface.
+     */
+    @Override
+    ItemKey getDefaultLiteInstanceForType();
+
+    @Override
+    z0 getDescriptorForType();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    boolean hasField(FieldDescriptor field);
+
+    @Override
+    Object getField(FieldDescriptor field);
+
+    int getRepeatedFieldCount(FieldDescriptor field);
+
+    Object getRepeatedField(FieldDescriptor field, int index);
+
+    @Override
+    ProtoUnknownFields getUnknownFields();
+}

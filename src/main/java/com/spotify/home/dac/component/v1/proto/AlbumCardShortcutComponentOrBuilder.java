@@ -1,0 +1,68 @@
+package com.spotify.home.dac.component.v1.proto;
+
+import com.google.protobuf.z0;
+import com.spotify.dac.player.v1.proto.PlayCommand;
+import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.UnknownFieldSet;
+import unnamed.ItemKey;
+import unnamed.ChallengeMessage;
+import unnamed.MapFieldValue;
+import unnamed.FieldDescriptor;
+import unnamed.ByteString2;
+import unnamed.OneofDescriptor;
+
+public interface AlbumCardShortcutComponentOrBuilder extends MapFieldValue {
+
+  String getTitle();
+  ByteString2 getTitleBytes();
+
+  String getNavigateUri();
+  ByteString2 getNavigateUriBytes();
+
+  String getImageUri();
+  ByteString2 getImageUriBytes();
+
+  boolean hasPlayCommand();
+  PlayCommand getPlayCommand();
+  PlayCommandOrBuilder getPlayCommandOrBuilder();
+
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  @Override
+  ItemKey getDefaultMessageForType();
+
+  @Override
+  ChallengeMessage getDefaultInstanceForType();
+
+  @Override
+  z0 getDescriptorForType();
+
+  @Override
+  Object getField(FieldDescriptor field);
+
+  String getInitializationErrorString();
+
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+  Object getRepeatedField(FieldDescriptor field, int index);
+
+  int getRepeatedFieldCount(FieldDescriptor field);
+
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  boolean hasField(FieldDescriptor field);
+
+  boolean hasOneof(OneofDescriptor oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,67 @@
+package com.spotify.home.dac.component.v1.proto;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.z0;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AnyOrBuilder;
+import unnamed.FieldDescriptor;
+import unnamed.MapFieldValue;
+import unnamed.OneofDescriptor;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageBase;
+import unnamed.UnknownFields;
+
+public interface SnappyGridSectionComponentOrBuilder extends
+        MapFieldValue {
+
+    int getRows();
+
+    List<Any> getComponentsList();
+
+    Any getComponents(int index);
+
+    int getComponentsCount();
+
+    List<? extends AnyOrBuilder> getComponentsOrBuilderList();
+
+    AnyOrBuilder getComponentsOrBuilder(int index);
+
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    ProtoMessageBase getDefaultInstanceForTypeBase();
+
+    @Override
+    ProtoMessage getDefaultInstanceForType();
+
+    @Override
+    z0 getDescriptorForType();
+
+    @Override
+    Object getField(FieldDescriptor field);
+
+    String getInitializationErrorString();
+
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+    Object getRepeatedField(FieldDescriptor field, int index);
+
+    int getRepeatedFieldCount(FieldDescriptor field);
+
+    @Override
+    UnknownFields getUnknownFields();
+
+    @Override
+    boolean hasField(FieldDescriptor field);
+
+    boolean hasOneof(OneofDescriptor oneof);
+
+    @Override
+    boolean isInitialized();
+}

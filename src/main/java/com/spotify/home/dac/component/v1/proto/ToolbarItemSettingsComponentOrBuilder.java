@@ -1,0 +1,62 @@
+package com.spotify.home.dac.component.v1.proto;
+
+import com.google.protobuf.z0;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ByteString2;
+import unnamed.FieldDescriptor;
+import unnamed.MapFieldValue;
+import unnamed.OneofDescriptor;
+import unnamed.ProtoMessage;
+import unnamed.ProtoMessageBase;
+import unnamed.UnknownFields;
+
+public interface ToolbarItemSettingsComponentOrBuilder extends
+        MapFieldValue {
+
+    String getTitle();
+
+    ByteString2 getTitleBytes();
+
+    String getNavigateUri();
+
+    ByteString2 getNavigateUriBytes();
+
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    ProtoMessageBase getDefaultInstanceForTypeBase();
+
+    @Override
+    ProtoMessage getDefaultInstanceForType();
+
+    @Override
+    z0 getDescriptorForType();
+
+    @Override
+    Object getField(FieldDescriptor field);
+
+    String getInitializationErrorString();
+
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+    Object getRepeatedField(FieldDescriptor field, int index);
+
+    int getRepeatedFieldCount(FieldDescriptor field);
+
+    @Override
+    UnknownFields getUnknownFields();
+
+    @Override
+    boolean hasField(FieldDescriptor field);
+
+    boolean hasOneof(OneofDescriptor oneof);
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,105 @@
+package com.spotify.lyrics.v2.lyrics.proto;
+
+import com.google.protobuf.Descriptors;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.UnknownFieldSet;
+import unnamed.ItemKey;
+import unnamed.ChallengeMessage;
+import unnamed.MapFieldValue;
+import unnamed.FieldDescriptor;
+import unnamed.ByteString2;
+import unnamed.OneofDescriptor;
+
+public interface LyricsResponseOrBuilder
+    extends MapFieldValue {
+
+  int getSyncTypeValue();
+  LyricsResponse.SyncType getSyncType();
+
+  java.util.List<LyricsResponse.LyricsLine> 
+      getLinesList();
+  LyricsResponse.LyricsLine getLines(int index);
+  int getLinesCount();
+  java.util.List<? extends LyricsResponse.LyricsLineOrBuilder> 
+      getLinesOrBuilderList();
+  LyricsResponse.LyricsLineOrBuilder getLinesOrBuilder(
+      int index);
+
+  java.lang.String getProvider();
+  ByteString2
+      getProviderBytes();
+
+  java.lang.String getProviderLyricsId();
+  ByteString2
+      getProviderLyricsIdBytes();
+
+  java.lang.String getProviderDisplayName();
+  ByteString2
+      getProviderDisplayNameBytes();
+
+  boolean hasSyncLyricsAndroidIntent();
+  LyricsResponse.AndroidIntent getSyncLyricsAndroidIntent();
+  LyricsResponse.AndroidIntentOrBuilder getSyncLyricsAndroidIntentOrBuilder();
+
+  java.lang.String getSyncLyricsUri();
+  ByteString2
+      getSyncLyricsUriBytes();
+
+  boolean getIsDenseTypeface();
+
+  java.util.List<LyricsResponse.Alternative> 
+      getAlternativesList();
+  LyricsResponse.Alternative getAlternatives(int index);
+  int getAlternativesCount();
+  java.util.List<? extends LyricsResponse.AlternativeOrBuilder> 
+      getAlternativesOrBuilderList();
+  LyricsResponse.AlternativeOrBuilder getAlternativesOrBuilder(
+      int index);
+
+  java.lang.String getLanguage();
+  ByteString2
+      getLanguageBytes();
+
+  boolean getIsRtlLanguage();
+
+  int getFullscreenAction();
+
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  @Override
+  ItemKey getDefaultInstanceForTypeAsItemKey();
+
+  @Override
+  ChallengeMessage getDefaultInstanceForType();
+
+  @Override
+  Descriptors.Descriptor getDescriptorForType();
+
+  @Override
+  Object getField(FieldDescriptor field);
+
+  String getInitializationErrorString();
+
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+  Object getRepeatedField(FieldDescriptor field, int index);
+
+  int getRepeatedFieldCount(FieldDescriptor field);
+
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  boolean hasField(FieldDescriptor field);
+
+  boolean hasOneof(OneofDescriptor oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,95 @@
+package com.spotify.planoverview.v1;
+
+import com.google.protobuf.Descriptors;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ByteString2;
+import unnamed.ChallengeMessage;
+import unnamed.FieldDescriptor;
+import unnamed.ItemKey;
+import unnamed.MapFieldValue;
+import unnamed.OneofDescriptor;
+import unnamed.UnknownFieldSet;
+
+/**
+ * Read-only view of the recurring manager component, shared by the message and its builder.
+ */
+public interface MultiUserRecurringManagerComponentOrBuilder extends MapFieldValue {
+   List findInitializationErrors();
+
+   @Override
+   Map getAllFields();
+
+   @Override
+   ItemKey getDefaultInstanceForTypeKey();
+
+   @Override
+   ChallengeMessage getDefaultInstanceForType();
+
+   @Override
+   Descriptors.Descriptor getDescriptorForType();
+
+   @Override
+   Object getField(FieldDescriptor field);
+
+   String getInitializationErrorString();
+
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+   /**
+    * An unset billing date reads as zero.
+    */
+   int getPlanBillingDate();
+
+   String getPlanColor();
+
+   ByteString2 getPlanColorBytes();
+
+   String getPlanDescription();
+
+   ByteString2 getPlanDescriptionBytes();
+
+   Member getPlanMembers(int index);
+
+   int getPlanMembersCount();
+
+   List<Member> getPlanMembersList();
+
+   MemberOrBuilder getPlanMembersOrBuilder(int index);
+
+   List<? extends MemberOrBuilder> getPlanMembersOrBuilderList();
+
+   /**
+    * Kept as its own field, separate from getPlanMembersCount().
+    */
+   int getPlanMembersRemaining();
+
+   String getPlanName();
+
+   ByteString2 getPlanNameBytes();
+
+   /**
+    * The price is carried as text, so the value arrives as a ready-made string and not as a
+    * number.
+    */
+   String getPlanPrice();
+
+   ByteString2 getPlanPriceBytes();
+
+   Object getRepeatedField(FieldDescriptor field, int index);
+
+   int getRepeatedFieldCount(FieldDescriptor field);
+
+   @Override
+   UnknownFieldSet getUnknownFields();
+
+   @Override
+   boolean hasField(FieldDescriptor field);
+
+   boolean hasOneof(OneofDescriptor oneof);
+
+   @Override
+   boolean isInitialized();
+}

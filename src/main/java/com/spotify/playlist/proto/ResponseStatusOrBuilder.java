@@ -1,0 +1,63 @@
+package com.spotify.playlist.proto;
+
+import com.google.protobuf.Descriptor;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.UnknownFieldSet;
+import unnamed.ItemKey;
+import unnamed.ChallengeMessage;
+import unnamed.MapFieldValue;
+import unnamed.FieldDescriptor;
+import unnamed.ByteString2;
+import unnamed.OneofDescriptor;
+
+public abstract interface ResponseStatusOrBuilder extends MapFieldValue
+{
+  public abstract boolean hasStatusCode();
+
+  public abstract int getStatusCode();
+
+  public abstract boolean hasStatusMessage();
+
+  public abstract String getStatusMessage();
+
+  public abstract ByteString2 getStatusMessageBytes();
+
+  public abstract List findInitializationErrors();
+
+  public abstract String getInitializationErrorString();
+
+  @Override
+  public abstract boolean hasField(FieldDescriptor field);
+
+  @Override
+  public abstract Object getField(FieldDescriptor field);
+
+  public abstract int getRepeatedFieldCount(FieldDescriptor field);
+
+  public abstract Object getRepeatedField(FieldDescriptor field, int index);
+
+  @Override
+  public abstract UnknownFieldSet getUnknownFields();
+
+  @Override
+  public abstract Descriptor getDescriptorForType();
+
+  public abstract boolean hasOneof(OneofDescriptor oneof);
+
+  public abstract FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+  @Override
+  public abstract ChallengeMessage getDefaultInstanceForType();
+
+  @Override
+  public abstract ItemKey getDefaultInstanceForTypeKey();
+
+  @Override
+  public abstract Map getAllFields();
+
+  @Override
+  public abstract boolean isInitialized();
+}

@@ -1,0 +1,73 @@
+package dormebex.itaysonlab.jetispot.proto;
+
+import com.google.protobuf.Descriptors.Descriptor;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ByteString2;
+import unnamed.ChallengeMessage;
+import unnamed.FieldDescriptor;
+import unnamed.ItemKey;
+import unnamed.MapFieldValue;
+import unnamed.OneofDescriptor;
+import unnamed.UnknownFieldSet;
+
+public interface ErrorComponentOrBuilder extends MapFieldValue {
+
+  // @@protoc_insertion_point(interface_extends:ErrorComponent)
+  List findInitializationErrors();
+
+  @Override
+  Descriptor getDescriptorForType();
+
+  @Override
+  ChallengeMessage getDefaultInstanceForType();
+
+  boolean hasOneof(OneofDescriptor p0);
+
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor p0);
+
+  @Override
+  boolean hasField(FieldDescriptor p0);
+
+  @Override
+  Object getField(FieldDescriptor p0);
+
+  int getRepeatedFieldCount(FieldDescriptor p0);
+
+  Object getRepeatedField(FieldDescriptor p0, int p1);
+
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  ItemKey getDefaultInstanceForItemKey();
+
+  /**
+   * @return The enum numeric value on the wire for type.
+   */
+  int getTypeValue();
+  /**
+   * @return The type.
+   */
+  ErrorComponent.ErrorType getType();
+
+  /**
+   * @return The message.
+   */
+  String getMessage();
+  /**
+   * @return The bytes for message.
+   */
+  ByteString2
+      getMessageBytes();
+
+  @Override
+  boolean isInitialized();
+
+  @Override
+  Map getAllFields();
+
+  String getInitializationErrorString();
+}

@@ -1,0 +1,62 @@
+package dormebex.itaysonlab.jetispot.proto;
+
+import com.google.protobuf.Descriptors.Descriptor;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ChallengeMessage;
+import unnamed.FieldDescriptor;
+import unnamed.ItemKey;
+import unnamed.MapFieldValue;
+import unnamed.OneofDescriptor;
+import unnamed.UnknownFieldSet;
+
+public interface SearchViewResponseOrBuilder extends MapFieldValue {
+
+  // @@protoc_insertion_point(interface_extends:SearchViewResponse)
+  List findInitializationErrors();
+
+  @Override
+  Descriptor getDescriptorForType();
+
+  @Override
+  ChallengeMessage getDefaultInstanceForType();
+
+  boolean hasOneof(OneofDescriptor p0);
+
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor p0);
+
+  @Override
+  boolean hasField(FieldDescriptor p0);
+
+  @Override
+  Object getField(FieldDescriptor p0);
+
+  int getRepeatedFieldCount(FieldDescriptor p0);
+
+  Object getRepeatedField(FieldDescriptor p0, int p1);
+
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  ItemKey getDefaultInstanceForItemKey();
+
+  List<SearchEntity>
+      getHitsList();
+  SearchEntity getHits(int i);
+  int getHitsCount();
+  List<? extends SearchEntityOrBuilder>
+      getHitsOrBuilderList();
+  SearchEntityOrBuilder getHitsOrBuilder(
+      int i);
+
+  @Override
+  boolean isInitialized();
+
+  @Override
+  Map getAllFields();
+
+  String getInitializationErrorString();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that adds no members of its own to BaseObject.
+ */
+public abstract class AbstractSharedBase extends BaseObject {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+/**
+ * Clears the layout's running animation state however the animation finishes.
+ */
+public final class ActionBarAnimatorListener extends AnimatorListenerAdapter {
+    public final ActionBarOverlayLayout layout;
+
+    public ActionBarAnimatorListener(ActionBarOverlayLayout layout) {
+        super();
+        this.layout = layout;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        // Cancel and end reset the same fields so a cancelled animation does not leave stale
+        // state.
+        this.layout.O = null;
+        this.layout.E = false;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        this.layout.O = null;
+        this.layout.E = false;
+    }
+}

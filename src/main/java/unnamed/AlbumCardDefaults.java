@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.spotify.home.dac.component.v1.proto.AlbumCardActionsSmallComponentOrBuilder;
+
+public abstract class AlbumCardDefaults {
+    /**
+     * Returns the default instance of the message type behind the builder.
+     */
+    public static MessageInstance defaultInstance(AlbumCardActionsSmallComponentOrBuilder albumCardActionsSmallComponentOrBuilder) {
+    	return albumCardActionsSmallComponentOrBuilder.getDefaultInstanceForType();
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * containerWidth is used as the vertical extent: pieces are centered in it by their width field.
+ * Horizontal positions use height fields and the maximum from constraints.
+ */
+public final class AlignedPlacement extends Lambda implements TransformFunction {
+
+    public final Placeable container;
+    public final int containerWidth;
+    public final Placeable child;
+    public final HorizontalAlignment horizontalAlignment;
+    public final long constraints;
+    public final Placeable trailing;
+    public final LayoutMeasureScope density;
+    public final VerticalAlignment verticalAlignment;
+    public final int spacing;
+    public final int spacingOffset;
+
+    public AlignedPlacement(final Placeable container, final int containerWidth, final Placeable child, final HorizontalAlignment horizontalAlignment, final long constraints, final Placeable trailing, final LayoutMeasureScope density, final VerticalAlignment verticalAlignment, final int spacing, final int spacingOffset) {
+        super(1);
+        this.container = container;
+        this.containerWidth = containerWidth;
+        this.child = child;
+        this.horizontalAlignment = horizontalAlignment;
+        this.constraints = constraints;
+        this.trailing = trailing;
+        this.density = density;
+        this.verticalAlignment = verticalAlignment;
+        this.spacing = spacing;
+        this.spacingOffset = spacingOffset;
+    }
+
+    @Override
+    public Object apply(final Object receiver) {
+        final UnitSignal layout = (UnitSignal) receiver;
+        // Integer division rounds down. containerWidth 100 and width 40 give y 30.
+        final int containerY = (containerWidth - container.width) / 2;
+        UnitSignal.place(layout, container, 0, containerY);
+        final int x = childX();
+        final int y = childY();
+
+        UnitSignal.place(layout, child, x, y);
+
+        // Trailing sits flush with the right edge. A max of 300 with height 48 gives x 252.
+        final int trailingX = ConstraintValues.maxSize(constraints) - trailing.height;
+        final int trailingY = (containerWidth - trailing.width) / 2;
+
+        UnitSignal.place(layout, trailing, trailingX, trailingY);
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * CENTER centers the child. END places it just before trailing. Anything else starts after the
+     * container, but never before LayoutSpacings.DEFAULT in pixels.
+     */
+    private final int childX() {
+        if (ObjectUtils.equal(horizontalAlignment, Alignments.CENTER)) {
+            return (ConstraintValues.maxSize(constraints) - child.height) / 2;
+        } else if (!ObjectUtils.equal(horizontalAlignment, Alignments.END)) {
+            return Math.max(density.toPx(LayoutSpacings.DEFAULT), container.height);
+        } else {
+            return ConstraintValues.maxSize(constraints) - child.height - trailing.height;
+        }
+    }
+
+    /**
+     * CENTER centers and any value other than SPACED gives 0. SPACED with spacing 0 aligns the
+     * child to the far edge. Otherwise the child moves back by any excess of spacing +
+     * spacingOffset over its width. With 100, 20, 30 and 4 that is 100 - 20 - 14 = 66.
+     */
+    private final int childY() {
+        if (ObjectUtils.equal(verticalAlignment, Alignments.CENTER)) {
+            return (containerWidth - child.width) / 2;
+        } else if (!ObjectUtils.equal(verticalAlignment, Alignments.SPACED)) {
+            return 0;
+        } else if (spacing == 0) {
+            return containerWidth - child.width;
+        } else {
+            int childWidth = child.width;
+            return containerWidth - childWidth - Math.max(0, spacing - childWidth + spacingOffset);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.spotify.metadata.Metadata;
+
+import xyz.gianlu.librespot.common.Utils;
+
+/**
+ * Maps an artist-with-role message to the hex of its serialized bytes, so equal messages give
+ * equal strings.
+ */
+public final class ArtistRoleHexMapper extends Lambda implements TransformFunction {
+    public static final ArtistRoleHexMapper INSTANCE = new ArtistRoleHexMapper();
+
+    public ArtistRoleHexMapper() {
+        super(1);
+    }
+
+    @Override // unnamed.TransformFunction
+    public final Object apply(Object obj) {
+        return Utils.bytesToHex(((Metadata.ArtistWithRole) obj).toByteString());
+    }
+}

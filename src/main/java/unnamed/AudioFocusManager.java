@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media.AudioAttributesCompat;
+
+import xyz.gianlu.librespot.player.Player;
+
+/**
+ * Requests and abandons audio focus for the player in playerRef. It reacts to focus changes by
+ * pausing, resuming or changing the volume.
+ */
+public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeListener {
+    public final AudioManager audioManager;
+    public final PlayerHolder playerRef;
+    public final FocusRequest focusRequest;
+
+    public AudioFocusManager(Context context, PlayerHolder playerRef) {
+        this.playerRef = playerRef;
+        this.audioManager = SystemServices.getSystemService(context, AudioManager.class);
+        AudioAttributesBuilder builder = new AudioAttributesBuilder(0);
+        ((AudioAttributesImplBuilder) builder.impl).applyUsage();
+        ((AudioAttributesImplBuilder) builder.impl).applyContentType();
+        AudioAttributesCompat audioAttributesCompat = builder.build();
+        // Focus changes are delivered through a handler on the main looper, not on the thread that
+        // made the request.
+        this.focusRequest = new FocusRequest(1, this, new Handler(Looper.getMainLooper()), audioAttributesCompat, false);
+    }
+
+    public final void abandonFocus() {
+        AudioManager audioManager = this.audioManager;
+        if (audioManager == null) {
+            throw new IllegalArgumentException("AudioManager must not be null");
+        }
+        FocusRequest focusRequestCompat = this.focusRequest;
+        if (focusRequestCompat == null) {
+            throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
+        }
+        // From API 26 the framework request object is used. Older releases abandon focus by
+        // listener alone.
+        if (Build.VERSION.SDK_INT >= 26) {
+            AudioFocusRequest audioFocusRequest = (AudioFocusRequest) focusRequestCompat.frameworkRequest;
+            AudioFocusApi26.abandonAudioFocusRequest(audioManager, audioFocusRequest);
+        } else {
+            audioManager.abandonAudioFocus(focusRequestCompat.listener);
+        }
+    }
+
+    public final void requestFocus() {
+        AudioManager audioManager = this.audioManager;
+        if (audioManager == null) {
+            throw new IllegalArgumentException("AudioManager must not be null");
+        }
+        FocusRequest focusRequestCompat = this.focusRequest;
+        if (focusRequestCompat == null) {
+            throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            AudioFocusRequest audioFocusRequest = (AudioFocusRequest) focusRequestCompat.frameworkRequest;
+            AudioFocusApi26.requestAudioFocus(audioManager, audioFocusRequest);
+        } else {
+            // Older releases request focus by listener, stream type and gain instead of by a
+            // request object.
+            audioManager.requestAudioFocus(focusRequestCompat.listener, focusRequestCompat.attributes.a.a(), focusRequestCompat.focusGain);
+        }
+    }
+
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        // The cases follow the AudioManager focus constants: -3 is a transient loss that allows
+        // ducking, -2 is a transient loss, -1 is a permanent loss and 1 is a gain. Other values
+        // are ignored.
+        switch (focusChange) {
+            case -3:
+                // When no player is set, the focus change is dropped.
+                Player musicPlayer = this.playerRef.player;
+                if (musicPlayer != null) {
+                    // Ducking lowers the volume by 0x18 (24). The gain case raises it by the same
+                    // amount.
+                    musicPlayer.volumeDown(0x18);
+                }
+                break;
+            case -2:
+                Player musicPlayer2 = this.playerRef.player;
+                if (musicPlayer2 != null) {
+                    musicPlayer2.pause();
+                }
+                break;
+            case -1:
+                Player musicPlayer3 = this.playerRef.player;
+                if (musicPlayer3 != null) {
+                    musicPlayer3.pause();
+                }
+                break;
+            case 1:
+                // Regaining focus always resumes playback and raises the volume, whichever loss
+                // came before.
+                Player musicPlayer4 = this.playerRef.player;
+                if (musicPlayer4 != null) {
+                    musicPlayer4.play();
+                }
+                musicPlayer4 = this.playerRef.player;
+                if (musicPlayer4 != null) {
+                    musicPlayer4.volumeUp(0x18);
+                }
+                break;
+        }
+    }
+}

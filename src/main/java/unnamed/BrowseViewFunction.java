@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BrowseViewFunction extends FunctionReference implements Function2 {
+    public static final BrowseViewFunction INSTANCE = new BrowseViewFunction();
+
+    public BrowseViewFunction() {
+        super(SerializedProto.EMPTY, DacClient.class, "getBrowseView", "getBrowseView(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Only the client and the continuation come from the caller. The other two arguments are
+        // fixed here.
+        return DacClientKt.getBrowseView((DacClient) p1, null, (Continuation) p2, 3);
+    }
+}

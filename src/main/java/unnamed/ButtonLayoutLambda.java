@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Places up to nine measured slots of a button-like layout; every slot but labelContent may be
+ * null and is then skipped.
+ */
+public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunction {
+    public final int minWidth, width;
+    public final MeasuredItem startContent, endContent, topStart, topEnd, labelContent, middleContent, bottomContent, backgroundContent, iconContent;
+    public final SlotLayoutConfig config;
+    public final MeasuringScope measureScope;
+
+    public ButtonLayoutLambda(int x, int y, MeasuredItem textButton0, MeasuredItem textButton1, MeasuredItem labelAndAction1, MeasuredItem action0, MeasuredItem labelAndAction0, MeasuredItem action1, MeasuredItem action2, MeasuredItem action3, MeasuredItem action4, SlotLayoutConfig config, MeasuringScope measureScope) {
+        super(1);
+        this.minWidth = x;
+        this.width = y;
+        this.startContent = textButton0;
+        this.endContent = textButton1;
+        this.topStart = labelAndAction1;
+        this.topEnd = action0;
+        this.labelContent = labelAndAction0;
+        this.middleContent = action1;
+        this.bottomContent = action2;
+        this.backgroundContent = action3;
+        this.iconContent = action4;
+        this.config = config;
+        this.measureScope = measureScope;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PlacementScope scope = (PlacementScope) object;
+
+        SlotLayoutConfig config = this.config;
+        // The progress fraction blends the middle slot between its resting and floated positions.
+        float boundedMaxHeight = config.progress;
+        MeasuringScope measureScope = this.measureScope;
+        float density = measureScope.getDensity();
+        float labelSpacing = SlotLayoutMath.BASE_SPACING;
+
+        Direction layoutDirection = measureScope.getLayoutDirection();
+        long placeOffset = IntOffsets.ZERO;
+        // The background goes first at the origin, so everything placed later sits above it.
+        PlacementScope.placeAt(scope, backgroundContent, placeOffset);
+
+        MeasuredItem iconContent = this.iconContent;
+        // Space for the icon row is taken off the bottom; the other slots are centred in what
+        // remains.
+        int measuredHeight = PlaceableSizes.heightOrZero(iconContent);
+
+        // Despite its name this is the height left after the icon row, used for vertical centring.
+        int minWidth = this.minWidth - measuredHeight;
+        float baseSpacing = density * PlaceableSizes.SPACING;
+        Insets innerPadding = config.padding;
+
+        int startPadding = ComposeUtils.roundToInt(density * innerPadding.top());
+        int endPadding = ComposeUtils.roundToInt(density * androidx.compose.foundation.layout.a.h(innerPadding, layoutDirection));
+
+        MeasuredItem startContent = this.startContent;
+        if(startContent != null) {
+            // Centres vertically, e.g. 56 available and 24 tall gives (56 - 24) / 2 = 16.
+            float centerOffset = (minWidth - startContent.height) / 2.0F;
+            int yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+            PlacementScope.place(scope, startContent, 0, yCoord);
+        }
+
+        int timesThree = this.width;
+
+        MeasuredItem endContent = this.endContent;
+        if(endContent != null) {
+            float centerOffset = (minWidth - endContent.height) / 2.0F;
+            int yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+            // Right-aligned: its x is the full width minus the item's own width.
+            PlacementScope.place(scope, endContent, timesThree - endContent.width, yCoord);
+        }
+
+        boolean overlapLabel = config.overlapLabel;
+        MeasuredItem middleContent = this.middleContent;
+        if(middleContent != null) {
+            int yCoord;
+            if(overlapLabel) {
+                float centerOffset = (minWidth - middleContent.height) / 2.0F;
+                yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+            } else {
+                yCoord = startPadding;
+            }
+
+            // At progress 1 the y becomes -(height / 2), so the item straddles the top edge; at 0
+            // it stays at yCoord.
+            int shiftedOffset = -(middleContent.height / 2) - yCoord;
+            double magnitudeht = (double) shiftedOffset * boundedMaxHeight;
+
+            int rounded = ComposeUtils.roundDouble(magnitudeht) + yCoord;
+            int zeroOrBaseSpacing = 0;
+            if(startContent != null) {
+                // The start-slot shift shrinks as progress rises, reaching zero at progress 1.
+                float magicalFloatCalc = 1.0F - boundedMaxHeight;
+                float fullWidthSubSpacing = PlaceableSizes.widthOrZero(startContent) - baseSpacing;
+                zeroOrBaseSpacing = ComposeUtils.roundToInt(fullWidthSubSpacing * magicalFloatCalc);
+            }
+            PlacementScope.place(scope, middleContent, endPadding + zeroOrBaseSpacing, rounded);
+        }
+
+        MeasuredItem topStart = this.topStart;
+        if(topStart != null) {
+            int x2 = PlaceableSizes.widthOrZero(startContent);
+            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, topStart);
+            PlacementScope.place(scope, topStart, x2, y2);
+        }
+
+        MeasuredItem topEnd = this.topEnd;
+        if(topEnd != null) {
+            int x2 = timesThree - PlaceableSizes.widthOrZero(endContent);
+            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, topEnd);
+            PlacementScope.place(scope, topEnd, x2 - topEnd.width, y2);
+        }
+
+        MeasuredItem labelContent = this.labelContent;
+
+        int x2 = PlaceableSizes.widthOrZero(startContent) + PlaceableSizes.widthOrZero(topStart);
+        int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, labelContent);
+        // Called without a null check, so labelContent must always be present.
+        PlacementScope.place(scope, labelContent, x2, y2);
+
+        MeasuredItem bottomContent = this.bottomContent;
+        if(bottomContent != null) {
+            int x3 = PlaceableSizes.widthOrZero(startContent) + PlaceableSizes.widthOrZero(topStart);
+            int y3 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, bottomContent);
+            PlacementScope.place(scope, bottomContent, x3, y3);
+        }
+
+        if(iconContent != null) {
+            // The icon row starts right where the shortened content area ends.
+            PlacementScope.place(scope, iconContent, 0, minWidth);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PlayCommandScreen.
+ */
+public abstract class ComponentBase extends PlayCommandScreen {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface ComposableFunction5 extends ComposableFunctionBase {
+    /**
+     * Unlike the other Object parameters, the changed argument is typed Serializable.
+     */
+    Object invoke(Object scope, Object first, Object second, Object third, Serializable changed);
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * One class serves three composables, chosen by variant and fixed by whichever constructor ran.
+ */
+public final class ComposableLambda extends Lambda implements Function2
+{
+    /**
+     * 0, 1 or 2; any value other than 0 or 1 takes the default branch in render.
+     */
+    public final int variant;
+    public final Modifier2 scope;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final ComposableFunction fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    /**
+     * firstIndex and secondIndex are the changed and default bit masks passed back to the render
+     * call.
+     */
+    public final int firstIndex;
+    public final int secondIndex;
+
+    /**
+     * Variant 0: fields are stored by role, not by argument order, so render's casts must match
+     * this constructor.
+     */
+    public ComposableLambda(final Function2 first, final Closeable2 fourth, final Modifier2 scope, final Function2 third, final Function2 second, final boolean flag, final SixLongKey fifth, final SizeProvider sixth, final ConfigHolder seventh, final int firstIndex, final int secondIndex) {
+        super(2);
+        this.variant = 0;
+        this.first = first;
+        this.fourth = fourth;
+        this.scope = scope;
+        this.third = third;
+        this.second = second;
+        this.flag = flag;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.firstIndex = firstIndex;
+        this.secondIndex = secondIndex;
+    }
+
+    /**
+     * Variant 1: sixth and seventh hold shape types here, unlike the other variants.
+     */
+    public ComposableLambda(final Modifier2 scope, final Function2 first, final TypographyHolder second, final boolean flag, final Function2 third, final ComposableInvokerThreeArg fourth, final TypographyScale fifth, final ShapeSpec sixth, final ShapeProvider seventh, final int firstIndex, final int secondIndex) {
+        super(2);
+        this.variant = 1;
+        this.first = first;
+        this.scope = scope;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.firstIndex = firstIndex;
+        this.secondIndex = secondIndex;
+    }
+
+    /**
+     * Variant 2: first holds the button shape and sixth an invoker.
+     */
+    public ComposableLambda(final Closeable2 fourth, final Modifier2 scope, final boolean flag, final ButtonShape first, final AlignmentSpec third, final ContentSpec second, final ColorSpec fifth, final ConfigHolder seventh, final ComposableInvokerThreeArg sixth, final int firstIndex, final int secondIndex) {
+        super(2);
+        this.variant = 2;
+        this.fourth = fourth;
+        this.scope = scope;
+        this.flag = flag;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fifth = fifth;
+        this.seventh = seventh;
+        this.sixth = sixth;
+        this.firstIndex = firstIndex;
+        this.secondIndex = secondIndex;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit instance = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                this.render((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            case 1: {
+                this.render((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+            default: {
+                this.render((Composer)o, ((Number)o2).intValue());
+                return instance;
+            }
+        }
+    }
+
+    public final void render(final Composer composer, final int n) {
+        final int variant = this.variant;
+        final int firstIndex = this.firstIndex;
+        final Object seventh = this.seventh;
+        final Object sixth = this.sixth;
+        final Object fifth = this.fifth;
+        final Object second = this.second;
+        final Object third = this.third;
+        final ComposableFunction fourth = this.fourth;
+        final Object first = this.first;
+        switch (variant) {
+            case 0: {
+                // Setting bit 0 forces the recomposed call to treat its parameters as changed.
+                final int firstIndex2 = firstIndex | 0x1;
+                ColorConstants2.render((Function2)first, (Closeable2)fourth, this.scope, (Function2)third, (Function2)second, this.flag, (SixLongKey)fifth, (SizeProvider)sixth, (ConfigHolder)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex2), this.secondIndex);
+                return;
+            }
+            case 1: {
+                final int firstIndex3 = firstIndex | 0x1;
+                ComposableUtils.renderThree(this.scope, (Function2)first, (TypographyHolder)second, this.flag, (Function2)third, (ComposableInvokerThreeArg)fourth, (TypographyScale)fifth, (ShapeSpec)sixth, (ShapeProvider)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex3), this.secondIndex);
+                return;
+            }
+            default: {
+                final int firstIndex4 = firstIndex | 0x1;
+                ColorConverterUtils.render((Closeable2)fourth, this.scope, this.flag, (ButtonShape)first, (AlignmentSpec)third, (ContentSpec)second, (ColorSpec)fifth, (ConfigHolder)seventh, (ComposableInvokerThreeArg)sixth, composer, ComposeUtils.updateChangedFlags(firstIndex4), this.secondIndex);
+                return;
+            }
+        }
+    }
+}

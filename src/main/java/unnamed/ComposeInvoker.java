@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Composable callback that re-renders TextRenderer with the twelve values captured at
+ * construction.
+ */
+public final class ComposeInvoker extends BaseValue implements ComposableInvokerTwoArg {
+    public final InputModeValue mode;
+    public final TextStyleSource modifier;
+    public final IntSpan state;
+    public final SizeProvider scope;
+    public final boolean enabled;
+    public final AlignmentValue alignment;
+    public final ShapeValue shape;
+    public final ColorsValue colors;
+    public final boolean readOnly;
+    public final Callback interaction;
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposeInvoker(InputModeValue mode, TextStyleSource modifier, IntSpan state, SizeProvider scope,
+                          boolean enabled, AlignmentValue alignment, ShapeValue shape, ColorsValue colors, boolean readOnly,
+                          Callback interaction, int flags, int extraFlags) {
+        super(2);
+        this.mode = mode;
+        this.modifier = modifier;
+        this.state = state;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.alignment = alignment;
+        this.shape = shape;
+        this.colors = colors;
+        this.readOnly = readOnly;
+        this.interaction = interaction;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerApi composerApi = (ComposerApi) composer;
+        ((Number) changed).intValue();
+        TextRenderer.render(this.mode, this.modifier, this.state, this.scope, this.enabled, this.alignment, this.shape, this.colors, this.readOnly, this.interaction, composerApi, BlockingRunner.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return UnitValue.INSTANCE;
+    }
+}

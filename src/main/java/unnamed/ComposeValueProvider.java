@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies a list for the given object and composable function.
+ */
+public interface ComposeValueProvider extends ComposeScope {
+    List getComposeContext(Object obj, Function2 function2);
+}

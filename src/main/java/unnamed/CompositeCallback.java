@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members of its own.
+ */
+public interface CompositeCallback extends CloseableResource {
+}

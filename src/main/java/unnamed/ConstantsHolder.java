@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConstantsHolder {
+   /**
+    * Interface fields are implicitly static final, so one instance is shared.
+    */
+   ColorInitializer defaultInstance = new ColorInitializer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Six-argument function that also takes an Integer of change flags.
+ */
+public interface ContentFunction extends BaseFunction {
+   Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Integer changeFlags);
+}

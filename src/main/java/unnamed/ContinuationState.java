@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase {
+   public final SuspendingSource owner;
+   public Object result;
+   public int resultFlags;
+   public SuspendingSource inputSource;
+   public long offset;
+
+   public ContinuationState(SuspendingSource owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resuming, so fetch continues from its
+      // saved state instead of starting a new call.
+      this.resultFlags |= Integer.MIN_VALUE;
+      return owner.fetch(0L, null, this);
+   }
+}

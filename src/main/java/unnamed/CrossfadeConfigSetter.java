@@ -1,0 +1,24 @@
+package unnamed;
+
+import dormebex.itaysonlab.jetispot.proto.AppConfig;
+
+public final class CrossfadeConfigSetter extends Lambda implements TransformFunction {
+    public final SettingsStore config;
+    public final int crossfade;
+
+    public CrossfadeConfigSetter(SettingsStore store, int value) {
+        super(1);
+        config = store;
+        crossfade = value;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        AppConfig.Builder builder = (AppConfig.Builder) arg;
+        ((SettingsStoreImpl) config).getClass();
+        int intValue = Integer.valueOf(crossfade).intValue();
+        // Replaces the player config with a copy that has the new crossfade value.
+        builder.setPlayerConfig(builder.getPlayerConfig().toBuilder().setCrossfade(intValue).build());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CallbackBase.
+ */
+public final class DefaultCallbackStub extends CallbackBase {
+}

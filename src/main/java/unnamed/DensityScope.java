@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives the size, density and layout direction of a drawing or layout scope.
+ */
+public interface DensityScope {
+    long getSize();
+
+    StateSource getDensity();
+
+    LayoutDirection getLayoutDirection();
+}

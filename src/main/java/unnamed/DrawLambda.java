@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * type picks the behaviour: 0 places, 2 sets scroll offset, 3 and 4 draw a line, others clip a
+ * row.
+ */
+public final class DrawLambda extends Lambda implements TransformFunction {
+    public final Object source;
+    public final int type;
+    public final long width;
+
+    public DrawLambda(long j, Object obj, int i) {
+        super(1);
+        this.type = i;
+        this.width = j;
+        this.source = obj;
+    }
+
+    public final void drawContent(DrawScope2 $this$DrawBehind) {
+        switch (this.type) {
+            case 3:
+                // 118 is the default-argument mask passed to DrawHelper.draw.
+                DrawHelper.draw($this$DrawBehind, this.width, 0L, 0L, ((Number) ((Closeable2) this.source).invoke()).floatValue(), null, 118);
+                return;
+            default:
+                long j1 = this.width;
+                DrawHelper.draw($this$DrawBehind, j1, 0L, 0L, ((Number) ((ButtonBorderStroke) this.source).getValue()).floatValue(), null, 118);
+                return;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, only the argument order differs.
+     */
+    public DrawLambda(Object obj, long j, int i) {
+        super(1);
+        this.type = i;
+        this.source = obj;
+        this.width = j;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.type;
+        Object obj2 = this.source;
+        long j = this.width;
+        switch (i) {
+            case 0:
+                ContextScope.place((ContextScope) obj, (Placeable) obj2, j);
+                return unit;
+            case 2:
+                ResetController $this$never = (ResetController) obj;
+                ScrollState scrollState = (ScrollState) obj2;
+                long position = ((PackedOffset) $this$never.getValue()).packed;
+                // High 32 bits are x; the offset is the current position minus j, per axis. E.g.
+                // position (50,20) minus j (10,5) gives (40,15).
+                long offset = ColorConverterUtils.packIntPair((int) (position >> 32) - (int) (j >> 32), PackedOffset.getY(position) - PackedOffset.getY(j));
+                scrollState.setScrollOffset(offset);
+                return unit;
+            case 3:
+                drawContent((DrawScope2) obj);
+                return unit;
+            case 4:
+                drawContent((DrawScope2) obj);
+                return unit;
+            default:
+                Releasable $this$null = (Releasable) obj;
+                float rowWidth = PackedSize.width(j);
+                float zero = 0.0f;
+                // A zero or negative row width skips clipping and draws normally.
+                if (rowWidth > 0.0f) {
+                    float spaceEdgeSize = $this$null.toPx(DpValues.Zero);
+                    // Overflow is the start offset minus the edge size, so it can be negative.
+                    float spaceOverflowWidth = $this$null.toPx(((SizeProvider) obj2).getStartOffset($this$null.getLayoutDirection())) - spaceEdgeSize;
+                    float two = 2;
+                    float listWidth = spaceEdgeSize * two + (rowWidth + spaceOverflowWidth);
+                    LayoutDirection layoutDirection = $this$null.getLayoutDirection();
+                    float clipLeft;
+                    switch (layoutDirection) {
+                        case Rtl:
+                            // In RTL the clip is mirrored from the right edge of the drawing size.
+                            clipLeft = PackedSize.width($this$null.getSize()) - listWidth;
+                            break;
+                        default:
+                            // Negative overflow clamps to 0 so the clip never starts left of the
+                            // origin.
+                            clipLeft = spaceOverflowWidth < 0.0f ? 0.0f : spaceOverflowWidth;
+                            break;
+                    }
+                    switch ($this$null.getLayoutDirection()) {
+                        case Rtl:
+                            listWidth = PackedSize.width($this$null.getSize()) - (!(spaceOverflowWidth < 0.0f) ? spaceOverflowWidth : zero);
+                            break;
+                        default:
+                            break;
+                    }
+                    // The clip is centred vertically on 0, spanning half the height above and
+                    // below.
+                    float fl = PackedSize.height(j);
+                    DrawContext dc = $this$null.drawParams.drawContext;
+                    // Size is saved and restored along with the canvas, so clipping does not leak
+                    // into later drawing.
+                    long olds = dc.getSize();
+                    dc.getCanvas().save();
+                    dc.clipper.clipRect(clipLeft, -fl / two, listWidth, fl / two, 0);
+                    $this$null.drawContent();
+                    dc.getCanvas().restore();
+                    dc.setSize(olds);
+                } else {
+                    $this$null.drawContent();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines both callback roles in one type with no members of its own.
+ */
+public interface DualCallback extends TemplateRenderer, Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subclass that adds no members to LiteBase.
+ */
+public final class EmptyLiteImpl extends LiteBase {}

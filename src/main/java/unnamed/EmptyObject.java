@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A single shared instance with no state of its own.
+ */
+public final class EmptyObject extends ValueBase {
+    public static final EmptyObject INSTANCE;
+
+    static {
+        INSTANCE = new EmptyObject();
+    }
+}

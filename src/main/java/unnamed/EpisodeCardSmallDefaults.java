@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.spotify.home.dac.component.v1.proto.EpisodeCardSmallComponentOrBuilder;
+
+public abstract class EpisodeCardSmallDefaults {
+    /**
+     * Returns the default instance that the given message or builder reports.
+     */
+    public static ChallengeMessage getDefaultInstance(EpisodeCardSmallComponentOrBuilder $this$defaultInstance) {
+        return $this$defaultInstance.getDefaultInstanceForType_2();
+    }
+}

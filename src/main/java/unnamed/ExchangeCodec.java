@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.ProtocolException;
+
+/**
+ * Reads and writes one HTTP exchange on a connection.
+ */
+public interface ExchangeCodec {
+    void cancel();
+
+    void finishRequest();
+
+    void flushRequest();
+
+    Sink createRequestBody(Request request, long contentLength) throws ProtocolException;
+
+    long reportedContentLength(Response response);
+
+    /**
+     * expectContinue is true when the request asked for a 100-continue before sending its body.
+     */
+    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+
+    Headers trailers();
+
+    Source openResponseBody(Response response);
+
+    void writeRequestHeaders(Request request) throws IOException;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Builds the cache key from the file path, with the modification time appended when asked so
+ * edited files get new keys.
+ */
+public final class FileKeyFunction implements KeyMapper {
+    public final boolean includeTimestamp;
+
+    public FileKeyFunction(boolean val) {
+        this.includeTimestamp = val;
+    }
+
+    @Override
+    public final String key(Object obj, RequestOptions options) {
+        File data = (File) obj;
+
+        if(this.includeTimestamp) {
+            return data.getPath() + ":" + data.lastModified();
+        } else {
+            return data.getPath();
+        }
+    }
+}

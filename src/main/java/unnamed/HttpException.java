@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HttpException extends RuntimeException {
+    /**
+     * The message has the form "HTTP <code>: <message>".
+     */
+    public HttpException(final Response response) {
+        super("HTTP " + response.code + ": " + response.message);
+    }
+}

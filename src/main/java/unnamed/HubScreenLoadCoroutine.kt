@@ -1,0 +1,14 @@
+package unnamed
+
+import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel
+
+object HubScreenLoadCoroutine {
+    operator suspend fun invoke(
+        viewModel: HubScreenViewModel,
+        loader: (Any?) -> Any?,
+        handler: (Any?, Any?) -> Any?,
+    ) {
+        // Both callbacks are forwarded unchanged; nothing here calls either one.
+        viewModel.loadHub(loader, handler)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable int value.
+ */
+public final class IntHolder extends ValueHolder {
+
+    public final int value;
+
+    public IntHolder(int n) {
+        super();
+        this.value = n;
+    }
+}

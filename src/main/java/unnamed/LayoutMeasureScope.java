@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutMeasureScope extends cl1 {
+   /**
+    * Takes two ints, a map and a callback, and returns a MeasureResult.
+    */
+   MeasureResult requestBatch(int first, int second, Map map, TransformFunction callback);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY;
+
+    public static final LifecycleEventCompanion Companion = new LifecycleEventCompanion();
+
+    /**
+     * ON_ANY has no target state and throws IllegalArgumentException.
+     */
+    public final LifecycleStage getTargetState() {
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleStage.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleStage.STARTED;
+            case ON_RESUME:
+                return LifecycleStage.RESUMED;
+            case ON_DESTROY:
+                return LifecycleStage.DESTROYED;
+            case ON_ANY:
+            default:
+                throw new IllegalArgumentException(this + " has no target state");
+        }
+    }
+}

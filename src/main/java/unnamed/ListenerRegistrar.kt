@@ -1,0 +1,27 @@
+package unnamed
+
+class ListenerRegistrar(
+    private val source: CoroutineScope,
+    private val listenerHolder: ListenerHolder
+) : ComposableInvokerTwoArg {
+
+    override suspend fun invoke(p1: PolicyHolder) {
+        val action = ResultConsumer(listenerHolder, 0)
+        val action2 = ThunkLambda(listenerHolder, 0)
+        val action3 = ThunkLambda(listenerHolder, 1)
+        val body = ComposeLambda2(5, listenerHolder)
+        val defaultHandler = GestureDefaults.defaultHandler
+
+        // Order matters: action3 (index 1) comes before action2 (index 0), and the last slot stays
+        // null.
+        val registration = DragGestureBlock(
+            action,
+            body,
+            action3,
+            action2,
+            null
+        )
+
+        ColorConstants2.detectGestures(source, registration)
+    }
+}

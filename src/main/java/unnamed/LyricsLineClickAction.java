@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
+
+import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse;
+
+import java.util.List;
+
+/**
+ * Click handler for a single lyrics line, seeking playback to where that line starts.
+ */
+public final class LyricsLineClickAction extends BaseValue implements Function0 {
+    public final int lineIndex;
+    public final NowPlayingViewModel viewModel;
+
+    public LyricsLineClickAction(int i, NowPlayingViewModel nowPlayingViewModel) {
+        super(0);
+        this.lineIndex = i;
+        this.viewModel = nowPlayingViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.lineIndex;
+        Log.i("NowPlayingLyricsComposition", "onClick: " + i);
+        NowPlayingViewModel nowPlayingViewModel = this.viewModel;
+        // The index is not range-checked. If the lyrics list has shrunk since the click target was
+        // built, get throws.
+        long startTimeMs = ((LyricsResponse.LyricsLine) ((List) nowPlayingViewModel.lyrics.lines.getValue()).get(i)).getStartTimeMs();
+        PlaybackController playbackController = nowPlayingViewModel.playback;
+        // command 3 seeks playback to the clicked line's start time
+        PlayerCommand command = new PlayerCommand(3, startTimeMs);
+        playbackController.dispatcher.dispatch(command);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.spotify.lyrics.v2.lyrics.proto.ColorLyricsResponse
+import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse
+import com.spotify.metadata.Metadata
+
+class LyricsLoader(
+    private val presenter: LyricsPresenter,
+    private val track: Metadata.Track
+) : ComposableInvokerTwoArg {
+
+    override suspend fun invoke(p1: PolicyHolder) {
+        val presenter = presenter
+        // Reset lineIndex to -1 before any early return, so every path starts from it.
+        presenter.lineIndex.update(-1)
+
+        // Tracks without lyrics skip the fetch.
+        if (!track.hasLyrics) {
+            LyricsPresenter.applyStatus(presenter, LyricsStatus.Unavailable)
+            return
+        }
+
+        val resolvedStatus = LyricsStatus.Loading
+        presenter.status.value = resolvedStatus
+
+        val trackGidBytes = track.gid.toByteArray()
+        val encodedGid = presenter.encoder.encode(trackGidBytes, 22)
+        val trackGid = String(encodedGid, TextCharsets.defaultCharset)
+
+        val repository = presenter.repository
+
+        // The fetch runs on the IO dispatcher; this call suspends until it returns.
+        val result = ComposeUtils.switchContext(
+            IoDispatcher.io,
+            LyricsFetchCoroutine(
+                trackGid,
+                repository,
+                null
+            )
+        )
+
+        val response = result as ColorLyricsResponse?
+
+        if (response != null && response.lyrics != null) {
+            val linesList: List<LyricsResponse.LyricsLine>? = response.lyrics.linesList
+            // A null line list becomes NoValue.instance, so lines never gets null.
+            val value = linesList ?: NoValue.instance
+
+            presenter.lines.value = value
+        } else {
+            // A null response or missing lyrics both mark the lyrics unavailable.
+            LyricsPresenter.applyStatus(presenter, LyricsStatus.Unavailable)
+        }
+    }
+}

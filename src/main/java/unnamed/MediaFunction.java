@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * One class serves several functions, and kind selects which one. Kind 3 and any kind above 9 fall
+ * through to string concatenation.
+ */
+public final class MediaFunction extends Lambda implements TransformFunction {
+    public final int kind;
+    public final String value;
+
+    public MediaFunction(String str, int i) {
+        // Arity one, since invoke takes a single argument.
+        super(1);
+        this.kind = i;
+        this.value = str;
+    }
+
+    public final void configure(PaintNode paintNode) {
+        String str = this.value;
+        int i = this.kind;
+        // Only kind 1 applies the text alone. Every other kind, including 9 from invoke, also sets
+        // level 5.
+        switch (i) {
+            case 0:
+                PaintFilters.applyText(paintNode, str);
+                PaintFilters.applyLevel(paintNode, 5);
+                return;
+            case 1:
+                PaintFilters.applyText(paintNode, str);
+                return;
+            default:
+                PaintFilters.applyText(paintNode, str);
+                PaintFilters.applyLevel(paintNode, 5);
+                return;
+        }
+    }
+
+    public final void dispatch(Closeable2 function) {
+        String str = this.value;
+        int i = this.kind;
+        // Every branch makes the same call, so kind does not change the result here.
+        switch (i) {
+            case 5:
+                MediaDispatcher.dispatch(str, function);
+                return;
+            case 6:
+                MediaDispatcher.dispatch(str, function);
+                return;
+            case 7:
+                MediaDispatcher.dispatch(str, function);
+                return;
+            default:
+                MediaDispatcher.dispatch(str, function);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = this.value;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                configure((PaintNode) obj);
+                return unitValue;
+            case 1:
+                configure((PaintNode) obj);
+                return unitValue;
+            case 2:
+                // obj is the first argument to joinStrings and value the second. A non-String obj
+                // throws ClassCastException.
+                String str2 = (String) obj;
+                return ComposeRuntime.joinStrings(str2, str);
+            case 4:
+                ((MediaMetadataBuilder) obj).putString(str, "android.media.metadata.MEDIA_ID");
+                return unitValue;
+            case 5:
+                dispatch(((MediaDispatcher) obj).callback);
+                return unitValue;
+            case 6:
+                dispatch(((MediaDispatcher) obj).callback);
+                return unitValue;
+            case 7:
+                dispatch(((MediaDispatcher) obj).callback);
+                return unitValue;
+            case 8:
+                dispatch(((MediaDispatcher) obj).callback);
+                return unitValue;
+            case 9:
+                configure((PaintNode) obj);
+                return unitValue;
+            default:
+                // obj must be a String. The result is value followed by obj, the reverse of kind
+                // 2's argument order.
+                return str + ((String) obj);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.view.KeyEvent;
+
+import dormebex.itaysonlab.jetispot.R;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+/**
+ * Fields are typed Object because the class has two roles: a media notification manager, and a
+ * holder of reflected protobuf accessor methods built by the second constructor.
+ */
+public final class MediaNotificationManager {
+    public Object channelName;
+    public Object context;
+    public Object notificationManager;
+    public Object serviceIntent;
+    public Object skipToPreviousAction;
+    public Object skipToNextAction;
+    public Object pauseAction;
+    public Object playAction;
+
+    public MediaNotificationManager(MediaSessionService context) {
+        this.context = context;
+        // The intent targets the service's own class, so starting it later restarts this same
+        // service.
+        this.serviceIntent = new Intent((MediaSessionService) this.context, this.context.getClass());
+        this.notificationManager = new NotificationHelper((MediaSessionService) this.context);
+        this.channelName = ((MediaSessionService) this.context).getResources().getString(R.string.default_notification_channel_name);
+        // Action values follow the PlaybackState bit flags that createMediaButtonIntent maps to
+        // key codes.
+        this.playAction = createAction(R.drawable.media_session_service_notification_ic_play, R.string.play_button_content_description, 4);
+        this.pauseAction = createAction(R.drawable.media_session_service_notification_ic_pause, R.string.pause_button_content_description, 2);
+        this.skipToPreviousAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_previous, R.string.skip_to_previous_item_button_content_description, 16);
+        this.skipToNextAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_next, R.string.skip_to_next_item_button_content_description, 32);
+    }
+
+    public final MediaDescriptionCompat buildMediaDescription() {
+        // Reads the fields as description parts; each cast fails unless the fields were filled
+        // with those types rather than by either constructor.
+        return new MediaDescriptionCompat((String) this.channelName, (CharSequence) this.context, (CharSequence) this.notificationManager, (CharSequence) this.serviceIntent, (Bitmap) this.playAction, (Uri) this.pauseAction, (Bundle) this.skipToNextAction, (Uri) this.skipToPreviousAction);
+    }
+
+    public final MediaAction createAction(int iconResId, int titleResId, long action) {
+        return new MediaAction(iconResId, ((MediaSessionService) this.context).getResources().getText(titleResId), createMediaButtonIntent(action));
+    }
+
+    /**
+     * Unknown actions keep key code 0, so the key event carries no media key.
+     */
+    public final PendingIntent createMediaButtonIntent(long action) {
+        // Maps the playback action to the media key it stands for
+        int keyCode = 0;
+        if (action == 4L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_PLAY;
+        } else if (action == 2L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_PAUSE;
+        } else if (action == 32L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_NEXT;
+        } else if (action == 16L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+        } else if (action == 1L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_STOP;
+        } else if (action == 64L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_FAST_FORWARD;
+        } else if (action == 8L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_REWIND;
+        } else if (action == 512L) {
+            keyCode = KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+        }
+        Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
+        intent.setComponent(new ComponentName((MediaSessionService) this.context, this.context.getClass()));
+        intent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(0, keyCode));
+        // From API 26 a started service must go foreground, so pause and stop, which leave
+        // foreground, use a plain service start.
+        if (Build.VERSION.SDK_INT < 26 || action == 2 || action == 1) {
+            // The key code doubles as request code, so each action gets its own PendingIntent
+            // instead of overwriting another. Flag 67108864 is FLAG_IMMUTABLE.
+            return PendingIntent.getService(((MediaSessionService) this.context), keyCode, intent, 67108864);
+        }
+        return PendingIntentHelper.getForegroundService(((MediaSessionService) this.context), keyCode, intent, 67108864);
+    }
+
+    public final void updateNotification(SessionInfo session, int i) {
+        ServiceNotification mediaNotification = ((MediaSessionService) this.context).buildNotification(session);
+        int notificationId = mediaNotification.id;
+        Notification notification = (Notification) mediaNotification.notification;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Attaching the session token lets the system link this notification to the media session.
+        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.impl.legacyStub.sessionCompat.compatImpl.token.inner);
+        // States 0, 1 and 3 count as not playing; the notification is only posted, not tied to
+        // foreground.
+        boolean playbackStopped = (i == 1 || i == 0 || i == 3);
+        if (playbackStopped) {
+            stopForegroundIfIdle();
+            ((NotificationHelper) this.notificationManager).notify(notificationId, notification);
+            return;
+        }
+        Context context = ((MediaSessionService) this.context);
+        Intent intent = (Intent) this.serviceIntent;
+        Object lock = ServiceDefaults.lock;
+        // API 26 and above forbid plain background starts, so the foreground-start variant is used
+        // there.
+        if (sdkInt >= 26) {
+            ForegroundServiceStarter.startForegroundService(context, intent);
+        } else {
+            context.startService(intent);
+        }
+        ((MediaSessionService) this.context).startForeground(notificationId, notification);
+    }
+
+    /**
+     * Copies sessions under the lock so their states can be read without holding it.
+     */
+    public final void stopForegroundIfIdle() {
+        SessionRegistry registry = ((MediaSessionService) context).serviceImpl;
+        registry.getClass();
+        ArrayList arrayList = new ArrayList();
+        synchronized (registry.lock) {
+            arrayList.addAll(registry.sessions.values());
+        }
+
+        for (int i = 0; i < arrayList.size(); i++) {
+            int state = ((ServiceExecutor) ((ControllerEntry) arrayList.get(i)).sessionImpl.getExecutor()).status.code;
+            // Any session outside states 0, 1 and 3 keeps the service in the foreground.
+            if (state != 1 && state != 0 && state != 3) return;
+        }
+
+        ((MediaSessionService) context).stopForeground(false);
+    }
+
+    // Looks up the generated message accessor methods of a field by reflection
+    public MediaNotificationManager(String string, Class<?> type, Class<?> type2, String string2, boolean z, boolean z2) {
+        this.channelName = GeneratedMessageV3.getMethodOrDie(type, IntrinsicSizeUtils.buildAccessorName("get", string), new Class[0]);
+        this.context = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("get", string), new Class[0]);
+        // The setter's parameter type is taken from the getter's return type, so the getter lookup
+        // must come first.
+        this.notificationManager = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("set", string), ((Method) this.channelName).getReturnType());
+        // has accessors are looked up only when z2 is set; otherwise the fields stay null.
+        this.serviceIntent = z2 ? GeneratedMessageV3.getMethodOrDie(type, IntrinsicSizeUtils.buildAccessorName("has", string), new Class[0]) : null;
+        this.playAction = z2 ? GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("has", string), new Class[0]) : null;
+        this.pauseAction = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("clear", string), new Class[0]);
+        // Oneof case getters are built from string2 plus the Case suffix, only when z is set.
+        this.skipToPreviousAction = z ? GeneratedMessageV3.getMethodOrDie(type, StringUtils.buildName("get", string2, "Case"), new Class[0]) : null;
+        this.skipToNextAction = z ? GeneratedMessageV3.getMethodOrDie(type2, StringUtils.buildName("get", string2, "Case"), new Class[0]) : null;
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.media2.common.MediaMetadata;
+
+import dormebex.itaysonlab.jetispot.R;
+
+/**
+ * The service holds a single SessionImpl. Subclasses supply sessions through createSession, and
+ * returning null rejects the request.
+ */
+public abstract class MediaSessionServiceBase extends Service {
+    public final SessionImpl sessionImpl = new SessionImpl();
+
+    public abstract SessionInfo createSession(RequestContext request);
+
+    /**
+     * A closed session is never registered; it throws IllegalArgumentException instead.
+     */
+    public final void addSession(SessionInfo sess) {
+        if (!sess.stub.isClosed()) {
+            this.sessionImpl.addSession(sess);
+        } else {
+            throw new IllegalArgumentException("session is already closed");
+        }
+    }
+
+    /**
+     * The library action always gets the binder. The session action needs a created service. The
+     * legacy browser action creates a session for a generic controller with uid and pid -1. Any
+     * other action returns null.
+     */
+    public final IBinder handleBind(Intent intent) {
+        SessionImpl sessionService = this.sessionImpl;
+        sessionService.getClass();
+        IBinder iBinder;
+        if ("androidx.media2.session.MediaLibraryService".equals(intent.getAction())) {
+            iBinder = sessionService.getBinder();
+        } else {
+            MediaSessionServiceBase service = sessionService.getService();
+            if (service == null) {
+                Log.w("MSS2ImplBase", "Service hasn't created before onBind()");
+            } else {
+                String str = intent.getAction();
+                str.getClass();
+                if (str.equals("androidx.media2.session.MediaSessionService")) {
+                    return sessionService.getBinder();
+                }
+                if (str.equals("android.media.browse.MediaBrowserService")) {
+                    UserInfo userInfo = new UserInfo("android.media.session.MediaController", -1, -1);
+                    SessionInfo onCreateSession = service.createSession(new RequestContext(userInfo, false, null, null));
+                    if (onCreateSession != null) {
+                        sessionService.addSession(onCreateSession);
+                        SessionStub stub = onCreateSession.stub;
+                        BinderProvider binderProvider;
+                        // The legacy browser stub is built once per session under the stub's lock,
+                        // so concurrent binds share one instance.
+                        synchronized (stub.lock) {
+                            if (stub.legacyBrowserProvider == null) {
+                                Context context = stub.context;
+                                MediaSessionCompat$Token token = stub.D.F.a.b;
+                                stub.legacyBrowserProvider = new LegacyMediaBrowserStub(context, stub, token);
+                            }
+                            binderProvider = stub.legacyBrowserProvider;
+                        }
+                        return binderProvider.getBinder(new Intent("android.media.browse.MediaBrowserService"));
+                    }
+                    Log.d("MSS2ImplBase", "Rejecting incoming connection request from legacy media browsers.");
+                }
+            }
+            iBinder = null;
+        }
+        return iBinder;
+    }
+
+    /**
+     * Must run before bind or start handling. It sets service, stub and notification manager under
+     * the lock that buildNotification reads.
+     */
+    public final void handleCreate() {
+        super.onCreate();
+        SessionImpl sessionService = this.sessionImpl;
+        synchronized (sessionService.lock) {
+            sessionService.service = this;
+            sessionService.stub = new androidx.media2.session.i(sessionService);
+            sessionService.notificationManager = new MediaNotificationManager(this);
+        }
+    }
+
+    /**
+     * Clearing service makes later binds log a warning and return null. The stub is closed and set
+     * to null at most once.
+     */
+    public final void handleDestroy() {
+        super.onDestroy();
+        SessionImpl sessionService = this.sessionImpl;
+        synchronized (sessionService.lock) {
+            sessionService.service = null;
+            androidx.media2.session.i stub = sessionService.stub;
+            if (stub != null) {
+                stub.close();
+                sessionService.stub = null;
+            }
+        }
+    }
+
+    /**
+     * Only MEDIA_BUTTON intents are handled; everything else is ignored. The return value 1 is
+     * START_STICKY.
+     */
+    public final int handleStartCommand(Intent intent, int i, int i2) {
+        SessionImpl sessionService = this.sessionImpl;
+        sessionService.getClass();
+        if (intent != null && intent.getAction() != null) {
+            String action = intent.getAction();
+            action.getClass();
+            if (action.equals("android.intent.action.MEDIA_BUTTON")) {
+                MediaSessionServiceBase jetifySessionService = sessionService.getService();
+                if (jetifySessionService == null) {
+                    Log.wtf("MSS2ImplBase", "Service hasn't created");
+                }
+
+                Uri uri = intent.getData();
+                SessionEntry sessionEntry = null;
+                // The first session whose uri equals the intent's data wins, and the search runs
+                // under the global session lock.
+                synchronized (SessionEntry.LOCK) {
+                    for (Object entry : SessionEntry.SESSIONS.values()) {
+                        SessionEntry sessionEntry2 = (SessionEntry) entry;
+                        if (ObjectUtils.equal(sessionEntry2.stub.sessionUri, uri)) {
+                            sessionEntry = sessionEntry2;
+                            break;
+                        }
+                    }
+                }
+                // If nothing matched, a new session is requested. If that also returns null, the
+                // key event is dropped with a log.
+                if (sessionEntry == null) {
+                    UserInfo userInfo = new UserInfo("android.media.session.MediaController", -1, -1);
+                    sessionEntry = jetifySessionService.createSession(new RequestContext(userInfo, false, null, null));
+                }
+                if (sessionEntry == null) {
+                    Log.d("MSS2ImplBase", "Rejecting wake-up of the service from media key events.");
+                } else {
+                    KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+                    if (keyEvent != null) {
+                        sessionEntry.stub.D.F.b.n(keyEvent);
+                    }
+                }
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * Throws NullPointerException for a null session, and IllegalStateException when handleCreate
+     * has not set the notification manager.
+     */
+    public final ServiceNotification buildNotification(SessionInfo sessionInfo) {
+        MediaNotificationManager mediaNotificationManager;
+
+        if (sessionInfo == null) {
+            throw new NullPointerException("session shouldn't be null");
+        }
+
+        SessionImpl sessionService = this.sessionImpl;
+        synchronized (sessionService.lock) {
+            mediaNotificationManager = sessionService.notificationManager;
+        }
+        if (mediaNotificationManager == null) {
+            throw new IllegalStateException("Service hasn't created");
+        }
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        IconCompat compat = null;
+        // From API 26, "default_channel_id" is created on first use and later calls find it. The
+        // channel shows a badge and has no lights and no vibration.
+        if (sdkInt >= 26) {
+            NotificationManagerHelper helper = (NotificationManagerHelper) mediaNotificationManager.notificationManagerCompat;
+            NotificationChannel channel;
+            if (sdkInt >= 26) {
+                channel = NotificationManagerApi26.getNotificationChannel(helper.manager, "default_channel_id");
+            } else {
+                helper.getClass();
+                channel = null;
+            }
+            if (channel == null) {
+                ChannelBuilder channelBuilder = new ChannelBuilder((Object) null);
+                String channelName = (String) mediaNotificationManager.channelName;
+                ChannelSpec spec = (ChannelSpec) channelBuilder.channel;
+                spec.name = channelName;
+                NotificationManagerHelper helper1 = (NotificationManagerHelper) mediaNotificationManager.notificationManagerCompat;
+                helper1.getClass();
+                NotificationChannel channel1;
+                if (sdkInt < 26) {
+                    channel1 = null;
+                } else {
+                    CharSequence name = spec.name;
+                    int importance = spec.importance;
+                    channel1 = NotificationChannelApi26.createChannel(spec.id, name, importance);
+                    NotificationChannelApi26.setDescription(channel1, null);
+                    NotificationChannelApi26.setGroup(channel1, null);
+                    NotificationChannelApi26.setShowBadge(channel1, true);
+                    NotificationChannelApi26.setSound(channel1, spec.sound, spec.audioAttributes);
+                    NotificationChannelApi26.enableLights(channel1, false);
+                    NotificationChannelApi26.setLightColor(channel1, 0);
+                    NotificationChannelApi26.setVibrationPattern(channel1, null);
+                    NotificationChannelApi26.enableVibration(channel1, false);
+                }
+                if (sdkInt >= 26) {
+                    NotificationManagerApi26.createNotificationChannel(helper1.manager, channel1);
+                }
+            }
+        }
+        NotificationBuilder builder = new NotificationBuilder((MediaSessionServiceBase) mediaNotificationManager.service);
+        NotificationAction previousAction = (NotificationAction) mediaNotificationManager.skipToPreviousAction;
+        if (previousAction != null) {
+            builder.actions.add(previousAction);
+        }
+        // player state 2 shows the pause action, any other state the play action
+        NotificationAction playPauseAction = (NotificationAction) (((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.playerState == 2 ? mediaNotificationManager.pauseAction : mediaNotificationManager.playAction);
+        if (playPauseAction != null) {
+            builder.actions.add(playPauseAction);
+        }
+        NotificationAction nextAction = (NotificationAction) mediaNotificationManager.skipToNextAction;
+        if (nextAction != null) {
+            builder.actions.add(nextAction);
+        }
+        if (((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.currentItem != null) {
+            MediaMetadata metadata = ((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.currentItem.getMetadata();
+            if (metadata != null) {
+                // The display title is preferred and the plain title is the fallback. Both title
+                // and artist go through limitCharSequenceLength.
+                CharSequence charSequence = metadata.a.getCharSequence("android.media.metadata.DISPLAY_TITLE");
+                builder.contentTitle = NotificationBuilder.limitCharSequenceLength(charSequence == null ? metadata.a.getCharSequence("android.media.metadata.TITLE")
+                        : charSequence);
+                builder.contentText = NotificationBuilder.limitCharSequenceLength(metadata.a.getCharSequence("android.media.metadata.ARTIST"));
+                Bitmap bitmap = metadata.l("android.media.metadata.ALBUM_ART");
+                if (bitmap != null) {
+                    // Below API 27, art larger than the compat limits is scaled down with its
+                    // aspect ratio kept. For example, 1000x500 with a 256x256 limit gives min
+                    // 0.256 and a 256x128 result. Math.max(1, ...) avoids dividing by zero.
+                    if (sdkInt < 27) {
+                        Resources resources = builder.context.getResources();
+                        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                        int dimensionPixelSize1 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+                        if (bitmap.getWidth() > dimensionPixelSize || bitmap.getHeight() > dimensionPixelSize1) {
+                            double min = Math.min((double) dimensionPixelSize / Math.max(1, bitmap.getWidth()),
+                                    (double) dimensionPixelSize1 / Math.max(1, bitmap.getHeight()));
+                            bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * min),
+                                    (int) Math.ceil(bitmap.getHeight() * min), true);
+                        }
+                    }
+                    PorterDuff.Mode k = IconCompat.k;
+                    bitmap.getClass();
+                    compat = new IconCompat(1);
+                    compat.b = bitmap;
+                }
+                builder.largeIcon = compat;
+            }
+        }
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaNotificationManager.createPendingIntent(1L);
+        androidx.media2.session.f stub = sessionInfo.stub;
+        mediaStyle.token = stub.D.F.a.b;
+        // Compact view shows action index 1, which is play/pause when a previous action was added.
+        mediaStyle.actionsInCompactView = new int[]{1};
+        builder.contentIntent = stub.J;
+        PendingIntent deleteIntent = mediaNotificationManager.createPendingIntent(1L);
+        Notification builderNotification = builder.notification;
+        builderNotification.deleteIntent = deleteIntent;
+        // 8 is FLAG_ONLY_ALERT_ONCE. Clearing bit 2 below removes FLAG_ONGOING_EVENT, and
+        // visibility 1 is public.
+        builderNotification.flags |= 8;
+        int icon = ((MediaSessionServiceBase) mediaNotificationManager.service).getApplicationInfo().icon;
+        // An application icon of 0 means none is set, so the bundled music note drawable is used.
+        int smallIcon = icon == 0 ? R.drawable.media_session_service_notification_ic_music_note : icon;
+        builder.notification.icon = smallIcon;
+        builder.setStyle(mediaStyle);
+        builder.visibility = 1;
+        builder.notification.flags &= ~2;
+        NotificationBuilderImpl builderImpl = new NotificationBuilderImpl(builder);
+        NotificationBuilder builderCompat = builderImpl.builderCompat;
+        NotificationStyle style = builderCompat.style;
+        Notification.Builder platformBuilder = builderImpl.builder;
+        // The media style, with its token and compact actions, must be applied to the platform
+        // builder before build().
+        if (style != null) {
+            MediaStyle mediaStyle1 = (MediaStyle) style;
+            MediaStyleApi21.setStyle(platformBuilder, MediaStyleApi21.fillInMediaStyle(MediaStyleApi21.createMediaStyle(), mediaStyle1.actionsInCompactView, mediaStyle1.token));
+        }
+        if (sdkInt < 26 && sdkInt < 24) {
+            NotificationBuilderApi20.setExtras(platformBuilder, builderImpl.extras);
+        }
+        Notification notification = NotificationBuilderApi16.build(platformBuilder);
+        if (style != null) {
+            builderCompat.style.getClass();
+        }
+        if (style != null) {
+            Bundle extras = notification.extras;
+        }
+        return new ServiceNotification(notification);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return handleBind(intent);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        return handleStartCommand(intent, i, i2);
+    }
+}

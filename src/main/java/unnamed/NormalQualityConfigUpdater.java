@@ -1,0 +1,19 @@
+package unnamed;
+
+import dormebex.itaysonlab.jetispot.proto.AppConfig;
+import dormebex.itaysonlab.jetispot.proto.AudioQuality;
+
+public final class NormalQualityConfigUpdater extends ArityLambda implements TransformFunction {
+    public static final NormalQualityConfigUpdater INSTANCE = new NormalQualityConfigUpdater();
+
+    public NormalQualityConfigUpdater() {
+        super(1);
+    }
+
+    @Override // unnamed.TransformFunction
+    public final Object apply(Object value) {
+        AppConfig.Builder builder = (AppConfig.Builder) value;
+        builder.setPlayerConfig(builder.getPlayerConfig().toBuilder().setPreferredQuality(AudioQuality.NORMAL).build());
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface combining a paint filter with a transform function.
+ */
+public interface PaintFilterTransform extends PaintFilter, TransformFunction {}

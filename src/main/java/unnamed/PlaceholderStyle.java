@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ColorConverterUtils.
+ */
+public final class PlaceholderStyle extends ColorConverterUtils {
+}

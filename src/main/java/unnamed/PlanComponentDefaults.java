@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.spotify.allplans.v1.PlanComponentOrBuilder;
+
+public abstract class PlanComponentDefaults {
+    /**
+     * Returns the builder's prototype default instance, not a copy of its current fields.
+     */
+    public static ChallengeMessage defaultInstance(PlanComponentOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
+    }
+}

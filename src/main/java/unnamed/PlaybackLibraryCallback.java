@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.media2.session.LibraryResult;
+import androidx.media2.session.MediaLibraryService$LibraryParams;
+
+import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService;
+
+import java.util.Objects;
+
+/**
+ * Media library callback; only kind 1 is served, and the others answer error code -6.
+ */
+public final class PlaybackLibraryCallback extends LibraryCallback {
+    public final int kind;
+    public final Object service;
+
+    public PlaybackLibraryCallback(int i, Object service2) {
+        this.kind = i;
+        this.service = service2;
+    }
+
+    @Override
+    public final int onCustomCommand(RequestContext requestContext, Uri uri, Bundle bundle) {
+        switch (this.kind) {
+            case 1:
+                // These calls only enforce non-null arguments.
+                requestContext.toString();
+                uri.toString();
+                Objects.toString(bundle);
+                SpPlaybackService spPlaybackService = (SpPlaybackService) this.service;
+                ServiceExecutor serviceExecutor = spPlaybackService.serviceExecutor;
+                if (serviceExecutor == null) {
+                    serviceExecutor = null;
+                }
+                PlayFromUriTask task = new PlayFromUriTask(bundle, spPlaybackService, uri, 5);
+                serviceExecutor.getClass();
+                // Playback starts asynchronously, and success is returned at once.
+                serviceExecutor.executor.submit(new ExecutableTask(task, 3));
+                return 0;
+            default:
+                return -6;
+        }
+    }
+
+    @Override
+    public final LibraryResult getRoot(String str, int i, int i2) {
+        switch (this.kind) {
+            case 1:
+                // Blocks the caller until the IO dispatcher produces the result.
+                return (LibraryResult) ComposeUtils.runSync(IoDispatcher.INSTANCE, new LibraryChildren((SpPlaybackService) this.service, str, i, i2, null));
+            default:
+                return new LibraryResult(-6, null, null, null);
+        }
+    }
+
+    @Override
+    public final LibraryResult getLibraryRoot(RequestContext requestContext, MediaLibraryService$LibraryParams mediaLibraryService$LibraryParams) {
+        switch (this.kind) {
+            case 1:
+                PlaybackSession playbackSession = ((SpPlaybackService) this.service).playbackSession;
+                PlaybackSession player = playbackSession != null ? playbackSession : null;
+                Objects.requireNonNull(player);
+                requestContext.toString();
+                Objects.toString(mediaLibraryService$LibraryParams);
+                String packageName = requestContext.getPackageName();
+                // The hash is checked first, then the exact package name, so a hash collision
+                // cannot match.
+                int hashCode = packageName.hashCode();
+                // Android Auto clients get the browsable root, everyone else an empty one
+                String rootId = (hashCode != 451448142
+                        ? hashCode != 1255183367 || !packageName.equals("com.google.android.projection.gearhead")
+                        : !packageName.equals("com.google.android.autosimulator")) ? "jetispot:emptyRoot"
+                        : "jetispot:autoRoot";
+                return new LibraryResult(0, ComposeRuntime.toMediaItem(new MediaItemHolder(rootId, 4)), null, null);
+            default:
+                return new LibraryResult(-6, null, null, null);
+        }
+    }
+}

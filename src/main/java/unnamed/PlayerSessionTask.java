@@ -1,0 +1,29 @@
+package unnamed;
+
+import xyz.gianlu.librespot.player.playback.PlayerSession;
+
+/**
+ * Runnable that calls PlayerSession.a when kind is 0 and PlayerSession.e for any other kind.
+ */
+public final class PlayerSessionTask implements Runnable {
+   public final int kind;
+   public final PlayerSession session;
+
+   public PlayerSessionTask(PlayerSession session, int kind) {
+      this.kind = kind;
+      this.session = session;
+   }
+
+   @Override
+   public final void run() {
+      int kind = this.kind;
+      PlayerSession session = this.session;
+      switch(kind) {
+      case 0:
+         PlayerSession.a(session);
+         return;
+      default:
+         PlayerSession.e(session);
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+import java.lang.reflect.Method;
+
+/**
+ * Kind 1 handles a string field through its Bytes accessors; any other kind handles a message
+ * field through newBuilder and the field's getBuilder method.
+ */
+public final class ProtoAccessor extends FieldAccessor {
+    public final int kind;
+
+    public final Method messageMethod;
+    public final Method builderMethod;
+
+    public ProtoAccessor(FieldDescriptor fieldDescriptor, String str, Class cls, Class cls2, String str2, int i2) {
+        super(fieldDescriptor, str, cls, cls2, str2);
+        this.kind = i2;
+        // Method lookups fail at construction time, so a wrong field name or class surfaces here
+        // rather than on first access.
+        if (i2 != 1) {
+            this.messageMethod = GeneratedMessageV3.getMethodOrDie(this.messageClass, "newBuilder", new Class[0]);
+            this.builderMethod = GeneratedMessageV3.getMethodOrDie(cls2, StringUtils.concat("get", str, "Builder"));
+        } else {
+            this.messageMethod = GeneratedMessageV3.getMethodOrDie(cls, StringUtils.concat("get", str, "Bytes"));
+            this.builderMethod = GeneratedMessageV3.getMethodOrDie(cls2, StringUtils.concat("set", str, "Bytes"), ByteString2.class);
+        }
+    }
+
+    @Override // unnamed.FieldAccessor
+    public final MessageBuilder getBuilder(GeneratedBuilder generatedBuilder) {
+        // Only kind 0 has a nested builder; other kinds defer to the base, which is expected to
+        // throw, and the throw null is never reached.
+        switch (this.kind) {
+            case 0:
+                return (MessageBuilder) GeneratedMessageV3.invokeOrDie(this.builderMethod, generatedBuilder, new Object[0]);
+            default:
+                super.getBuilder(generatedBuilder);
+                throw null;
+        }
+    }
+
+    @Override // unnamed.FieldAccessor
+    public final MessageBuilder newBuilder() {
+        switch (this.kind) {
+            case 0:
+                return (MessageBuilder) GeneratedMessageV3.invokeOrDie(this.messageMethod, null, new Object[0]);
+            default:
+                super.newBuilder();
+                throw null;
+        }
+    }
+
+    @Override // unnamed.FieldAccessor
+    public final Object getField(GeneratedMessageV3 generatedMessageV3) {
+        switch (this.kind) {
+            // Kind 1 reads the raw ByteString form instead of the decoded value.
+            case 1:
+                return GeneratedMessageV3.invokeOrDie(this.messageMethod, generatedMessageV3, new Object[0]);
+            default:
+                return getFieldBase(generatedMessageV3);
+        }
+    }
+
+    @Override // unnamed.FieldAccessor
+    public final void setField(GeneratedBuilder generatedBuilder, Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A value that is not already the message type is merged into a fresh builder and
+                // built partially, so required fields are not enforced.
+                if (!this.messageClass.isInstance(obj)) {
+                    obj = ((MessageBuilder) GeneratedMessageV3.invokeOrDie(this.messageMethod, null, new Object[0])).mergeFrom((ItemKey) obj).buildPartial();
+                }
+                super.setField(generatedBuilder, obj);
+                break;
+            default:
+                // ByteString values go straight to the setBytes method; anything else takes the
+                // ordinary setter.
+                if (obj instanceof ByteString2) {
+                    GeneratedMessageV3.invokeOrDie(this.builderMethod, generatedBuilder, obj);
+                } else {
+                    super.setField(generatedBuilder, obj);
+                }
+                break;
+        }
+    }
+}

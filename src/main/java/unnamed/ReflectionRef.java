@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ReflectionRef implements Serializable, ReflectionDelegate {
+    /**
+     * The delegate is transient, so it is not serialized; createDelegate supplies it.
+     */
+    public transient ReflectionDelegate delegate;
+    public final String name;
+    public final boolean optional;
+    public final Object owner;
+    public final String signature;
+    public final Class type;
+
+    public ReflectionRef(Object owner2, Class type2, String name2, String signature2, boolean optional2) {
+        this.owner = owner2;
+        this.type = type2;
+        this.name = name2;
+        this.signature = signature2;
+        this.optional = optional2;
+    }
+
+    public abstract ReflectionDelegate createDelegate();
+
+    /**
+     * Returns null when there is no type. The optional flag picks a new ClassRef wrapper instead
+     * of the shared getOrCreateKotlinClass lookup.
+     */
+    public final KClassRef toKClass() {
+        Class cls = this.type;
+        if (cls == null) {
+            return null;
+        }
+        if (this.optional) {
+            ReflectionSupport.FACTORY.getClass();
+            return new ClassRef(cls);
+        }
+        return ReflectionSupport.getOrCreateKotlinClass(cls);
+    }
+
+}

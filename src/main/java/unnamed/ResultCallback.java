@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback {
+   /**
+    * Called with the result once it is available.
+    */
+   void onResult(ResultValue result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for scrollable modifier elements.
+ */
+public interface ScrollableNode extends ModifierElement {
+}

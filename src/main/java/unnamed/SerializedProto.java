@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializedProto implements Serializable {
+    public static final SerializedProto EMPTY = new SerializedProto();
+
+    private SerializedProto() {
+    }
+
+    public SerializedProto(MessageInstance message) {
+        // getClass() makes a null message throw NullPointerException straight away.
+        message.getClass();
+        message.toByteArray();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker combining the policy holder and connection callback contracts; it declares no members of
+ * its own.
+ */
+public interface SessionCallbacks extends PolicyHolder, ConnectionCallbacks {
+}

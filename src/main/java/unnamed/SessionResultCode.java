@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one integer result code, fixed at construction.
+ */
+public final class SessionResultCode
+extends ComposeUtils {
+    public final int code;
+
+    public SessionResultCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SimpleContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells runSuspend that this is a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return TextRenderer.runSuspend(null, this);
+    }
+
+    protected SimpleContinuation() {
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public interface TemplateRenderer extends BaseComponent, Configurable {
+    /**
+     * Renders the items into the given template string.
+     */
+    String render(List items, String template);
+
+    void setOptions(Map options);
+
+    void reset();
+}

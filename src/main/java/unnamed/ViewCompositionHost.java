@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A host that can be attached and detached, is given content, and can point to a parent host.
+ */
+public interface ViewCompositionHost extends Constraints
+{
+    void onDetach();
+    
+    boolean isAttached();
+    
+    void onAttach();
+    
+    Recomposer getRecomposer();
+    
+    void setContent(final TransformFunction p0);
+    
+    CompositionHolder getHolder();
+    
+    ViewCompositionHost getParentHost();
+    
+    void requestLayout();
+}
