@@ -1,6 +1,6 @@
 package dormebex.itaysonlab.jetispot;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * The app's launcher activity. Until the rest of the app joins the build it shows the start
  * destination, "coreLoading": a full-size box with a centred 56 dp progress indicator.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
