@@ -1,5 +1,7 @@
 package unnamed;
 
+import javazoom.jl.decoder.JavaLayerException;
+
 /**
  * An exception class which indicates a decoding error.
  */

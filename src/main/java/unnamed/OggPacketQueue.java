@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jcraft.jogg.Packet;
+
 /**
  * Buffers Ogg page payloads and splits them into packets. Each segmentSizes entry holds the lacing
  * size in its low 8 bits, 256 for packet begin, 512 for end of stream and 1024 for a gap marker.
@@ -20,7 +22,7 @@ public final class OggPacketQueue {
     public int lastSequence;
     public int granule;
 
-    public final int readPacket(ParserState out) {
+    public final int readPacket(Packet out) {
         int idx = this.readIndex;
         // Only segments before committed belong to complete packets. A return of 0 means no packet
         // is ready yet.
@@ -35,10 +37,10 @@ public final class OggPacketQueue {
             return -1;
         }
         int len = val & 255;
-        out.buffer = this.data;
-        out.pos = this.packetBase;
-        out.depth = val & 512;
-        out.lastTag = val & 256;
+        out.packet_base = this.data;
+        out.packet = this.packetBase;
+        out.e_o_s = val & 512;
+        out.b_o_s = val & 256;
         int totalLen = len;
         // A lacing value of 255 means the packet continues into the next segment. For example,
         // 255, 255, 10 gives a 520-byte packet.
@@ -47,15 +49,15 @@ public final class OggPacketQueue {
             len = segment & 255;
             // An end-of-stream flag on any segment marks the whole packet.
             if ((segment & 512) != 0) {
-                out.depth = 512;
+                out.e_o_s = 512;
             }
             totalLen += len;
             idx++;
         }
-        out.bytesWritten = this.nextGranule;
+        out.packetno = this.nextGranule;
         // The granule is stored on the packet's last segment. Earlier segments hold -1.
-        out.bytesRead = this.granules[idx];
-        out.limit = totalLen;
+        out.granulepos = this.granules[idx];
+        out.bytes = totalLen;
         // Consumed bytes stay in the buffer until the next appendPage compacts them.
         this.packetBase += totalLen;
         this.readIndex = idx + 1;
@@ -64,11 +66,11 @@ public final class OggPacketQueue {
     }
 
     public final int appendPage(OggPage page) {
-        byte[] arr = page.header;
-        int off = page.headerOffset;
-        byte[] payload = page.payload;
-        int payloadOff = page.payloadOffset;
-        int payloadLen = page.payloadLength;
+        byte[] arr = page.header_base;
+        int off = page.header;
+        byte[] payload = page.body_base;
+        int payloadOff = page.body;
+        int payloadLen = page.body_len;
         // Per the Ogg page header: version at byte 4, flags at 5 (1 continuation, 2 begin, 4 end
         // of stream), sequence number little-endian at 18–21, segment count at 26, lacing table
         // from 27.
@@ -77,10 +79,10 @@ public final class OggPacketQueue {
         boolean continuation = (flags & 1) != 0;
         int beginFlag = flags & 2;
         int eos = (arr[off + 5] & 4) != 0 ? 4 : 0;
-        long pageGranule = page.granulePosition();
-        int seq = page.serialNumber();
-        byte[] hdr = page.header;
-        int hdrOff = page.headerOffset;
+        long pageGranule = page.granulepos();
+        int seq = page.serialno();
+        byte[] hdr = page.header_base;
+        int hdrOff = page.header;
         int lo = (hdr[hdrOff + 18] & 255) | ((hdr[hdrOff + 19] & 255) << 8);
         int mid = lo | ((hdr[hdrOff + 20] & 255) << 16);
         int hi = mid | ((hdr[hdrOff + 21] & 255) << 24);

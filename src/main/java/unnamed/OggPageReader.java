@@ -114,12 +114,12 @@ public final class OggPageReader
                         current[start + 24] = 0;
                         current[start + 25] = 0;
                         final OggPage check = this.checksumHelper;
-                        check.headerData = current;
-                        check.headerOffset = start;
-                        check.headerLength = this.headerSize;
-                        check.bodyData = current;
-                        check.bodyOffset = this.headerSize + start;
-                        check.bodyLength = this.payloadSize;
+                        check.header_base = current;
+                        check.header = start;
+                        check.header_len = this.headerSize;
+                        check.body_base = current;
+                        check.body = this.headerSize + start;
+                        check.body_len = this.payloadSize;
                         check.computeChecksum();
                         final byte[] saved = this.checksumBytes;
                         data = this.buffer;
@@ -151,12 +151,12 @@ public final class OggPageReader
                     }
                     final int pageStart = this.position;
                     if (page != null) {
-                        page.headerData = data;
-                        page.headerOffset = pageStart;
-                        page.headerLength = this.headerSize;
-                        page.bodyData = data;
-                        page.bodyOffset = this.headerSize + pageStart;
-                        page.bodyLength = this.payloadSize;
+                        page.header_base = data;
+                        page.header = pageStart;
+                        page.header_len = this.headerSize;
+                        page.body_base = data;
+                        page.body = this.headerSize + pageStart;
+                        page.body_len = this.payloadSize;
                     }
                     // A complete page clears the resync state, and the returned page points
                     // straight into the buffer.

@@ -4,15 +4,17 @@ import android.media.MediaDataSource;
 
 import java.io.IOException;
 
+import xyz.gianlu.librespot.player.decoders.SeekableInputStream;
+
 /**
- * Adapts a SeekableStream to MediaDataSource. position mirrors the stream offset and is -1 after a
+ * Adapts a SeekableInputStream to MediaDataSource. position mirrors the stream offset and is -1 after a
  * failure.
  */
 public final class StreamMediaDataSource extends MediaDataSource {
    public long position;
-   public final SeekableStream stream;
+   public final SeekableInputStream stream;
 
-   public StreamMediaDataSource(SeekableStream stream) {
+   public StreamMediaDataSource(SeekableInputStream stream) {
       super();
       this.stream = stream;
    }
@@ -43,7 +45,7 @@ public final class StreamMediaDataSource extends MediaDataSource {
                   return -1;
                }
 
-               this.stream.seek(position);
+               this.stream.seek((int) position);
                this.position = position;
             }
 
