@@ -6,7 +6,7 @@ import dormebex.itaysonlab.jetispot.R;
  * One class stands in for twelve composable lambdas. The index chosen at construction decides
  * which body runs, so each constant below must keep its index.
  */
-public final class ComposableSingletons extends Lambda implements ComposableInvokerThreeArg {
+public final class ComposableSingletonsLambda extends Lambda implements ComposableInvokerThreeArg {
     // Selects which composable body this singleton renders.
     public final int index;
 
@@ -14,23 +14,23 @@ public final class ComposableSingletons extends Lambda implements ComposableInvo
      * Indices 0–4, 9 and 10 take a ButtonScope and show one string. Index 5 takes a dialog scope.
      * Indices 6–8 take an item scope.
      */
-    public static final ComposableSingletons LOGOUT_CONFIRM_SINGLETON = new ComposableSingletons(0);
-    public static final ComposableSingletons LOGOUT_CONFIRM_DISMISS_SINGLETON = new ComposableSingletons(1);
-    public static final ComposableSingletons LOGOUT_CANCEL_SINGLETON = new ComposableSingletons(2);
-    public static final ComposableSingletons AUTH_DISCLAIMER_SINGLETON = new ComposableSingletons(3);
-    public static final ComposableSingletons AUTH_NEXT_SINGLETON = new ComposableSingletons(4);
-    public static final ComposableSingletons THEMED_CONTENT_SINGLETON = new ComposableSingletons(5);
-    public static final ComposableSingletons STORAGE_ACTIONS_SINGLETON = new ComposableSingletons(6);
-    public static final ComposableSingletons SPACER_SINGLETON = new ComposableSingletons(7);
-    public static final ComposableSingletons NO_RESULTS_SINGLETON = new ComposableSingletons(8);
-    public static final ComposableSingletons COPY_ERROR_SINGLETON = new ComposableSingletons(9);
-    public static final ComposableSingletons RELOAD_ERROR_SINGLETON = new ComposableSingletons(10);
-    public static final ComposableSingletons NO_CONTENT_SINGLETON = new ComposableSingletons(11);
+    public static final ComposableSingletonsLambda LOGOUT_CONFIRM_SINGLETON = new ComposableSingletonsLambda(0);
+    public static final ComposableSingletonsLambda LOGOUT_CONFIRM_DISMISS_SINGLETON = new ComposableSingletonsLambda(1);
+    public static final ComposableSingletonsLambda LOGOUT_CANCEL_SINGLETON = new ComposableSingletonsLambda(2);
+    public static final ComposableSingletonsLambda AUTH_DISCLAIMER_SINGLETON = new ComposableSingletonsLambda(3);
+    public static final ComposableSingletonsLambda AUTH_NEXT_SINGLETON = new ComposableSingletonsLambda(4);
+    public static final ComposableSingletonsLambda THEMED_CONTENT_SINGLETON = new ComposableSingletonsLambda(5);
+    public static final ComposableSingletonsLambda STORAGE_ACTIONS_SINGLETON = new ComposableSingletonsLambda(6);
+    public static final ComposableSingletonsLambda SPACER_SINGLETON = new ComposableSingletonsLambda(7);
+    public static final ComposableSingletonsLambda NO_RESULTS_SINGLETON = new ComposableSingletonsLambda(8);
+    public static final ComposableSingletonsLambda COPY_ERROR_SINGLETON = new ComposableSingletonsLambda(9);
+    public static final ComposableSingletonsLambda RELOAD_ERROR_SINGLETON = new ComposableSingletonsLambda(10);
+    public static final ComposableSingletonsLambda NO_CONTENT_SINGLETON = new ComposableSingletonsLambda(11);
 
     /**
      * The 3 passed up is the lambda's arity, matching the three arguments invoke receives.
      */
-    public ComposableSingletons(int index) {
+    public ComposableSingletonsLambda(int index) {
         super(3);
         this.index = index;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Defaults extends ModifierElement {
+public interface ModifierDefaults extends ModifierElement {
     /**
      * Shared default element instance.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class serves three composables, chosen by variant and fixed by whichever constructor ran.
  */
-public final class ComposableLambda extends Lambda implements Function2
+public final class ComposableVariantLambda extends Lambda implements Function2
 {
     /**
      * 0, 1 or 2; any value other than 0 or 1 takes the default branch in render.
@@ -29,7 +29,7 @@ public final class ComposableLambda extends Lambda implements Function2
      * Variant 0: fields are stored by role, not by argument order, so render's casts must match
      * this constructor.
      */
-    public ComposableLambda(final Function2 first, final Closeable2 fourth, final Modifier2 scope, final Function2 third, final Function2 second, final boolean flag, final SixLongKey fifth, final SizeProvider sixth, final ConfigHolder seventh, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Function2 first, final Closeable2 fourth, final Modifier2 scope, final Function2 third, final Function2 second, final boolean flag, final SixLongKey fifth, final SizeProvider sixth, final ConfigHolder seventh, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 0;
         this.first = first;
@@ -48,7 +48,7 @@ public final class ComposableLambda extends Lambda implements Function2
     /**
      * Variant 1: sixth and seventh hold shape types here, unlike the other variants.
      */
-    public ComposableLambda(final Modifier2 scope, final Function2 first, final TypographyHolder second, final boolean flag, final Function2 third, final ComposableInvokerThreeArg fourth, final TypographyScale fifth, final ShapeSpec sixth, final ShapeProvider seventh, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Modifier2 scope, final Function2 first, final TypographyHolder second, final boolean flag, final Function2 third, final ComposableInvokerThreeArg fourth, final TypographyScale fifth, final ShapeSpec sixth, final ShapeProvider seventh, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 1;
         this.first = first;
@@ -67,7 +67,7 @@ public final class ComposableLambda extends Lambda implements Function2
     /**
      * Variant 2: first holds the button shape and sixth an invoker.
      */
-    public ComposableLambda(final Closeable2 fourth, final Modifier2 scope, final boolean flag, final ButtonShape first, final AlignmentSpec third, final ContentSpec second, final ColorSpec fifth, final ConfigHolder seventh, final ComposableInvokerThreeArg sixth, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Closeable2 fourth, final Modifier2 scope, final boolean flag, final ButtonShape first, final AlignmentSpec third, final ContentSpec second, final ColorSpec fifth, final ConfigHolder seventh, final ComposableInvokerThreeArg sixth, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 2;
         this.fourth = fourth;

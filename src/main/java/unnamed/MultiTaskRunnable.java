@@ -27,10 +27,10 @@ import java.util.concurrent.locks.Lock;
  * match that branch. Ids 0 to 7 are listed cases; any other id treats target as an
  * InvalidationTracker and notifies its observers.
  */
-public final class TaskRunner implements Runnable {
+public final class MultiTaskRunnable implements Runnable {
     public final int taskId;
 
-    public TaskRunner(int i, Object obj) {
+    public MultiTaskRunnable(int i, Object obj) {
         this.taskId = i;
         this.target = obj;
     }
