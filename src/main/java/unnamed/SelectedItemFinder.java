@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 always rewrites holder.activeCallback; any other kind searches only while no callback is
@@ -29,33 +34,33 @@ public final class SelectedItemFinder
         BackCallbackDispatcher holder = this.holder;
         switch (i) {
             case 0: {
-                CallbackDeque callbacks = holder.callbacks;
+                ArrayDeque callbacks = holder.callbacks;
                 // Starting at size() places the iterator after the last element, so previous()
                 // visits newest first.
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 while (iterator.hasPrevious()) {
                     Object item = iterator.previous();
-                    if (((BackCallback) item).enabled) {
+                    if (((OnBackPressedCallback) item).isEnabled()) {
                         found = item;
                         break;
                     }
                 }
-                holder.activeCallback = (BackCallback) found;
+                holder.activeCallback = (OnBackPressedCallback) found;
                 return;
             }
             default:
                 if (holder.activeCallback == null) {
                     // Looks up the last enabled callback; the result is not stored.
-                    CallbackDeque callbacks = holder.callbacks;
+                    ArrayDeque callbacks = holder.callbacks;
                     ListIterator iterator = callbacks.listIterator(callbacks.size());
                     while (iterator.hasPrevious()) {
                         Object item = iterator.previous();
-                        if (((BackCallback) item).enabled) {
+                        if (((OnBackPressedCallback) item).isEnabled()) {
                             found = item;
                             break;
                         }
                     }
-                    BackCallback callback = (BackCallback) found;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) found;
                     return;
                 }
                 return;
@@ -63,20 +68,20 @@ public final class SelectedItemFinder
     }
 
     /**
-     * The BackEvent's content is ignored and only its arrival triggers the lookup; a non-BackEvent
+     * The BackEventCompat's content is ignored and only its arrival triggers the lookup; a non-BackEventCompat
      * argument fails the cast.
      */
     @Override
     public final Object apply(Object arg0) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                BackEvent it = (BackEvent) arg0;
+                BackEventCompat it = (BackEventCompat) arg0;
                 selectLastEnabled();
                 return unit;
             }
             default: {
-                BackEvent it = (BackEvent) arg0;
+                BackEventCompat it = (BackEventCompat) arg0;
                 selectLastEnabled();
                 return unit;
             }

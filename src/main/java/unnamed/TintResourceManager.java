@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.graphics.ColorUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 import dormebex.itaysonlab.jetispot.R;
 
@@ -42,7 +46,7 @@ public final class TintResourceManager {
 
     /**
      * i is 1-based. i - 1 becomes both the item id and its order, so onActionItemClicked sees ids
-     * 0 to 3. i == 0 throws NullPointerException. Any i above 4 reaches UnreachableBranch.
+     * 0 to 3. i == 0 throws NullPointerException. Any i above 4 throws NoWhenBranchMatchedException.
      */
     public static void addActionModeItem(Menu menu, int i) {
         int i2;
@@ -60,7 +64,7 @@ public final class TintResourceManager {
                 } else if (ordinal == 3) {
                     i2 = 17039373;
                 } else {
-                    throw new UnreachableBranch();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 i2 = 17039371;
@@ -106,10 +110,10 @@ public final class TintResourceManager {
      */
     public final ColorStateList getTintListForDrawable(Context context, int i) {
         if (i == R.drawable.abc_edit_text_material) {
-            return TextRenderer.getColorStateList(context, R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (i == R.drawable.abc_switch_track_mtrl_alpha) {
-            return TextRenderer.getColorStateList(context, R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (i == R.drawable.abc_switch_thumb_material) {
             int[][] iArr = new int[3][];
@@ -150,17 +154,17 @@ public final class TintResourceManager {
                     return ThemeColors.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
                 }
                 if (containsResId((int[]) this.tabResIds, i)) {
-                    return TextRenderer.getColorStateList(context, R.color.abc_tint_default);
+                    return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
                 }
                 if (containsResId((int[]) this.checkableResIds, i)) {
-                    return TextRenderer.getColorStateList(context, R.color.abc_tint_btn_checkable);
+                    return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
                 }
                 if (i == R.drawable.abc_seekbar_thumb_material) {
-                    return TextRenderer.getColorStateList(context, R.color.abc_tint_seek_thumb);
+                    return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
                 }
                 return null;
             } else {
-                return TextRenderer.getColorStateList(context, R.color.abc_tint_spinner);
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
             }
         }
     }
@@ -288,23 +292,23 @@ public final class TintResourceManager {
         iArr[1] = ThemeColors.STATE_FOCUSED;
         iArr[2] = ThemeColors.STATE_PRESSED;
         iArr[3] = ThemeColors.STATE_DEFAULT;
-        return new ColorStateList(iArr, new int[]{themeAttrColor, ColorUtils.b(resolveThemeColor, i), ColorUtils.b(resolveThemeColor, i), i});
+        return new ColorStateList(iArr, new int[]{themeAttrColor, ColorUtils.compositeColors(resolveThemeColor, i), ColorUtils.compositeColors(resolveThemeColor, i), i});
     }
 
     public static void applyColorFilter(Drawable drawable, int i, PorterDuff.Mode mode) {
         PorterDuffColorFilter porterDuffColorFilter;
-        int[] iArr = TintConstants.EMPTY_STATE_SET;
+        int[] iArr = ThemeColors.STATE_DEFAULT;
         // mutate() keeps the filter from reaching other drawables that share this one's constant
         // state.
         Drawable mutate = drawable.mutate();
         // A null mode falls back to the default mode.
         if (mode == null) {
-            mode = TintModeHolder.DEFAULT_MODE;
+            mode = PorterDuff.Mode.SRC_IN;
         }
-        PorterDuff.Mode mode2 = TintModeHolder.DEFAULT_MODE;
-        // Cache lookups are serialized on the TintModeHolder class lock.
-        synchronized (TintModeHolder.class) {
-            porterDuffColorFilter = ColorFilterCache.getOrCreate(i, mode);
+        PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
+        // Cache lookups are serialized on the ResourceManagerInternal class lock.
+        synchronized (ResourceManagerInternal.class) {
+            porterDuffColorFilter = ResourceManagerInternal.getPorterDuffColorFilter(i, mode);
         }
         mutate.setColorFilter(porterDuffColorFilter);
     }
