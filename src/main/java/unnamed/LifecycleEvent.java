@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public enum LifecycleEvent {
     ON_CREATE,
     ON_START,
@@ -14,18 +16,18 @@ public enum LifecycleEvent {
     /**
      * ON_ANY has no target state and throws IllegalArgumentException.
      */
-    public final LifecycleStage getTargetState() {
+    public final Lifecycle.State getTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return LifecycleStage.CREATED;
+                return Lifecycle.State.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleStage.STARTED;
+                return Lifecycle.State.STARTED;
             case ON_RESUME:
-                return LifecycleStage.RESUMED;
+                return Lifecycle.State.RESUMED;
             case ON_DESTROY:
-                return LifecycleStage.DESTROYED;
+                return Lifecycle.State.DESTROYED;
             case ON_ANY:
             default:
                 throw new IllegalArgumentException(this + " has no target state");

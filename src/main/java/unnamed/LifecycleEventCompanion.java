@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LifecycleEvent's companion object.
+ */
+public final class LifecycleEventCompanion {
+}
