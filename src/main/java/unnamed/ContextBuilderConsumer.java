@@ -4,7 +4,7 @@ import com.spotify.context.ContextOuterClass;
 
 import java.util.function.Consumer;
 
-import xyz.gianlu.librespot.common.ProtoUtils;
+import com.google.gson.JsonElement;
 
 /**
  * Applies a payload to a shared context builder.
@@ -22,16 +22,16 @@ public final class ContextBuilderConsumer implements Consumer {
    public void accept(Object value) {
       int kind = this.kind;
       ContextOuterClass.Context.Builder builder = this.builder;
-      ProtoPayload payload;
+      JsonElement payload;
       switch(kind) {
       case 0:
-         payload = (ProtoPayload)value;
-         // Kind 0 routes through ProtoUtils.b; any other kind routes through ProtoUtils.f.
-         ProtoUtils.b(builder, payload);
+         payload = (JsonElement)value;
+         // ProtoUtils.jsonToContext's lambdas: kind 0 sets the uri; any other kind sets the url.
+         builder.setUri(payload.getAsString());
          break;
       default:
-         payload = (ProtoPayload)value;
-         ProtoUtils.f(builder, payload);
+         payload = (JsonElement)value;
+         builder.setUrl(payload.getAsString());
       }
    }
 }

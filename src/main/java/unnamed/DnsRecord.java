@@ -14,7 +14,7 @@ import java.util.Set;
  * Stores one DNS record whose kind is 0 for an IPv4 address, 1 for an IPv6 address, or 2 for
  * key=value text.
  */
-public final class DnsRecord extends DnsEntry {
+public final class DnsRecord extends DnsResourceRecord {
     public int kind;
     public Object data;
 
@@ -48,19 +48,12 @@ public final class DnsRecord extends DnsEntry {
      */
     public DnsRecord(final int n) {
         // record type codes: A = 1, AAAA = 28, TXT = 16
-        int n2 = 1;
-        if (n == 1) {
-            n2 = 28;
-        }
-        else if (n == 2) {
-            n2 = 16;
-        }
-        super(n2);
+        super(n == 1 ? 28 : n == 2 ? 16 : 1);
         this.kind = n;
     }
 
     @Override
-    public final void readPayload(final int n, final ByteBuffer byteBuffer) {
+    public final void readData(final int n, final ByteBuffer byteBuffer) {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -101,7 +94,7 @@ public final class DnsRecord extends DnsEntry {
     }
 
     @Override
-    public final int writePayload(final ByteBuffer byteBuffer, final OutputContext context) {
+    public final int writeData(final ByteBuffer byteBuffer, final DnsMessage context) {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

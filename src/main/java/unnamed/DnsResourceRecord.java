@@ -34,13 +34,13 @@ public class DnsResourceRecord {
     public static DnsResourceRecord create(int type) {
         switch (type) {
             case 1:
-                return new BasicRecord(0);
+                return new DnsRecord(0);
             case 12:
                 return new PtrRecord();
             case 16:
-                return new BasicRecord(2);
+                return new DnsRecord(2);
             case 28:
-                return new BasicRecord(1);
+                return new DnsRecord(1);
             case 33:
                 return new SrvRecord();
             case 255:
@@ -130,7 +130,7 @@ public class DnsResourceRecord {
         buf.get(data);
     }
 
-    public final void write(final ByteBuffer buf, final WriteContext context) {
+    public final void write(final ByteBuffer buf, final DnsMessage context) {
         writeName(name, buf);
         buf.putShort((short) type);
         buf.putShort((short) recordClass);
@@ -147,7 +147,7 @@ public class DnsResourceRecord {
         }
     }
 
-    public int writeData(final ByteBuffer buf, final WriteContext context) {
+    public int writeData(final ByteBuffer buf, final DnsMessage context) {
         if (data != null) {
             buf.put(data);
             return data.length;

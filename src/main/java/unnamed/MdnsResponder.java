@@ -16,12 +16,17 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadLocalRandom;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import xyz.gianlu.zeroconf.Zeroconf;
+
 /**
  * Multicast DNS responder. It holds published records and services and hands outgoing messages to
  * a ResponderThread.
  */
 public final class MdnsResponder implements Closeable {
-    public static final t02 logger = v02.b(MdnsResponder.class);
+    public static final Logger logger = LoggerFactory.getLogger(MdnsResponder.class);
     public final CopyOnWriteArrayList listeners;
     public final CopyOnWriteArrayList typeListeners;
     public final CopyOnWriteArrayList pendingServices;
@@ -78,7 +83,7 @@ public final class MdnsResponder implements Closeable {
             if (!hasNext)
                 break;
 
-            DnsRecord2 inRecord = (DnsRecord2) iterator.next();
+            DnsResourceRecord inRecord = (DnsResourceRecord) iterator.next();
 
             // Get records by name
             Iterator iRecords = records.iterator();
@@ -87,7 +92,7 @@ public final class MdnsResponder implements Closeable {
                 if (!foundRecord)
                     break;
 
-                DnsRecord2 dnsRecord = (DnsRecord2) iRecords.next();
+                DnsResourceRecord dnsRecord = (DnsResourceRecord) iRecords.next();
                 // A query for the service-enumeration name matches every record, whatever its
                 // name.
                 if (inRecord.name.equals("_services._dns-sd._udp.local") || inRecord.name.equals(dnsRecord.name)) {
@@ -118,13 +123,13 @@ public final class MdnsResponder implements Closeable {
 
             Iterator iRecords2 = reply.answers.iterator();
             while (iRecords2.hasNext()) {
-                DnsRecord2 dnsRecord = (DnsRecord2) iRecords2.next();
+                DnsResourceRecord dnsRecord = (DnsResourceRecord) iRecords2.next();
                 if (dnsRecord.type != 0xC) // PTR
                     continue;
 
                 Iterator iRecords3 = records.iterator();
                 while (iRecords3.hasNext()) {
-                    DnsRecord2 dnsRecord1 = (DnsRecord2) iRecords3.next();
+                    DnsResourceRecord dnsRecord1 = (DnsResourceRecord) iRecords3.next();
 
                     if (!dnsRecord1.name.equals(((PtrRecord) dnsRecord).target)) {
                         continue;
@@ -162,7 +167,7 @@ public final class MdnsResponder implements Closeable {
                         if (!hasNext2)
                             break;
 
-                        DnsRecord2 dnsRecord = (DnsRecord2) iRecords.next();
+                        DnsResourceRecord dnsRecord = (DnsResourceRecord) iRecords.next();
                         if (dnsRecord.name.equals(name)) {
                             int itype = dnsRecord.type;
                             if (itype == 1 || itype == 0x1C) // A, AAAA
@@ -183,7 +188,7 @@ public final class MdnsResponder implements Closeable {
             // yields 1–8 bytes, so the length varies.
             byte[] localHostBytes = BigInteger.valueOf(ThreadLocalRandom.current().nextLong()).toByteArray();
             hostName = Base64.getEncoder().encodeToString(localHostBytes) + ".local";
-            logger.i(hostName, "Hostname cannot be `localhost`, temporary hostname is {}.");
+            logger.warn("Hostname cannot be `localhost`, temporary hostname is {}.", hostName);
         }
         return hostName;
     }
@@ -204,7 +209,7 @@ public final class MdnsResponder implements Closeable {
             // Records are taken out of the answer set first, so they stop being served. Their TTL
             // is then set to 0, so the sent messages tell peers to drop them.
             this.records.removeAll(info.answers);
-            for (DnsRecord2 rec : (ArrayList<DnsRecord2>) info.answers) {
+            for (DnsResourceRecord rec : (ArrayList<DnsResourceRecord>) info.answers) {
                 this.records.remove(rec);
                 rec.ttl = 0;
             }
@@ -221,15 +226,14 @@ public final class MdnsResponder implements Closeable {
                 }
             }
 
-            logger.a(service, "Unannounced {}.");
+            logger.info("Unannounced {}.", service);
         }
 
         this.services.clear();
 
         Iterator pending = (new ArrayList(this.pendingServices)).iterator();
-        if (pending.hasNext()) {
-            ad0.M(pending.next());
-            throw null;
+        while (pending.hasNext()) {
+            ((Zeroconf.DiscoveredServices) pending.next()).stop();
         }
         this.pendingServices.clear();
 

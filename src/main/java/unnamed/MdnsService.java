@@ -83,29 +83,29 @@ public final class MdnsService {
       ptrRecord.target = serviceName;
       // The PTR record lives 28800 s (8 h); SRV and TXT records live 120 s.
       ptrRecord.ttl = 28800;
-      message.add(ptrRecord);
+      message.addAnswer(ptrRecord);
       String host = this.host;
       SrvRecord srvRecord = new SrvRecord();
       srvRecord.name = serviceName;
-      srvRecord.host = host;
+      srvRecord.target = host;
       srvRecord.port = this.port;
       srvRecord.ttl = 120;
-      message.add(srvRecord);
+      message.addAnswer(srvRecord);
       // No TXT record is added when text is empty.
       if (!this.text.isEmpty()) {
-         DnsRecord textRecord = new ValueRecord(serviceName, this.text);
+         DnsRecord textRecord = new DnsRecord(serviceName, this.text);
          textRecord.ttl = 120;
-         message.add(textRecord);
+         message.addAnswer(textRecord);
       }
 
       // Address records are named after host. Addresses that are neither IPv4 nor IPv6 are
       // skipped.
       for (InetAddress address : (ArrayList<InetAddress>)this.addresses) {
-         ValueRecord addressRecord;
+         DnsRecord addressRecord;
          if (address instanceof Inet4Address) {
             String recordHost = this.host;
             Inet4Address ipv4Address = (Inet4Address)address;
-            addressRecord = new ValueRecord(recordHost, ipv4Address);
+            addressRecord = new DnsRecord(recordHost, ipv4Address);
          } else {
             if (!(address instanceof Inet6Address)) {
                continue;
@@ -113,10 +113,10 @@ public final class MdnsService {
 
             String recordHost = this.host;
             Inet6Address ipv6Address = (Inet6Address)address;
-            addressRecord = new ValueRecord(recordHost, ipv6Address);
+            addressRecord = new DnsRecord(recordHost, ipv6Address);
          }
 
-         message.add(addressRecord);
+         message.addAnswer(addressRecord);
       }
 
       return message;
@@ -130,6 +130,6 @@ public final class MdnsService {
       builder.append(", addresses=").append(this.addresses);
       builder.append(", domain='").append(this.domain).append("', protocol='").append(this.protocol);
       builder.append("', host='");
-      return StringUtils.appendAndBuild(builder, this.host, "'}");
+      return builder.append(this.host).append("'}").toString();
    }
 }

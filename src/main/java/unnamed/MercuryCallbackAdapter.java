@@ -27,11 +27,11 @@ public final class MercuryCallbackAdapter implements MercuryClient.Callback {
         // obj and req must match the kind, or the casts throw ClassCastException.
         switch (kind) {
             default: {
-                MercuryClient.b((MercuryClient.JsonCallback)obj, (JsonMercuryRequest)req, response);
+                ServedMethods.call(MercuryClient.class, "lambda$send$1", null, (MercuryClient.JsonCallback)obj, (JsonMercuryRequest)req, response);
                 return;
             }
             case 0: {
-                MercuryClient.e((MercuryClient.ProtoCallback)obj, (ProtobufMercuryRequest)req, response);
+                ServedMethods.call(MercuryClient.class, "lambda$send$2", null, (MercuryClient.ProtoCallback)obj, (ProtobufMercuryRequest)req, response);
                 return;
             }
         }

@@ -4,10 +4,10 @@ import com.spotify.connectstate.Player;
 
 import java.util.function.Consumer;
 
-import xyz.gianlu.librespot.common.ProtoUtils;
+import com.google.gson.JsonElement;
 
 /**
- * Consumer that applies player options to a PlayOrigin builder; the helper used is chosen by kind.
+ * ProtoUtils.jsonToPlayOrigin's lambdas: sets one PlayOrigin field from a JSON value, chosen by kind.
  */
 public final class PlayOriginConsumer implements Consumer {
     public final int kind;
@@ -22,23 +22,23 @@ public final class PlayOriginConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ProtoUtils.c(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setFeatureIdentifier(((JsonElement) obj).getAsString());
                 return;
             case 1:
-                ProtoUtils.d(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setFeatureVersion(((JsonElement) obj).getAsString());
                 return;
             case 2:
-                ProtoUtils.i(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setViewUri(((JsonElement) obj).getAsString());
                 return;
             case 3:
-                ProtoUtils.a(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setExternalReferrer(((JsonElement) obj).getAsString());
                 return;
             case 4:
-                ProtoUtils.k(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setReferrerIdentifier(((JsonElement) obj).getAsString());
                 return;
             default:
                 // Any kind outside 0 to 4 falls through to this helper.
-                ProtoUtils.e(this.builder, (ContextPlayerOptions) obj);
+                this.builder.setDeviceIdentifier(((JsonElement) obj).getAsString());
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class TaggedConsumer implements Consumer {
                 ((ContextTrackOuterClass.ContextTrack.Builder) target).setUid((String) obj);
                 break;
             default:
-                DeviceStateHandler.a((DeviceStateHandler) target, (Connect.PutStateRequest) obj);
+                ServedMethods.call(DeviceStateHandler.class, "putConnectState", (DeviceStateHandler) target, (Connect.PutStateRequest) obj);
                 break;
         }
     }

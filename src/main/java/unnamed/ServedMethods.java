@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Calls a private method of a served library class: the lambda bodies and helpers that the app's
+ * build reached under short names (MercuryClient.b, Session.a, ...).
+ */
+public final class ServedMethods {
+
+    public static Object call(Class<?> owner, String name, Object target, Object... args) {
+        for (Method method : owner.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(target, args);
+                } catch (InvocationTargetException e) {
+                    // The method's own exception goes on unchanged, checked or not.
+                    throw ServedMethods.<RuntimeException>rethrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(owner.getName() + "." + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}
