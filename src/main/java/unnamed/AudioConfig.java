@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Spliterator;
 import java.util.Spliterators;
+import java.util.function.Predicate;
 
 public abstract class AudioConfig {
    public static final Object getFadeInDuration(Map map) {
@@ -52,12 +53,12 @@ public abstract class AudioConfig {
       return Spliterators.spliterator(collection, 1296);
    }
 
-   public static final void removeMatchingOutput(ArrayList list, xyz.gianlu.librespot.player.mixing.output.a filter) {
+   public static final void removeMatchingOutput(ArrayList list, Predicate filter) {
       // removeIf removes every element the filter matches, not just the first.
       list.removeIf(filter);
    }
 
-   public static final void removeMatchingMessage(List list, xyz.gianlu.librespot.mercury.a filter) {
+   public static final void removeMatchingMessage(List list, Predicate filter) {
       list.removeIf(filter);
    }
 
