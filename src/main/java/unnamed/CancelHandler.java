@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.Future;
 
 /**
@@ -24,7 +26,7 @@ public final class CancelHandler extends CancelHandlerBase {
      */
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onCancel((Throwable) obj);
@@ -54,7 +56,7 @@ public final class CancelHandler extends CancelHandlerBase {
                 return;
             // Disposal happens whether or not the cause is null.
             case 1:
-                ((Cancelable) jobNode).dispose();
+                ((DisposableHandle) jobNode).dispose();
                 return;
             default:
                 ((TransformFunction) jobNode).apply(
@@ -78,7 +80,7 @@ public final class CancelHandler extends CancelHandlerBase {
             case 1:
                 return (
                     "DisposeOnCancel[" +
-                    ((Cancelable) jobNode) +
+                    ((DisposableHandle) jobNode) +
                     "]"
                 );
             // Example output "InvokeOnCancel[Name@hex]"; the hex comes from this handler, not from

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Narrows Invokable to a zero-argument invoke that returns a value.
  */
-public interface Closeable2 extends Invokable {
+public interface Closeable2 extends Function {
     Object invoke();
 }

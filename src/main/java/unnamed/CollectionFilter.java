@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Tests items for membership in a collection, or retains a list's items that are in it,
  * depending on the mode.
  */
-public final class CollectionFilter extends LambdaBase implements TransformFunction {
+public final class CollectionFilter extends Lambda implements TransformFunction {
     /**
      * Mode selector: 2 retains the list's items that are in the collection; every other value
      * tests membership.

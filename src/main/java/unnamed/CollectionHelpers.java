@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,12 +53,12 @@ public abstract class CollectionHelpers extends CollectionsBase {
         // element is read once.
         if ($this$retainAll instanceof RandomAccess) {
             int writeIndex = 0;
-            IndexIterator indices = (new IndexRange(0, ComposeUtils.lastIndex($this$retainAll))).iterator();
+            IntIterator indices = (new IntRange(0, ComposeUtils.lastIndex($this$retainAll))).iterator();
 
             label51:
             while (true) {
                 while (true) {
-                    if (!indices.hasNext) {
+                    if (!indices.hasNext()) {
                         break label51;
                     }
 
@@ -93,7 +97,7 @@ public abstract class CollectionHelpers extends CollectionsBase {
         } else {
             // A read-only iterable cannot be filtered in place, so a cast exception is raised
             // instead.
-            if ($this$retainAll instanceof MutableIterableMarker && !($this$retainAll instanceof MutableCollectionMarker)) {
+            if ($this$retainAll instanceof KMutableIterable && !($this$retainAll instanceof KMutableCollection)) {
                 ComposeRuntime.throwCastException($this$retainAll, "kotlin.collections.MutableIterable");
                 throw null;
             } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -98,7 +103,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CoroutineContext removed = coroutineContext.minusKey(key);
         // Unchanged left returns this without allocating. An emptied left leaves just this
         // element.
-        return removed == coroutineContext ? this : removed == EmptyContext.INSTANCE ? (CoroutineContext) element : (CoroutineContext) new CombinedContext(element, removed);
+        return removed == coroutineContext ? this : removed == EmptyCoroutineContext.INSTANCE ? (CoroutineContext) element : (CoroutineContext) new CombinedContext(element, removed);
     }
 
     @Override

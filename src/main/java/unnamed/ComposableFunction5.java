@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
 import java.io.Serializable;
 
-public interface ComposableFunction5 extends ComposableFunctionBase {
+public interface ComposableFunction5 extends Function {
     /**
      * Unlike the other Object parameters, the changed argument is typed Serializable.
      */

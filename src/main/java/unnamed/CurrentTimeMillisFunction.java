@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Closeable2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Closeable2 {
 
     public static final CurrentTimeMillisFunction CURRENT_TIME;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
- * Context with no elements: l returns this for any key, x returns its argument unchanged, A finds
- * nothing and r returns initial.
+ * Context with no elements: minusKey returns this for any key, plus returns its argument unchanged,
+ * get finds nothing and fold returns initial.
  */
 public final class EmptyContext implements CoroutineContext, Serializable {
 
@@ -12,7 +14,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
         new EmptyContext();
 
     @Override
-    public final CoroutineContext l(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
@@ -25,19 +27,19 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext x(
+    public final CoroutineContext plus(
         CoroutineContext context
     ) {
         return context;
     }
 
     @Override
-    public final ContextElement A(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final Object r(
+    public final Object fold(
         Object initial,
         Function2 operation
     ) {

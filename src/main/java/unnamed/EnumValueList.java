@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.io.Serializable;
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable;
  * ordinal.
  */
 public final class EnumValueList
-extends BaseList
+extends AbstractList
 implements Serializable {
     public final Enum[] values;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
-public abstract class LimitedDispatcher extends ExecutorDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
-    public final TaskScheduler scheduler;
+public abstract class LimitedDispatcher extends ExecutorCoroutineDispatcher {
+
+    public final CoroutineScheduler scheduler;
 
     public LimitedDispatcher(long idleWorkerKeepAliveNs, String name, int corePoolSize, int maxPoolSize) {
-        this.scheduler = new TaskScheduler(idleWorkerKeepAliveNs, name, corePoolSize, maxPoolSize);
+        this.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, name);
     }
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         // Every block is scheduled as non-blocking work, and the coroutine context is ignored.
-        this.scheduler.dispatch(block, TaskContexts.NON_BLOCKING, false);
+        this.scheduler.dispatch(block, false, false);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,12 +56,12 @@ public abstract class MainThreadHandlers
     static {
         Object value;
         try {
-            value = new HostViewHolder(createHandler(Looper.getMainLooper()));
+            value = new HandlerContext(createHandler(Looper.getMainLooper()), null);
         }
         catch (final Throwable t) {
             // A failure here is kept as a value, so class initialisation does not throw.
-            value = new FailureResult(t);
+            value = new Result.Failure(t);
         }
-        final MainDispatcherBase mainThreadHandler = (MainDispatcherBase) (value instanceof FailureResult ? null : value);
+        final HandlerDispatcher mainThreadHandler = (HandlerDispatcher) (value instanceof Result.Failure ? null : value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -10,7 +11,7 @@ import java.util.function.Predicate;
  * Backed by a LinkedHashSet, so iteration follows insertion order. Only addAll and removeIf throw;
  * add, remove, clear, removeAll and retainAll all change the backing set.
  */
-public final class ReadOnlySet implements Collection, SetMarker {
+public final class ReadOnlySet implements Collection, KMutableSet {
     public final Set delegate;
 
     public ReadOnlySet() {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * Routes size and remove to abstract members for subclasses.
  */
-public abstract class RemovableList extends AbstractList implements List, MutableListMarker {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     public abstract int getCount();
 
     public abstract Object removeAt(int index);

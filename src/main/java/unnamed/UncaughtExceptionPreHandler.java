@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +13,7 @@ import java.lang.reflect.Modifier;
  * On API 26 and 27 only, hands coroutine exceptions to Thread's hidden pre-handler; on other
  * versions it does nothing.
  */
-public final class UncaughtExceptionPreHandler extends AbstractExceptionHandler implements ExceptionHandler {
+public final class UncaughtExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holding this means not looked up yet; afterwards it holds the Method, or null if the lookup
      * failed.
@@ -23,7 +26,7 @@ public final class UncaughtExceptionPreHandler extends AbstractExceptionHandler 
     }
 
     @Override // unnamed.ExceptionHandler
-    public final void handleException(CoroutineContext coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         boolean affectedVersion;
         Method method;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
@@ -53,7 +56,12 @@ public final class UncaughtExceptionPreHandler extends AbstractExceptionHandler 
             } else {
                 method = (Method) cached;
             }
-            Object preHandler = method == null ? null : method.invoke(null);
+            Object preHandler;
+            try {
+                preHandler = method == null ? null : method.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             // A null result or any other type skips forwarding.
             if (preHandler instanceof Thread.UncaughtExceptionHandler) {
                 uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) preHandler;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/**
+ * Collection helpers the tree calls under this name; each one hands on to the Kotlin runtime.
+ */
+public final class CollectionUtils {
+
+    public static <T> Set<T> emptySet() {
+        return SetsKt.emptySet();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+/**
+ * Helpers the tree calls under this name; each one hands on to the Kotlin runtime or to
+ * kotlinx.coroutines.
+ */
+public final class ComposeRuntime {
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int systemProp(String propertyName, int defaultValue, int minValue, int maxValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
+    }
+
+    public static void throwCastException(Object value, String className) {
+        TypeIntrinsics.throwCce(value, className);
+    }
+
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toTypedArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+}

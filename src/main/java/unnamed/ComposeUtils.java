@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Helpers the tree calls under this name; each one hands on to the Kotlin runtime.
+ */
+public final class ComposeUtils {
+
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}
