@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that also reports the fixed index it was created with.
  */
-public abstract class IndexedNode extends ContinuationBase implements IndexProvider {
+public abstract class IndexedNode extends ContinuationImpl implements IndexProvider {
    public final int index;
 
    public IndexedNode(int index, Continuation continuation) {
@@ -21,8 +24,7 @@ public abstract class IndexedNode extends ContinuationBase implements IndexProvi
       String text;
       // A lambda with no completion is rendered from its signature; otherwise the base toString is
       // used.
-      if (this.completion == null) {
-         Reflection.factory.getClass();
+      if (this.getCompletion() == null) {
          text = LambdaRenderer.render(this);
       } else {
          text = super.toString();
