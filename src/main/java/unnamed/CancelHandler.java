@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.Future;
+
 import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
-import java.util.concurrent.Future;
 
 /**
  * kind selects the behaviour: 0 cancels a Future, 1 disposes a Cancelable, and any other value

@@ -1,15 +1,16 @@
 package unnamed;
 
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.markers.KMutableCollection;
-import kotlin.jvm.internal.markers.KMutableIterable;
-import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.ranges.IntRange;
 
 public abstract class CollectionHelpers extends CollectionsBase {
     /**

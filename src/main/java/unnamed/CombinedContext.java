@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import java.io.Serializable;
 
 /**
  * Persistent list of context elements. element is the newest entry, and left holds the rest,

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import java.io.Serializable;
 
 /**
  * Context with no elements: minusKey returns this for any key, plus returns its argument unchanged,

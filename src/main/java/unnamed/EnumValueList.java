@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.collections.AbstractList;
 import java.io.Serializable;
+
+import kotlin.collections.AbstractList;
 
 /**
  * A read-only list over an enum array, where the index of each element is expected to equal its

@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.android.HandlerDispatcher;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 /**
  * Creates asynchronous handlers, whose messages are not held back by sync barriers.

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Backed by a LinkedHashSet, so iteration follows insertion order. Only addAll and removeIf throw;

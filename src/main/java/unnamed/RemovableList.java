@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMutableList;
 import java.util.AbstractList;
 import java.util.List;
+
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Routes size and remove to abstract members for subclasses.
