@@ -6,11 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Backed by a LinkedHashSet, so iteration follows insertion order. Only addAll and removeIf throw;
  * add, remove, clear, removeAll and retainAll all change the backing set.
  */
-public final class ReadOnlySet implements Collection, SetMarker {
+public final class ReadOnlySet implements Collection, KMutableSet {
     public final Set delegate;
 
     public ReadOnlySet() {
