@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent;
 
 /**
  * Adapter that always decodes to the same fixed value and encodes as an empty object.
  */
-public final class ConstantJsonAdapter extends BaseJsonAdapter {
+public final class ConstantJsonAdapter extends JsonAdapter {
    public final Object value;
 
    public ConstantJsonAdapter(HubComponent value) {
@@ -13,7 +19,7 @@ public final class ConstantJsonAdapter extends BaseJsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonInput reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
 
       // Every field in the input object is consumed and discarded; an empty object is also
@@ -28,7 +34,7 @@ public final class ConstantJsonAdapter extends BaseJsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonOutput writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws IOException {
       // The held value is never written; output is always "{}".
       writer.beginObject().endObject();
    }

@@ -3,34 +3,33 @@ package dormebex.itaysonlab.jetispot.core.objs.external;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.c20;
-import unnamed.e44;
-import unnamed.f71;
-import unnamed.in1;
-import unnamed.iq1;
-import unnamed.kn1;
-import unnamed.l82;
-import unnamed.pt0;
-import unnamed.rn1;
-import unnamed.vg2;
-import unnamed.zm1;
+import unnamed.ElementJoiner;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import unnamed.StringUtils;
+import unnamed.EmptySets;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 public final class PersonalizedRecommendationsSectionJsonAdapter
-  extends zm1 {
+  extends JsonAdapter {
   /**
    * The order of these names fixes the indices the switch in fromJson matches on: 0 name, 1 title,
    * 2 uri, 3 section_items.
    */
-  private final in1 options = in1.a("name", "title", "uri", "section_items");
-  private final zm1 stringAdapter;
-  private final zm1 listOfNullableEAdapter;
+  private final Options options = Options.of("name", "title", "uri", "section_items");
+  private final JsonAdapter stringAdapter;
+  private final JsonAdapter listOfNullableEAdapter;
 
-  public PersonalizedRecommendationsSectionJsonAdapter(vg2 moshi) {
-    pt0 annotations = pt0.v;
-    this.stringAdapter = moshi.c(String.class, annotations, "name");
+  public PersonalizedRecommendationsSectionJsonAdapter(Moshi moshi) {
+    EmptySets annotations = EmptySets.EMPTY;
+    this.stringAdapter = moshi.adapter(String.class, annotations, "name");
     // The Java property is "items" but the JSON key is "section_items"; both names are passed when
     // reporting errors.
-    this.listOfNullableEAdapter = moshi.c(f71.Q1(List.class, PersonalizedRecommendationsItem.class), annotations, "items");
+    this.listOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, PersonalizedRecommendationsItem.class), annotations, "items");
   }
 
   @Override
@@ -39,11 +38,11 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
   }
 
   @Override
-  public Object fromJson(kn1 reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     // Errors are collected rather than thrown at once, so one failure message lists every bad
     // field.
-    Set errors$moshi = pt0.v;
-    reader.b();
+    Set errors$moshi = EmptySets.EMPTY;
+    reader.beginObject();
 
     List list = null;
 
@@ -60,13 +59,13 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
 
     int negation4 = 0;
 
-    while (reader.j()) {
-      switch (reader.I(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         // Unknown keys are skipped along with their values so extra server fields do not break
         // parsing.
         case -1:
-          reader.Q();
-          reader.T();
+          reader.skipName();
+          reader.skipValue();
           break;
 
         case 0:
@@ -74,7 +73,7 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
           // An explicit JSON null is reported here and flagged, so the missing-field check below
           // does not report the same field a second time.
           if (str1 == null) {
-            errors$moshi = l82.z("name", "name", reader, errors$moshi);
+            errors$moshi = StringUtils.unexpectedNull("name", "name", reader, errors$moshi);
             negation3 = 1;
           }
           break;
@@ -82,7 +81,7 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
         case 1:
           str2 = (String)this.stringAdapter.fromJson(reader);
           if (str2 == null) {
-            errors$moshi = l82.z("title", "title", reader, errors$moshi);
+            errors$moshi = StringUtils.unexpectedNull("title", "title", reader, errors$moshi);
             negation2 = 1;
           }
           break;
@@ -90,7 +89,7 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
         case 2:
           str3 = (String)this.stringAdapter.fromJson(reader);
           if (str3 == null) {
-            errors$moshi = l82.z("uri", "uri", reader, errors$moshi);
+            errors$moshi = StringUtils.unexpectedNull("uri", "uri", reader, errors$moshi);
             negation = 1;
           }
           break;
@@ -98,60 +97,60 @@ public final class PersonalizedRecommendationsSectionJsonAdapter
         case 3:
           list = (List)this.listOfNullableEAdapter.fromJson(reader);
           if (list == null) {
-            errors$moshi = l82.z("items", "section_items", reader, errors$moshi);
+            errors$moshi = StringUtils.unexpectedNull("items", "section_items", reader, errors$moshi);
             negation4 = 1;
           }
           break;
       }
 
     }
-    reader.i();
+    reader.endObject();
 
     // Report a missing property only if it was not already reported as null
     int bool = (negation3 ^ 0x1);
     if ((bool & ((str1 == null) ? 1 : 0)) != 0) {
-      errors$moshi = l82.t("name", "name", reader, errors$moshi);
+      errors$moshi = StringUtils.missingProperty("name", "name", reader, errors$moshi);
     }
 
     int bool2 = (negation2 ^ 0x1);
     if ((bool2 & ((str2 == null) ? 1 : 0)) != 0) {
-      errors$moshi = l82.t("title", "title", reader, errors$moshi);
+      errors$moshi = StringUtils.missingProperty("title", "title", reader, errors$moshi);
     }
 
     int bool3 = (negation ^ 0x1);
     if ((bool3 & ((str3 == null) ? 1 : 0)) != 0) {
-      errors$moshi = l82.t("uri", "uri", reader, errors$moshi);
+      errors$moshi = StringUtils.missingProperty("uri", "uri", reader, errors$moshi);
     }
 
     int bool4 = (negation4 ^ 0x1);
     if ((bool4 & ((list == null) ? 1 : 0)) != 0) {
-      errors$moshi = l82.t("items", "section_items", reader, errors$moshi);
+      errors$moshi = StringUtils.missingProperty("items", "section_items", reader, errors$moshi);
     }
 
     // All four fields must be non-null to construct the section; otherwise every error is joined
     // with newlines into one exception.
     if (errors$moshi.size() == 0)
       return new PersonalizedRecommendationsSection(str1, str2, str3, list);
-    throw new e44(c20.T1((Iterable)errors$moshi, "\n", null, null, null, 62));
+    throw new JsonDataException(ElementJoiner.join((Iterable)errors$moshi, "\n", null, null, null, 62));
   }
 
   @Override
-  public void toJson(rn1 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     // Only non-null sections can be written; nullable values need a null-safe wrapper.
     if (value == null) {
-      throw new iq1("value was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     PersonalizedRecommendationsSection section = (PersonalizedRecommendationsSection) value;
     // Keys are written in the same order and with the same JSON names that fromJson reads.
-    writer.b();
-    writer.l("name");
+    writer.beginObject();
+    writer.name("name");
     this.stringAdapter.toJson(writer, section.getName());
-    writer.l("title");
+    writer.name("title");
     this.stringAdapter.toJson(writer, section.getTitle());
-    writer.l("uri");
+    writer.name("uri");
     this.stringAdapter.toJson(writer, section.getUri());
-    writer.l("section_items");
+    writer.name("section_items");
     this.listOfNullableEAdapter.toJson(writer, section.getItems());
-    writer.j();
+    writer.endObject();
   }
 }

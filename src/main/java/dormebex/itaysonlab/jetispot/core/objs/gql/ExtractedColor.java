@@ -1,11 +1,11 @@
 package dormebex.itaysonlab.jetispot.core.objs.gql;
 
-import unnamed.bn1;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The annotation asks for a generated JSON adapter, which is ExtractedColorJsonAdapter.
  */
-@bn1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExtractedColor
 {
   private final String hex;

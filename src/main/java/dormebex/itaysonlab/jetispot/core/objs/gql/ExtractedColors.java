@@ -2,12 +2,12 @@ package dormebex.itaysonlab.jetispot.core.objs.gql;
 
 import java.util.List;
 
-import unnamed.bn1;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The annotation asks for a generated JSON adapter, which is ExtractedColorsJsonAdapter.
  */
-@bn1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExtractedColors
 {
   /**

@@ -3,26 +3,25 @@ package dormebex.itaysonlab.jetispot.core.objs.gql;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.c20;
-import unnamed.e44;
-import unnamed.f71;
-import unnamed.in1;
-import unnamed.iq1;
-import unnamed.kn1;
-import unnamed.l82;
-import unnamed.pt0;
-import unnamed.rn1;
-import unnamed.vg2;
-import unnamed.zm1;
+import unnamed.ElementJoiner;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import unnamed.StringUtils;
+import unnamed.EmptySets;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 public final class ExtractedColorsJsonAdapter
-  extends zm1 {
-  private final in1 options = in1.a("extractedColors");
-  private final zm1 listOfNullableEAdapter;
+  extends JsonAdapter {
+  private final Options options = Options.of("extractedColors");
+  private final JsonAdapter listOfNullableEAdapter;
 
-  public ExtractedColorsJsonAdapter(vg2 moshi) {
+  public ExtractedColorsJsonAdapter(Moshi moshi) {
     this.listOfNullableEAdapter = moshi
-      .c(f71.Q1(List.class, ExtractedColorsResponse.class), pt0.v, "extractedColors");
+      .adapter(Types.newParameterizedType(List.class, ExtractedColorsResponse.class), EmptySets.EMPTY, "extractedColors");
   }
 
   @Override
@@ -31,55 +30,55 @@ public final class ExtractedColorsJsonAdapter
   }
 
   @Override
-  public Object fromJson(kn1 reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     // The error set is filled only when the list is null or absent.
-    Set errors$moshi = pt0.v;
-    reader.b();
+    Set errors$moshi = EmptySets.EMPTY;
+    reader.beginObject();
 
     List<ExtractedColorsResponse> list = null;
     int negation = 0;
-    while (reader.j()) {
-      switch (reader.I(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.Q();
+          reader.skipName();
           // Unknown keys are skipped, with their values, so other response fields are ignored.
-          reader.T(); continue;
+          reader.skipValue(); continue;
 
         case 0:
           list = (List<ExtractedColorsResponse>)this.listOfNullableEAdapter.fromJson(reader);
           // A JSON null list is reported and flagged so the absence check below adds no second
           // error.
           if (list == null) {
-            errors$moshi = l82.z("extractedColors", "extractedColors", reader, errors$moshi);
+            errors$moshi = StringUtils.unexpectedNull("extractedColors", "extractedColors", reader, errors$moshi);
             negation = 1;
           }  continue;
       }
     }
-    reader.i();
+    reader.endObject();
 
     // Report a missing property only if it was not already reported as null
     int bool = (negation ^ 0x1);
     if ((bool & ((list == null) ? 1 : 0)) != 0) {
-      errors$moshi = l82.t("extractedColors", "extractedColors", reader, errors$moshi);
+      errors$moshi = StringUtils.missingProperty("extractedColors", "extractedColors", reader, errors$moshi);
     }
 
     // An empty JSON array is accepted and gives an empty list; only a null or missing list fails.
     if (errors$moshi.size() == 0)
       return new ExtractedColors(list);
     // Any collected errors are joined with newlines into a single exception message.
-    throw new e44(c20.T1((Iterable)errors$moshi, "\n", null, null, null, 62));
+    throw new JsonDataException(ElementJoiner.join((Iterable)errors$moshi, "\n", null, null, null, 62));
   }
 
   @Override
-  public void toJson(rn1 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     // Only non-null values can be written; nullable values need a null-safe wrapper.
     if (value == null) {
-      throw new iq1("value was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     ExtractedColors colors = (ExtractedColors) value;
-    writer.b();
-    writer.l("extractedColors");
+    writer.beginObject();
+    writer.name("extractedColors");
     this.listOfNullableEAdapter.toJson(writer, colors.getExtractedColors());
-    writer.j();
+    writer.endObject();
   }
 }

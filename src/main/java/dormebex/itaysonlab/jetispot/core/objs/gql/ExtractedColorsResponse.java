@@ -1,12 +1,12 @@
 package dormebex.itaysonlab.jetispot.core.objs.gql;
 
-import unnamed.bn1;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Three variants of one extracted colour. All three references must be present when parsed by the
  * generated adapter.
  */
-@bn1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExtractedColorsResponse
 {
   private final ExtractedColor colorRaw;

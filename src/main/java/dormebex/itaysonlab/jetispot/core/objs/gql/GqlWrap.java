@@ -1,11 +1,11 @@
 package dormebex.itaysonlab.jetispot.core.objs.gql;
 
-import unnamed.bn1;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A generic container for a GraphQL response's "data" field.
  */
-@bn1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GqlWrap<T>
 {
   /**

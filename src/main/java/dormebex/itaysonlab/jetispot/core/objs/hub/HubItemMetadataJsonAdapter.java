@@ -1,12 +1,11 @@
 package dormebex.itaysonlab.jetispot.core.objs.hub;
 
-import unnamed.DataException;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes HubItemMetadata as a JSON object with the optional keys "uri", "album" and
@@ -31,7 +30,7 @@ public final class HubItemMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Object uri = null;
         Object album = null;
@@ -73,10 +72,10 @@ public final class HubItemMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         // A null value is rejected here rather than written as JSON null.
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         HubItemMetadata metadata = (HubItemMetadata) value;
         // All three names are always written, in the same order as the options.

@@ -2,8 +2,8 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Hub page holding title, header, body list and id. The mask constructor passes body through

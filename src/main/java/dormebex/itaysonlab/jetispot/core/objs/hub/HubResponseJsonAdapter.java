@@ -3,17 +3,16 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ComposeRuntime;
-import unnamed.DataException;
+import com.squareup.moshi.Types;
 import unnamed.ElementJoiner;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes HubResponse. "body" is required and may not be null; "title", "header" and "id"
@@ -34,11 +33,11 @@ public final class HubResponseJsonAdapter extends JsonAdapter {
 
         nullableStringAdapter = moshi.adapter(stringType, annotations, "title");
         nullableHubItemAdapter = moshi.adapter(HubItem.class, annotations, "header");
-        listOfNullableEAdapter = moshi.adapter(ComposeRuntime.newParameterizedType(List.class, HubItem.class), annotations, "body");
+        listOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, HubItem.class), annotations, "body");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected rather than thrown at once, so one exception can name every bad
         // property.
         Set errors = EmptySets.EMPTY;
@@ -69,7 +68,7 @@ public final class HubResponseJsonAdapter extends JsonAdapter {
                         // An explicit null body is recorded and flagged, so the absent-key check
                         // below does not add a second message for it.
                         if (bodyValue == null) {
-                            errors = StringUtils.missingProperty("body", "body", reader, errors);
+                            errors = StringUtils.unexpectedNull("body", "body", reader, errors);
                             bodyMissing = 1;
                             continue;
                         }
@@ -91,12 +90,12 @@ public final class HubResponseJsonAdapter extends JsonAdapter {
         // titleMissing is never changed from 0 here. The test therefore reduces to this: body is
         // still null and no null value was recorded for it, so the key never appeared.
         if (((body == null ? 1 : titleMissing) & (bodyMissing ^ 1)) != 0) {
-            errors = StringUtils.unexpectedNull("body", "body", reader, errors);
+            errors = StringUtils.missingProperty("body", "body", reader, errors);
         }
         // All collected messages are joined with newlines into one exception, and no object is
         // built if any property failed.
         if (errors.size() != 0) {
-            throw new UnreachableBranch(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
         }
 
         // -1 with bits 1, 2 and 8 cleared is -12, so the plain constructor runs only when title,
@@ -107,9 +106,9 @@ public final class HubResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         HubResponse response = (HubResponse) value;
         writer.beginObject();

@@ -1,7 +1,7 @@
 package dormebex.itaysonlab.jetispot.core.objs.hub;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Three optional strings, any of which may be null.

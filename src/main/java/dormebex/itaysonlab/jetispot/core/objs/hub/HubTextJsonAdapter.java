@@ -1,12 +1,11 @@
 package dormebex.itaysonlab.jetispot.core.objs.hub;
 
-import unnamed.DataException;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes HubText. Every key is optional and every value may be null.
@@ -21,7 +20,7 @@ public final class HubTextJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Object title = null;
         Object subtitle = null;
@@ -61,9 +60,9 @@ public final class HubTextJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         HubText text = (HubText) value;
         writer.beginObject();

@@ -2,7 +2,7 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.List;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Album with a primitive year, so year has no null form. The adapter also requires artists and

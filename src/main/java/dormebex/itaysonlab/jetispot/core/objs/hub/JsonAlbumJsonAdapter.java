@@ -3,17 +3,16 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ComposeRuntime;
-import unnamed.DataException;
+import com.squareup.moshi.Types;
 import unnamed.ElementJoiner;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes JsonAlbum. All three keys are required and none may be null. No mask is kept,
@@ -32,12 +31,12 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
         EmptySets annotations = EmptySets.EMPTY;
 
         intAdapter = moshi.adapter(intType, annotations, "year");
-        listOfNullableEAdapter = moshi.adapter(ComposeRuntime.newParameterizedType(List.class, JsonArtist.class), annotations, "artists");
+        listOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonArtist.class), annotations, "artists");
         stringAdapter = moshi.adapter(String.class, annotations, "type");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Errors for all three properties accumulate and are thrown together after the object is
         // closed.
         Set errors = EmptySets.EMPTY;
@@ -60,7 +59,7 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
                         // An explicit null "type" is recorded here. The flag stops the check after
                         // the loop from reporting it again as absent.
                         if (typeValue == null) {
-                            errors = StringUtils.missingProperty("type", "type", reader, errors);
+                            errors = StringUtils.unexpectedNull("type", "type", reader, errors);
                             typeMissing = 1;
                             continue;
                         }
@@ -69,7 +68,7 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
                     }
                     Object artistsValue = listOfNullableEAdapter.fromJson(reader);
                     if (artistsValue == null) {
-                        errors = StringUtils.missingProperty("artists", "artists", reader, errors);
+                        errors = StringUtils.unexpectedNull("artists", "artists", reader, errors);
                         artistsMissing = 1;
                         continue;
                     }
@@ -78,7 +77,7 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
                 }
                 Object yearValue = intAdapter.fromJson(reader);
                 if (yearValue == null) {
-                    errors = StringUtils.missingProperty("year", "year", reader, errors);
+                    errors = StringUtils.unexpectedNull("year", "year", reader, errors);
                     yearMissing = 1;
                     continue;
                 }
@@ -92,17 +91,17 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
         // True only when year is still null and no null value was recorded for it, meaning the key
         // never appeared. The same pattern follows for artists and type.
         if (((yearMissing ^ 1) & ((year == null ? 1 : 0))) != 0) {
-            errors = StringUtils.unexpectedNull("year", "year", reader, errors);
+            errors = StringUtils.missingProperty("year", "year", reader, errors);
         }
         if (((artistsMissing ^ 1) & (artists == null ? 1 : 0)) != 0) {
-            errors = StringUtils.unexpectedNull("artists", "artists", reader, errors);
+            errors = StringUtils.missingProperty("artists", "artists", reader, errors);
         }
         if (((type == null ? 1 : 0) & (typeMissing ^ 1)) != 0) {
-            errors = StringUtils.unexpectedNull("type", "type", reader, errors);
+            errors = StringUtils.missingProperty("type", "type", reader, errors);
         }
         // Any collected message aborts with one newline-joined exception before anything is built.
         if (errors.size() != 0) {
-            throw new UnreachableBranch(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
         }
 
         // year is unboxed into the int parameter, so a null year reaching this line would throw
@@ -111,9 +110,9 @@ public final class JsonAlbumJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         JsonAlbum album = (JsonAlbum) value;
         writer.beginObject();

@@ -2,7 +2,7 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.List;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Artist with name, uri and images. The adapter accepts each of them absent or null, so all three

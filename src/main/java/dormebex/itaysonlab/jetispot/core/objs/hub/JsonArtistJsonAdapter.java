@@ -2,14 +2,13 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.List;
 
-import unnamed.ComposeRuntime;
-import unnamed.DataException;
+import com.squareup.moshi.Types;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes JsonArtist. Every key is optional and nullable, and no mask is kept, so an
@@ -24,11 +23,11 @@ public final class JsonArtistJsonAdapter extends JsonAdapter {
         Class<String> stringType = String.class;
         EmptySets annotations = EmptySets.EMPTY;
         nullableStringAdapter = moshi.adapter(stringType, annotations, "name");
-        nullableListOfNullableEAdapter = moshi.adapter(ComposeRuntime.newParameterizedType(List.class, JsonImage.class), annotations, "images");
+        nullableListOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonImage.class), annotations, "images");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String name = null;
         String uri = null;
@@ -61,9 +60,9 @@ public final class JsonArtistJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         JsonArtist artist = (JsonArtist) value;
         writer.beginObject();

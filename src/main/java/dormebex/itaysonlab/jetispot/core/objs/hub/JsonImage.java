@@ -1,6 +1,6 @@
 package dormebex.itaysonlab.jetispot.core.objs.hub;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Image with a uri and integer width and height. The adapter requires all three and rejects nulls.

@@ -2,16 +2,15 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.Set;
 
-import unnamed.DataException;
 import unnamed.ElementJoiner;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes JsonImage. "uri", "width" and "height" are required and may not be null.
@@ -30,7 +29,7 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Errors from every property are gathered so one exception lists them all.
         Set errors = EmptySets.EMPTY;
         reader.beginObject();
@@ -53,7 +52,7 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
                         // A null height is recorded and flagged, so the absent-key check after the
                         // loop does not repeat it.
                         if (heightValue == null) {
-                            errors = StringUtils.missingProperty("height", "height", reader, errors);
+                            errors = StringUtils.unexpectedNull("height", "height", reader, errors);
                             heightMissing = 1;
                             continue;
                         }
@@ -62,7 +61,7 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
                     }
                     Object widthValue = intAdapter.fromJson(reader);
                     if (widthValue == null) {
-                        errors = StringUtils.missingProperty("width", "width", reader, errors);
+                        errors = StringUtils.unexpectedNull("width", "width", reader, errors);
                         widthMissing = 1;
                         continue;
                     }
@@ -72,7 +71,7 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
 
                 Object uriValue = stringAdapter.fromJson(reader);
                 if (uriValue == null) {
-                    errors = StringUtils.missingProperty("uri", "uri", reader, errors);
+                    errors = StringUtils.unexpectedNull("uri", "uri", reader, errors);
                     uriMissing = 1;
                     continue;
                 }
@@ -86,19 +85,19 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
         // Reports a key that never appeared: the value is still null and no null was recorded for
         // it.
         if (((uriMissing ^ 1) & (uri == null ? 1 : 0)) != 0) {
-            errors = StringUtils.unexpectedNull("uri", "uri", reader, errors);
+            errors = StringUtils.missingProperty("uri", "uri", reader, errors);
         }
         if (((widthMissing ^ 1) & (width == null ? 1 : 0)) != 0) {
-            errors = StringUtils.unexpectedNull("width", "width", reader, errors);
+            errors = StringUtils.missingProperty("width", "width", reader, errors);
         }
         // titleMissing stays 0, so the left factor is just height == null. This gives the same
         // test as for uri and width.
         if (((height == null ? 1 : titleMissing) & (heightMissing ^ 1)) != 0) {
-            errors = StringUtils.unexpectedNull("height", "height", reader, errors);
+            errors = StringUtils.missingProperty("height", "height", reader, errors);
         }
         // Any message aborts with one newline-joined exception, and no image is built.
         if (errors.size() != 0) {
-            throw new UnreachableBranch(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
         }
         // width and height are unboxed into int parameters, so a null here would throw
         // NullPointerException.
@@ -106,9 +105,9 @@ public final class JsonImageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         JsonImage image = (JsonImage) value;
         writer.beginObject();

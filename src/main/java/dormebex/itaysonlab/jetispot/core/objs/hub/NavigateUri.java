@@ -1,6 +1,6 @@
 package dormebex.itaysonlab.jetispot.core.objs.hub;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps a single uri. The adapter requires it and rejects null.

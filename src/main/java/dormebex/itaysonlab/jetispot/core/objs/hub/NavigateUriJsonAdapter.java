@@ -2,16 +2,15 @@ package dormebex.itaysonlab.jetispot.core.objs.hub;
 
 import java.util.Set;
 
-import unnamed.DataException;
 import unnamed.ElementJoiner;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
+import com.squareup.moshi.JsonDataException;
 
 /**
  * Reads and writes NavigateUri with the single required, non-null key "uri".
@@ -25,7 +24,7 @@ public final class NavigateUriJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Set errors = EmptySets.EMPTY;
         reader.beginObject();
         String uri = null;
@@ -41,7 +40,7 @@ public final class NavigateUriJsonAdapter extends JsonAdapter {
                 Object uriValue = stringAdapter.fromJson(reader);
                 // An explicit null is recorded and flagged, so it is not also reported as absent.
                 if (uriValue == null) {
-                    errors = StringUtils.missingProperty("uri", "uri", reader, errors);
+                    errors = StringUtils.unexpectedNull("uri", "uri", reader, errors);
                     uriMissing = 1;
                     continue;
                 }
@@ -55,19 +54,19 @@ public final class NavigateUriJsonAdapter extends JsonAdapter {
         // titleMissing stays 0, so this fires only when uri is still null and no null was
         // recorded, meaning the key was absent. An empty object therefore fails.
         if (((uri == null ? 1 : titleMissing) & (uriMissing ^ 1)) != 0) {
-            errors = StringUtils.unexpectedNull("uri", "uri", reader, errors);
+            errors = StringUtils.missingProperty("uri", "uri", reader, errors);
         }
         // Any error becomes one newline-joined exception, and no NavigateUri is built.
         if (errors.size() != 0) {
-            throw new UnreachableBranch(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
         }
         return new NavigateUri(uri);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            throw new DataException("value was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         NavigateUri uri = (NavigateUri) value;
         writer.beginObject();

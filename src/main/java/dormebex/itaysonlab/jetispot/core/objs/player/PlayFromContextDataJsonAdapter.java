@@ -2,16 +2,15 @@ package dormebex.itaysonlab.jetispot.core.objs.player;
 
 import java.util.Set;
 
-import unnamed.Collections;
+import unnamed.ElementJoiner;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonDataException;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
 
 /**
  * Reads and writes PlayFromContextData. Both uri and player are required. A null value or an
@@ -34,7 +33,7 @@ public final class PlayFromContextDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         String uri = null;
         PlayFromContextPlayerData player = null;
         boolean uriWasNull = false;
@@ -101,7 +100,7 @@ public final class PlayFromContextDataJsonAdapter extends JsonAdapter {
             // All messages are joined with newlines into one exception. A body with a null uri and
             // no player reports both problems.
             if (errors.size() != 0) {
-                throw new UnreachableBranch(Collections.joinToString$default((Iterable) errors, "\n", null, null, null, 62));
+                throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
             } else {
                 return new PlayFromContextData((String) uri, (PlayFromContextPlayerData) player);
             }
@@ -109,7 +108,7 @@ public final class PlayFromContextDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PlayFromContextData value_ = (PlayFromContextData) value;
         // A null value is rejected here. Callers that write nullable values need the null-safe
         // wrapper.

@@ -2,9 +2,9 @@ package dormebex.itaysonlab.jetispot.core.objs.player;
 
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyMap;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class PlayFromContextPlayerData {

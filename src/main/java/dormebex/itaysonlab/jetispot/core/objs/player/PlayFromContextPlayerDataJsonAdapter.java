@@ -3,18 +3,17 @@ package dormebex.itaysonlab.jetispot.core.objs.player;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Collections;
-import unnamed.ComposeRuntime;
-import unnamed.DefaultConstructorMarker;
+import unnamed.ElementJoiner;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonDataException;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
 
 /**
  * Reads and writes PlayFromContextPlayerData. All four properties are optional, and only
@@ -39,11 +38,11 @@ public final class PlayFromContextPlayerDataJsonAdapter extends JsonAdapter {
         nullablePfcContextDataAdapter = moshi.adapter(PfcContextData.class, EmptySets.INSTANCE, "context");
         nullablePfcOptionsAdapter = moshi.adapter(PfcOptions.class, EmptySets.INSTANCE, "options");
         nullablePfcStateAdapter = moshi.adapter(PfcState.class, EmptySets.INSTANCE, "state");
-        mapOfStringStringAdapter = moshi.adapter(ComposeRuntime.newParameterizedType(Map.class, String.class, String.class), EmptySets.INSTANCE, "play_origin");
+        mapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySets.INSTANCE, "play_origin");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         PfcContextData context = null;
         PfcOptions pfcOptions = null;
         PfcState state = null;
@@ -96,7 +95,7 @@ public final class PlayFromContextPlayerDataJsonAdapter extends JsonAdapter {
             reader.endObject();
             // Any collected error throws here, with the messages joined by newlines.
             if (!errors.isEmpty()) {
-                throw new UnreachableBranch(Collections.joinToString$default((Iterable) errors, "\n", null, null, null, 62));
+                throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
             } else {
                 // A mask of -16 means nothing needs a default. Example: if only context was read,
                 // the mask is -2, so bits 2, 4 and 8 stay set. Options and state then become null,
@@ -107,7 +106,7 @@ public final class PlayFromContextPlayerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PlayFromContextPlayerData value_ = (PlayFromContextPlayerData) value;
         if (value_ == null) {
             throw new JsonDataException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,8 +2,8 @@ package dormebex.itaysonlab.jetispot.core.objs.playlists;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.squareup.moshi.JsonClass;
 import unnamed.PlaylistItem;
 
 @JsonClass(generateAdapter = true)

@@ -3,19 +3,18 @@ package dormebex.itaysonlab.jetispot.core.objs.playlists;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Collections;
-import unnamed.ComposeRuntime;
-import unnamed.DefaultConstructorMarker;
+import unnamed.ElementJoiner;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonDataException;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.PlaylistItem;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranch;
 
 /**
  * Reads and writes LikedSongsResponse. The items property is required. The other six are optional
@@ -36,12 +35,12 @@ public final class LikedSongsResponseJsonAdapter extends JsonAdapter {
         // items owns bit 2 but never clears it.
         options = Options.of("href", "items", "limit", "next", "offset", "previous", "total");
         nullableStringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "href");
-        listOfPlaylistItemAdapter = moshi.adapter(ComposeRuntime.newParameterizedType(List.class, PlaylistItem.class), EmptySets.INSTANCE, "items");
+        listOfPlaylistItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistItem.class), EmptySets.INSTANCE, "items");
         nullableIntAdapter = moshi.adapter(Integer.class, EmptySets.INSTANCE, "limit");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         String href = null;
         Object limit = null;
         Object offset = null;
@@ -124,7 +123,7 @@ public final class LikedSongsResponseJsonAdapter extends JsonAdapter {
             // Null and missing-property errors are gathered first and then thrown together, joined
             // by newlines.
             if (errors.size() != 0) {
-                throw new UnreachableBranch(Collections.joinToString$default((Iterable) errors, "\n", null, null, null, 62));
+                throw new JsonDataException(ElementJoiner.join((Iterable) errors, "\n", null, null, null, 62));
             } else {
                 // -126 is -1 with bits 1, 4, 8, 16, 32 and 64 cleared; bit 2 stays set. Example: a
                 // body with only items and total gives mask -65. Then href, next and previous
@@ -135,7 +134,7 @@ public final class LikedSongsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LikedSongsResponse value_ = (LikedSongsResponse) value;
         if (value_ == null) {
             throw new JsonDataException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Error helpers of the generated JSON adapters. Each returns a new set holding the given messages
+ * and Moshi's message for the property; the given set is left as it is.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** A required property that never appeared. */
+    public static Set missingProperty(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return SetsKt.plus(errors, Util.missingProperty(propertyName, jsonName, reader).getMessage());
+    }
+
+    /** A property that may not be null but was read as null. */
+    public static Set unexpectedNull(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return SetsKt.plus(errors, Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
