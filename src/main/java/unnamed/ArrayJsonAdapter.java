@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps a JSON array to a Java array of componentType, one element at a time through
@@ -19,7 +24,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         ArrayList arrayList = new ArrayList();
         reader.beginArray();
         while (reader.hasNext()) {
@@ -36,7 +41,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object object) {
+    public final void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         jsonWriter.beginArray();
         // object must be an array, or Array.getLength throws IllegalArgumentException.
         int n = Array.getLength(object);

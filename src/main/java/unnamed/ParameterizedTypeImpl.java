@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
+import com.squareup.moshi.Types;
+
 /**
  * Value form of a generic type such as List<String>. Equality is by content, so it can match any
  * other ParameterizedType with equal parts.
@@ -22,7 +24,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
       if(raw instanceof Class) {
          Class enclosingClass = ((Class)raw).getEnclosingClass();
          if(owner != null) {
-            if(enclosingClass == null || ComposeRuntime.rawTypeOf(owner) != enclosingClass) {
+            if(enclosingClass == null || Types.getRawType(owner) != enclosingClass) {
                throw new IllegalArgumentException("unexpected owner type for " + raw + ": " + owner);
             }
          } else if(enclosingClass != null) {
@@ -53,7 +55,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof ParameterizedType && ComposeRuntime.typesEqual(this, (ParameterizedType)other);
+      return other instanceof ParameterizedType && Types.equals(this, (ParameterizedType)other);
    }
 
    @Override
