@@ -1,11 +1,36 @@
 package unnamed;
 
+import java.util.Set;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.SetsKt;
+
 /**
- * String helpers the tree calls under this name.
+ * String helpers the tree calls under this name, among them the error helpers of the generated
+ * JSON adapters: each returns a new set holding the given messages and Moshi's message for the
+ * property; the given set is left as it is.
  */
 public final class StringUtils {
+    private StringUtils() {
+    }
 
     public static String appendTo(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();
+    }
+
+    /** A required property that never appeared. */
+    public static Set missingProperty(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return SetsKt.plus(errors, Util.missingProperty(propertyName, jsonName, reader).getMessage());
+    }
+
+    /** A property that may not be null but was read as null. */
+    public static Set unexpectedNull(String propertyName, String jsonName, JsonReader reader, Set errors) {
+        return SetsKt.plus(errors, Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }
