@@ -7,13 +7,19 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * Checks for support through one shared factory created when the class loads.
  */
 public final class AndroidSocketAdapter implements SocketAdapter {
 
-    public static final SocketAdapterFactory factory;
+    public static final Android10SocketAdapter.Companion factory;
     
     @Override
     public final boolean isSupported() {
@@ -36,26 +42,43 @@ public final class AndroidSocketAdapter implements SocketAdapter {
     }
     
     @Override
-    public final boolean isSupportedSocket(final SSLSocket sslSocket) {
+    public final boolean matchesSocket(final SSLSocket sslSocket) {
         return SSLSockets.isSupportedSocket(sslSocket);
     }
     
     @Override
-    public final void configureTls(final SSLSocket obj, final String s, final List list) throws IOException {
+    public final void configureTlsExtensions(final SSLSocket obj, final String s, final List list) {
         try {
-            TlsCompat.configure(obj);
+            SSLSockets.setUseSessionTickets(obj, true);
             // The parameters are changed and then set back on the socket, because getSSLParameters
             // hands out a copy.
             final SSLParameters sslParameters = obj.getSSLParameters();
-            sslParameters.setApplicationProtocols((String[])SocketAdapterFactory.encodeProtocols(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols((String[])Platform.Companion.alpnProtocolNames(list).toArray(new String[0]));
             obj.setSSLParameters(sslParameters);
         }
         catch (IllegalArgumentException ex) {
-            throw new IOException("Android internal error", ex);
+            throw sneakyThrow(new IOException("Android internal error", ex));
         }
+    }
+
+    @Override
+    public final X509TrustManager trustManager(final SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public final boolean matchesSocketFactory(final SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
+    }
+
+    // Rethrows a checked exception that the served interface does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
     
     static {
-        factory = new SocketAdapterFactory(10, 0);
+        factory = Android10SocketAdapter.Companion;
     }
+
 }

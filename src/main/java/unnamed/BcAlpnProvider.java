@@ -7,9 +7,18 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BcAlpnProvider implements TlsSocketAdapter {
-   public static final SharedCompanion factory = new SharedCompanion(13, 0);
-   public static final BcAdapterProvider provider = new BcAdapterProvider();
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
+public final class BcAlpnProvider implements SocketAdapter {
+   public static final DeferredSocketAdapter.Factory factory = BouncyCastleSocketAdapter.Companion.getFactory();
+   public static final BouncyCastleSocketAdapter.Companion provider = BouncyCastleSocketAdapter.Companion;
 
    @Override
    public final boolean matchesSocket(SSLSocket socket) {
@@ -18,7 +27,7 @@ public final class BcAlpnProvider implements TlsSocketAdapter {
 
    @Override
    public final boolean isSupported() {
-      return BouncyCastleSupport.INSTANCE.isSupported();
+      return BouncyCastlePlatform.Companion.isSupported();
    }
 
    @Override
@@ -42,6 +51,16 @@ public final class BcAlpnProvider implements TlsSocketAdapter {
    }
 
    @Override
+   public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+      return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+   }
+
+   @Override
+   public final boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+      return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
+   }
+
+   @Override
    public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
       // Sockets that are not BouncyCastle sockets are left untouched. The protocol list is set on
       // the fetched parameters, which are then written back with setParameters so the socket picks
@@ -49,8 +68,9 @@ public final class BcAlpnProvider implements TlsSocketAdapter {
       if(this.matchesSocket(socket)) {
          BCSSLSocket bcSocket = (BCSSLSocket)socket;
          BCSSLParameters parameters = bcSocket.getParameters();
-         PlatformHolder platform = PlatformHolder.INSTANCE;
-         parameters.setApplicationProtocols((String[])SharedCompanion.toProtocolNames(protocols).toArray(new String[0]));
+         Platform.Companion platform = Platform.Companion;
+         parameters.setApplicationProtocols((String[])platform.alpnProtocolNames(protocols).toArray(new String[0]));
+
          bcSocket.setParameters(parameters);
       }
    }

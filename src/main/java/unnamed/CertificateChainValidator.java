@@ -9,10 +9,12 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Checks a certificate chain through the platform trust manager extensions for the given host.
  */
-public final class CertificateChainValidator extends TextRenderer {
+public final class CertificateChainValidator extends CertificateChainCleaner {
 
     public final X509TrustManager trustManager;
 
@@ -39,7 +41,8 @@ public final class CertificateChainValidator extends TextRenderer {
     }
 
     @Override
-    public final List verifyChain(String pin, List chain) {
+    public final List clean(List chain, String pin) {
+
         X509Certificate[] certs = (X509Certificate[]) chain
                 .toArray(new X509Certificate[0]);
         try {

@@ -7,6 +7,8 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds the trust anchor for a certificate by reflectively calling a trust manager method.
  */
@@ -19,8 +21,9 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
         this.findByIssuerAndSignatureMethod = method;
     }
 
-    @Override // unnamed.TrustRootIndex
-    public final X509Certificate findTrustedCertificate(X509Certificate certificate) {
+    @Override // okhttp3.internal.tls.TrustRootIndex
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
+
         X509Certificate trustedCert = null;
         try {
             // Returns the anchor for the certificate, or null when none matches.

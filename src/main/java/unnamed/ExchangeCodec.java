@@ -3,6 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
+
+
 /**
  * Reads and writes one HTTP exchange on a connection.
  */
@@ -20,7 +27,7 @@ public interface ExchangeCodec {
     /**
      * expectContinue is true when the request asked for a 100-continue before sending its body.
      */
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
     Headers trailers();
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Sends every call on to delegate. Subclasses override write, close or flush to step in, while
  * timeout and toString stay fixed.
@@ -9,12 +15,12 @@ public abstract class ForwardingSink implements Sink
     public final Sink delegate;
     
     @Override
-    public void write(final Buffer buffer, final long n) {
+    public void write(final Buffer buffer, final long n) throws IOException {
         this.delegate.write(buffer, n);
     }
     
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
     
@@ -24,7 +30,8 @@ public abstract class ForwardingSink implements Sink
     }
     
     @Override
-    public void flush() {
+    public void flush() throws IOException {
+
         this.delegate.flush();
     }
     

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Source that forwards every call to the delegate. Subclasses override read or close to step in.
  */
@@ -12,7 +16,8 @@ public abstract class ForwardingSource implements Source {
     this.delegate = delegate;
   }
 
-  @Override public long read(Buffer sink, long byteCount) {
+  @Override public long read(Buffer sink, long byteCount) throws IOException {
+
     return delegate.read(sink, byteCount);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
+
 public final class HttpStatusLine {
     public final Protocol protocol;
     public final int code;

@@ -16,11 +16,14 @@ import javax.net.ssl.X509TrustManager;
 
 import org.openjsse.net.ssl.OpenJSSE;
 
+import okhttp3.internal.platform.OpenJSSEPlatform;
+import okhttp3.internal.platform.Platform;
+
 /**
  * TLS platform backed by the OpenJSSE provider.
  */
-public final class OpenJsseTlsPlatform extends TlsPlatform {
-   public static final ProtocolHelper Companion;
+public final class OpenJsseTlsPlatform extends Platform {
+   public static final OpenJSSEPlatform.Companion Companion;
    public static final boolean isSupported;
    /**
     * Constructing the provider needs the library; create this class only when isSupported is true.
@@ -29,10 +32,10 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
 
    static {
       boolean supported = false;
-      Companion = new ProtocolHelper(8, 0);
+      Companion = OpenJSSEPlatform.Companion;
       try {
          // Class looked up without initializing it, so the check has no side effects.
-         Class.forName("org.openjsse.net.ssl.OpenJSSE", false, ProtocolHelper.class.getClassLoader());
+         Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJSSEPlatform.Companion.class.getClassLoader());
          supported = true;
       } catch (ClassNotFoundException e) {
          // OpenJSSE is not on the classpath.
@@ -41,12 +44,12 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
    }
 
    @Override
-   public final void configureTls(SSLSocket socket, String hostname, List protocols) {
+   public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
       if ((Object)socket instanceof org.openjsse.javax.net.ssl.SSLSocket) {
          org.openjsse.javax.net.ssl.SSLSocket openJsseSocket = (org.openjsse.javax.net.ssl.SSLSocket)(Object)socket;
          SSLParameters sslParameters = openJsseSocket.getSSLParameters();
          if ((Object)sslParameters instanceof org.openjsse.javax.net.ssl.SSLParameters) {
-            ArrayList names = ProtocolHelper.alpnProtocolNames(protocols);
+            List names = Platform.Companion.alpnProtocolNames(protocols);
             ((org.openjsse.javax.net.ssl.SSLParameters)(Object)sslParameters)
                     .setApplicationProtocols((String[])names.toArray(new String[0]));
             // Parameters are copies, so they must be written back for the protocols to apply.
@@ -69,9 +72,14 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
    }
 
    @Override
-   public final SSLContext createSslContext() throws NoSuchAlgorithmException {
+   public final SSLContext newSSLContext() {
       // Context requested by the "TLSv1.3" protocol name from the OpenJSSE provider.
-      return SSLContext.getInstance("TLSv1.3", this.provider);
+      try {
+         return SSLContext.getInstance("TLSv1.3", this.provider);
+      } catch (NoSuchAlgorithmException e) {
+         throw sneakyThrow(e);
+      }
+
    }
 
    @Override
