@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Buffered byte source; the read methods throw EOFException when fewer bytes remain than they
@@ -24,7 +31,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     long M0() throws EOFException;
 
-    ja3 R0();
+    InputStream R0();
 
     long readAll(Sink sink);
 
@@ -40,7 +47,8 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     Buffer c();
 
-    er d1();
+    okio.BufferedSource d1();
+
 
     String readString(Charset charset);
 

@@ -3,6 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Runs in one of two modes chosen by state. In mode 1, source is the downstream BufferedSink and
  * target is the Deflater. In mode 0, target is a SinkWrapper and source is its TimeoutHolder.
@@ -17,11 +27,11 @@ public final class DeflaterSink implements Sink {
      * Wraps the raw buffer so compressed bytes are written through a BufferedSink.
      */
     public DeflaterSink(Buffer sink, Deflater deflater) {
-        this(new BufferedSink(sink), deflater);
+        this(Okio.buffer((Sink) sink), deflater);
         this.state = 1;
     }
 
-    @Override public final void write(unnamed.Buffer source, long byteCount) {
+    @Override public final void write(Buffer source, long byteCount) throws IOException {
         int mode = this.state;
         Object target = this.target;
         switch (mode) {
@@ -29,8 +39,8 @@ public final class DeflaterSink implements Sink {
                 if (!(!this.closed)) {
                     throw new IllegalStateException("closed");
                 }
-                long size = source.size;
-                byte[] empty = SocketCloser.EMPTY;
+                long size = source.size();
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 // Rejects a negative byteCount or one larger than the bytes held in source.
                 if ((0 | byteCount) < 0 || 0 > size || size - 0 < byteCount) {
                     throw new ArrayIndexOutOfBoundsException();
@@ -39,10 +49,10 @@ public final class DeflaterSink implements Sink {
                 return;
 
         }
-        ObjectUtils.checkOffsetAndCount(source.size, 0, byteCount);
+        ObjectUtils.checkOffsetAndCount(source.size(), 0, byteCount);
         while (byteCount > 0) {
             // Share bytes from the head segment of 'source' with the deflater.
-            unnamed.BufferSegment head = source.head;
+            Segment head = source.head;
             // Works one head segment at a time, so one request can take several passes. For
             // example, 10000 bytes with 8192 in the head deflates 8192 bytes, then 1808.
             int toDeflate = (int) Math.min(byteCount, head.limit - head.pos);
@@ -52,7 +62,7 @@ public final class DeflaterSink implements Sink {
             deflate(false);
 
             // Mark those bytes as read.
-            source.size -= toDeflate;
+            source.setSize$okio(source.size() - toDeflate);
             head.pos += toDeflate;
             if (head.pos == head.limit) {
                 // A drained head segment is unlinked and returned to the pool.
@@ -68,13 +78,13 @@ public final class DeflaterSink implements Sink {
      * Moves compressed output into the downstream buffer until the deflater produces nothing and
      * asks for more input. With syncFlush set, all pending output is forced out.
      */
-    public final void deflate(boolean syncFlush) {
+    public final void deflate(boolean syncFlush) throws IOException {
         int deflated;
         Object downstream = this.source;
-        BufferingSink bufferingSink = (BufferingSink) downstream;
-        Buffer buffer = bufferingSink.buffer();
+        BufferedSink bufferingSink = (BufferedSink) downstream;
+        Buffer buffer = bufferingSink.getBuffer();
         while (true) {
-            BufferSegment segment = buffer.writableSegment(1);
+            Segment segment = buffer.writableSegment$okio(1);
 
             // Compress into the free space of the current tail segment.
             try {
@@ -93,7 +103,7 @@ public final class DeflaterSink implements Sink {
 
             if (deflated > 0) {
                 segment.limit += deflated;
-                buffer.size += deflated;
+                buffer.setSize$okio(buffer.size() + deflated);
                 bufferingSink.emitCompleteSegments();
             } else if (((Deflater) this.target).needsInput()) {
                 // The tail segment was taken but received no bytes.
@@ -118,11 +128,11 @@ public final class DeflaterSink implements Sink {
                 if (!this.closed) {
                     this.closed = true;
                     SinkWrapper sinkWrapper = (SinkWrapper) target;
-                    TimeoutHolder timeoutHolder = (TimeoutHolder) source;
-                    Timeout timeout = timeoutHolder.timeout;
+                    ForwardingTimeout timeoutHolder = (ForwardingTimeout) source;
+                    Timeout timeout = timeoutHolder.delegate();
                     // The old timeout is detached and replaced by NONE before its deadline and
                     // timeout are cleared.
-                    timeoutHolder.timeout = Timeout.NONE;
+                    timeoutHolder.setDelegate(Timeout.NONE);
                     timeout.clearDeadline();
                     timeout.clearTimeout();
                     sinkWrapper.state = 3;
@@ -154,7 +164,7 @@ public final class DeflaterSink implements Sink {
         }
 
         try {
-            ((BufferingSink) source).close();
+            ((BufferedSink) source).close();
         } catch (Throwable e) {
             if (thrown == null) thrown = e;
         }
@@ -169,13 +179,13 @@ public final class DeflaterSink implements Sink {
     @Override public final Timeout timeout() {
         switch (this.state) {
             case 0:
-                return (TimeoutHolder) this.source;
+                return (ForwardingTimeout) this.source;
 
         }
-        return ((BufferingSink) this.source).timeout();
+        return ((BufferedSink) this.source).timeout();
     }
 
-    @Override public final void flush() {
+    @Override public final void flush() throws IOException {
         switch (this.state) {
             case 0:
                 if (!this.closed) {
@@ -188,13 +198,13 @@ public final class DeflaterSink implements Sink {
         // A sync flush pushes every buffered compressed byte downstream before the downstream
         // flush.
         deflate(true);
-        ((BufferingSink) this.source).flush();
+        ((BufferedSink) this.source).flush();
     }
 
     public final String toString() {
         switch (this.state) {
             case 1:
-                return "DeflaterSink(" + ((BufferingSink) this.source) + ")";
+                return "DeflaterSink(" + ((BufferedSink) this.source) + ")";
         }
         return super.toString();
     }
@@ -205,7 +215,8 @@ public final class DeflaterSink implements Sink {
     public DeflaterSink(SinkWrapper sinkWrapper) {
         this.state = 0;
         this.target = sinkWrapper;
-        this.source = new TimeoutHolder(sinkWrapper.sink.timeout());
+        this.source = new ForwardingTimeout(sinkWrapper.sink.timeout());
+
     }
 
     public DeflaterSink(BufferedSink sink, Deflater deflater) {

@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Sink that writes gzip framing around raw deflate output.
@@ -14,19 +22,19 @@ public final class GzipSink implements Sink {
     public final CRC32 crc;
 
     public GzipSink(Sink sink2) {
-        this.sink = new BufferedSink(sink2);
+        this.sink = Okio.buffer(sink2);
         // Raw (nowrap) deflate, because the gzip header and trailer are written by hand.
         this.deflater = new Deflater(-1, true);
         this.deflaterSink = new DeflaterSink(this.sink, this.deflater);
         this.crc = new CRC32();
-        Buffer buffer = this.sink.w;
+        Buffer buffer = this.sink.getBuffer();
         // Header: magic, method 8 (deflate), no flags, zero mtime, then extra flags and OS bytes.
-        buffer.h0(8075);
-        buffer.a0(8);
-        buffer.a0(0);
-        buffer.g0(0);
-        buffer.a0(0);
-        buffer.a0(0);
+        buffer.writeShort(8075);
+        buffer.writeByte(8);
+        buffer.writeByte(0);
+        buffer.writeInt(0);
+        buffer.writeByte(0);
+        buffer.writeByte(0);
     }
 
     @Override
@@ -41,11 +49,11 @@ public final class GzipSink implements Sink {
             // Every cleanup step runs even after a failure; only the first throwable is rethrown.
             Throwable th = null;
             try {
-                ((Deflater) this.deflaterSink.y).finish();
-                this.deflaterSink.a(false);
+                ((Deflater) this.deflaterSink.target).finish();
+                this.deflaterSink.deflate(false);
                 // Trailer: CRC32 then uncompressed length, each truncated to 32 bits.
-                bufferedSink.a((int) this.crc.getValue());
-                bufferedSink.a((int) deflater.getBytesRead());
+                bufferedSink.writeIntLe((int) this.crc.getValue());
+                bufferedSink.writeIntLe((int) deflater.getBytesRead());
             } catch (Throwable th2) {
                 th = th2;
             }
@@ -74,7 +82,7 @@ public final class GzipSink implements Sink {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         this.deflaterSink.flush();
     }
 
@@ -84,19 +92,21 @@ public final class GzipSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long j) {
+    public final void write(Buffer source, long j) throws IOException {
+
         if (!(j >= 0)) {
             throw new IllegalArgumentException(("byteCount < 0: " + j).toString());
         } else if (j != 0) {
-            Segment segment = source.v;
+            Segment segment = source.head;
             long remaining = j;
             // The CRC covers exactly j bytes, walking segments without consuming them before the
             // deflater reads them.
             while (remaining > 0) {
-                int min = (int) Math.min(remaining, (long) (segment.c - segment.b));
-                this.crc.update(segment.a, segment.b, min);
+                int min = (int) Math.min(remaining, (long) (segment.limit - segment.pos));
+                this.crc.update(segment.data, segment.pos, min);
                 remaining -= (long) min;
-                segment = segment.f;
+                segment = segment.next;
+
             }
             this.deflaterSink.write(source, j);
         }

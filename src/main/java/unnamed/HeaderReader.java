@@ -3,6 +3,9 @@ package unnamed;
 import java.io.EOFException;
 import java.util.ArrayList;
 
+import okhttp3.Headers;
+import okio.BufferedSource;
+
 /**
  * Reads header lines up to a blank line, with a shared byte budget across all lines.
  */
@@ -16,11 +19,17 @@ public final class HeaderReader {
     public final Headers readHeaders() throws EOFException {
         ArrayList arrayList = new ArrayList(20);
         while (true) {
-            String readUtf8LineStrict = this.source.M(this.limit);
+            String readUtf8LineStrict = this.source.readUtf8LineStrict(this.limit);
             this.limit -= (long) readUtf8LineStrict.length();
             // The blank line ends the block; it is read but not stored.
             if (readUtf8LineStrict.length() == 0) {
-                return new Headers((String[]) arrayList.toArray(new String[0]));
+                Headers.Builder builder = new Headers.Builder();
+                for (int i = 0; i < arrayList.size(); i += 2) {
+                    builder.addLenient$okhttp((String) arrayList.get(i), (String) arrayList.get(i + 1));
+                }
+                return builder.build();
+
+
             }
             // The search starts at index 1, so a leading ':' is not taken as the separator.
             int index = TextUtils2.indexOf(readUtf8LineStrict, ':', 1, false, 4);

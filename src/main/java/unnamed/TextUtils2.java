@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin-runtime text helpers called by the network copies; each hands on to the served function.
+ */
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    /**
+     * defaultsMask flags the parameters that take Kotlin's defaults (4 for ignoreCase).
+     */
+    public static int indexOf(CharSequence text, char character, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return StringsKt.indexOf$default(text, character, startIndex, ignoreCase, defaultsMask, null);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
