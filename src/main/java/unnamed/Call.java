@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Request;
+import retrofit2.Callback;
+
 /**
  * A single asynchronous request; clone gives a fresh call for the same request.
  */
@@ -7,7 +10,8 @@ public interface Call<T> extends Cloneable {
 
     Call clone();
 
-    void enqueue(ResponseCallback responseCallback);
+    void enqueue(Callback responseCallback);
+
 
     void cancel();
 

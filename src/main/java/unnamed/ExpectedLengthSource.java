@@ -3,6 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.EventListener;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okio.Buffer;
+import okio.Source;
+
 /**
  * Wraps a response body source, checks the bytes read against the expected length and reports
  * completion to the exchange once.
@@ -12,11 +18,11 @@ extends ForwardingSource {
     public boolean awaitingFirstRead;
     public final long expectedLength;
     public boolean hasFailed;
-    public final ExchangeHolder exchange;
+    public final Exchange exchange;
     public boolean closed;
     public long bytesRead;
 
-    public ExpectedLengthSource(ExchangeHolder exchange, Source source, long l) {
+    public ExpectedLengthSource(Exchange exchange, Source source, long l) {
         super(source);
         this.exchange = exchange;
         this.expectedLength = l;
@@ -44,9 +50,9 @@ extends ForwardingSource {
                 read = this.delegate.read(buffer, l);
                 if (this.awaitingFirstRead) {
                     this.awaitingFirstRead = false;
-                    ExchangeHolder exchange = this.exchange;
-                    EventHooks listener = exchange.eventListener;
-                    CallHandle call = exchange.call;
+                    Exchange exchange = this.exchange;
+                    EventListener listener = exchange.getEventListener$okhttp();
+                    RealCall call = exchange.getCall$okhttp();
                     listener.getClass();
                 }
                 // End of stream marks the body complete; this source does not itself check for a
@@ -91,12 +97,13 @@ extends ForwardingSource {
     public final IOException completeWithException(IOException object) {
         if (this.hasFailed) return object;
         this.hasFailed = true;
-        ExchangeHolder exchangeHolder = this.exchange;
+        Exchange exchangeHolder = this.exchange;
         if (object == null && this.awaitingFirstRead) {
             this.awaitingFirstRead = false;
-            exchangeHolder.eventListener.getClass();
+            exchangeHolder.getEventListener$okhttp().getClass();
         }
-        return exchangeHolder.bodyComplete(true, false, object);
+        return exchangeHolder.bodyComplete(this.bytesRead, true, false, object);
+
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.Headers;
@@ -16,7 +16,8 @@ public final class HeaderReader {
     public long limit = 262144L;
     public final BufferedSource source;
 
-    public final Headers readHeaders() throws EOFException {
+    public final Headers readHeaders() throws IOException {
+
         ArrayList arrayList = new ArrayList(20);
         while (true) {
             String readUtf8LineStrict = this.source.readUtf8LineStrict(this.limit);

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface ReadableSource extends Closeable {
     /**
      * Reads up to byteCount bytes into sink.
      */
-    long read(DataBuffer sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    TimeoutConfig timeout();
+    Timeout timeout();
+
 }

@@ -10,10 +10,12 @@ public final class TextUtils2 {
     }
 
     /**
-     * defaultsMask flags the parameters that take Kotlin's defaults (4 for ignoreCase).
+     * defaultsMask flags the parameters that take Kotlin's defaults (4: ignoreCase, which the
+     * callers pass as false, its default).
      */
     public static int indexOf(CharSequence text, char character, int startIndex, boolean ignoreCase, int defaultsMask) {
-        return StringsKt.indexOf$default(text, character, startIndex, ignoreCase, defaultsMask, null);
+        return StringsKt.indexOf(text, character, startIndex, ignoreCase);
+
     }
 
     public static CharSequence trim(CharSequence text) {

@@ -2,19 +2,24 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * Wraps a response body so reads go through a catching source, where read errors can be recorded
  * in pendingError.
  */
-public final class WrappedSource extends ResponseBodyBase {
+public final class WrappedSource extends ResponseBody {
     public IOException pendingError;
-    public final ResponseBodyBase delegate;
-    public final Timeout timeout;
+    public final ResponseBody delegate;
+    public final BufferedSource timeout;
 
-    public WrappedSource(ResponseBodyBase delegate) {
+    public WrappedSource(ResponseBody delegate) {
         this.delegate = delegate;
-        CatchingSource source = new CatchingSource(this, delegate.getBufferedSource());
-        timeout = new Timeout(source);
+        CatchingSource source = new CatchingSource(this, delegate.source());
+        timeout = Okio.buffer(source);
     }
 
     @Override
@@ -23,17 +28,18 @@ public final class WrappedSource extends ResponseBodyBase {
     }
 
     @Override
-    public final long length() {
-        return delegate.length();
+    public final long contentLength() {
+        return delegate.contentLength();
     }
 
     @Override
-    public final ContentType getHeaders() {
-        return delegate.getHeaders();
+    public final MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public final BufferedSource getBufferedSource() {
+    public final BufferedSource source() {
+
         // Always returns the wrapped source, never the delegate's source directly.
         return timeout;
     }
