@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind selects the behaviour: 0 cancels a Future, 1 disposes a Cancelable, and any other value
  * passes the cause to a TransformFunction.
@@ -24,7 +27,7 @@ public final class CancelHandler extends CancelHandlerBase {
      */
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onCancel((Throwable) obj);
@@ -54,7 +57,7 @@ public final class CancelHandler extends CancelHandlerBase {
                 return;
             // Disposal happens whether or not the cause is null.
             case 1:
-                ((Cancelable) jobNode).dispose();
+                ((DisposableHandle) jobNode).dispose();
                 return;
             default:
                 ((TransformFunction) jobNode).apply(
@@ -78,7 +81,7 @@ public final class CancelHandler extends CancelHandlerBase {
             case 1:
                 return (
                     "DisposeOnCancel[" +
-                    ((Cancelable) jobNode) +
+                    ((DisposableHandle) jobNode) +
                     "]"
                 );
             // Example output "InvokeOnCancel[Name@hex]"; the hex comes from this handler, not from
