@@ -1,12 +1,15 @@
 package unnamed;
 
+import coil.key.Keyer;
+import coil.request.Options;
+
 import java.io.File;
 
 /**
  * Builds the cache key from the file path, with the modification time appended when asked so
  * edited files get new keys.
  */
-public final class FileKeyFunction implements KeyMapper {
+public final class FileKeyFunction implements Keyer<File> {
     public final boolean includeTimestamp;
 
     public FileKeyFunction(boolean val) {
@@ -14,8 +17,8 @@ public final class FileKeyFunction implements KeyMapper {
     }
 
     @Override
-    public final String key(Object obj, RequestOptions options) {
-        File data = (File) obj;
+    public final String key(File obj, Options options) {
+        File data = obj;
 
         if(this.includeTimestamp) {
             return data.getPath() + ":" + data.lastModified();

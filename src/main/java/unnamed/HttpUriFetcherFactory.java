@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.net.Uri;
+import coil.ImageLoader;
+import coil.fetch.Fetcher;
+import coil.fetch.HttpUriFetcher;
+import coil.request.Options;
+import kotlin.Lazy;
 
-public final class HttpUriFetcherFactory implements FetcherFactory {
-    public final CallFactory first;
-    public final CallFactory second;
+public final class HttpUriFetcherFactory implements Fetcher.Factory<Uri> {
+    public final Lazy first;
+    public final Lazy second;
     public final boolean useCache;
 
-    @Override // unnamed.FetcherFactory
-    public final Fetcher createFetcher(Object data, Options options, ImageLoader imageLoader) {
-        Uri uri = (Uri) data;
+    @Override // coil.fetch.Fetcher.Factory
+    public final Fetcher create(Uri data, Options options, ImageLoader imageLoader) {
+        Uri uri = data;
         // Only http and https URIs get a fetcher; returning null leaves other schemes for other
         // factories.
         boolean a = ObjectUtils.equals(uri.getScheme(), "http");
@@ -22,7 +27,7 @@ public final class HttpUriFetcherFactory implements FetcherFactory {
         return new HttpUriFetcher(uri.toString(), options, this.first, this.second, this.useCache);
     }
 
-    public HttpUriFetcherFactory(CallFactory first, CallFactory second, boolean z) {
+    public HttpUriFetcherFactory(Lazy first, Lazy second, boolean z) {
         this.first = first;
         this.second = second;
         this.useCache = z;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedElementAdapter extends ElementAdapterBase {
+import androidx.collection.LruCache;
+import coil.memory.MemoryCache.Key;
+
+public final class KeyedElementAdapter extends LruCache<Key, CacheEntry> {
     public final BitmapMemoryCache owner;
 
     public KeyedElementAdapter(int capacity, BitmapMemoryCache owner) {
@@ -9,16 +12,15 @@ public final class KeyedElementAdapter extends ElementAdapterBase {
     }
 
     @Override
-    public final int keyOf(Object key, Object entry) {
-        CacheValue value = (CacheValue) entry;
-        return value.third;
+    public final int sizeOf(Key key, CacheEntry entry) {
+        CacheEntry value = entry;
+        return value.size;
     }
 
     @Override
-    public final void write(Object key, Object entry, Object replacement) {
-        // Forwards the Uri key and all three entry values to the owner's listener.
-        Uri uri = (Uri) key;
-        CacheValue value = (CacheValue) entry;
-        this.owner.listener.put(uri, value.first, value.second, value.third);
+    public final void entryRemoved(boolean evicted, Key key, CacheEntry entry, CacheEntry replacement) {
+        // Forwards the key and all three entry values to the owner's listener.
+        CacheEntry value = entry;
+        this.owner.listener.set(key, value.bitmap, value.map, value.size);
     }
 }

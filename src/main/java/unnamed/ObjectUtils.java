@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+
+/**
+ * Kotlin-runtime and bounds helpers called by the network copies; each hands on to the served
+ * function.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
+        Util.checkOffsetAndCount(arrayLength, offset, count);
+    }
+}
