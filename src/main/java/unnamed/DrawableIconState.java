@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import coil.memory.MemoryCache.Key;
+import coil.request.ImageRequest;
 
 /**
  * An immutable load result with value equality over all seven fields.
@@ -9,12 +11,12 @@ public final class DrawableIconState extends LoadResult {
     public final Drawable drawable;
     public final boolean enabled;
     public final String label;
-    public final LoadRequest source;
+    public final ImageRequest source;
     public final int origin;
-    public final CacheKey tint;
+    public final Key tint;
     public final boolean visible;
 
-    public DrawableIconState(Drawable drawable, LoadRequest source, int origin, CacheKey tint, String label, boolean visible, boolean enabled) {
+    public DrawableIconState(Drawable drawable, ImageRequest source, int origin, Key tint, String label, boolean visible, boolean enabled) {
         this.drawable = drawable;
         this.source = source;
         this.origin = origin;
@@ -30,7 +32,7 @@ public final class DrawableIconState extends LoadResult {
     }
 
     @Override // unnamed.LoadResult
-    public final LoadRequest getRequest() {
+    public final ImageRequest getRequest() {
         return this.source;
     }
 
@@ -44,7 +46,7 @@ public final class DrawableIconState extends LoadResult {
         }
         DrawableIconState drawableIconState = (DrawableIconState) obj;
         // Drawable and request are compared by equals, not identity. Tint and label may be null.
-        return ComposeRuntime.areEqual(this.drawable, drawableIconState.drawable) && ComposeRuntime.areEqual(this.source, drawableIconState.source) && this.origin == drawableIconState.origin && ComposeRuntime.areEqual(this.tint, drawableIconState.tint) && ComposeRuntime.areEqual(this.label, drawableIconState.label) && this.visible == drawableIconState.visible && this.enabled == drawableIconState.enabled;
+        return ObjectUtils.areEqual(this.drawable, drawableIconState.drawable) && ObjectUtils.areEqual(this.source, drawableIconState.source) && this.origin == drawableIconState.origin && ObjectUtils.areEqual(this.tint, drawableIconState.tint) && ObjectUtils.areEqual(this.label, drawableIconState.label) && this.visible == drawableIconState.visible && this.enabled == drawableIconState.enabled;
     }
 
     @Override
@@ -53,8 +55,8 @@ public final class DrawableIconState extends LoadResult {
         // multiplier matches the usual data-class hash.
         int result = this.drawable.hashCode() * 31;
         result = (this.source.hashCode() + result) * 31;
-        result = (FocusUtils.hashOf(this.origin) + result) * 31;
-        CacheKey tint = this.tint;
+        result = (Integer.hashCode(this.origin) + result) * 31;
+        Key tint = this.tint;
         result = (result + (tint != null ? tint.hashCode() : 0)) * 31;
         String label = this.label;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.

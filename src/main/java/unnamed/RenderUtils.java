@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
+import coil.size.DisplaySizeResolver;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RenderUtils {
-    public static final RequestDefaults DEFAULT = new RequestDefaults();
+    public static final DefaultRequestOptions DEFAULT = new DefaultRequestOptions();
 
     /**
      * Precision ordinal 2 counts as inline only when no explicit size resolver was set and the
      * default resolves to the screen size.
      */
-    public static final boolean hasInlineSource(LoadRequest request) {
-        int type = KotlinHelpers.ordinalOf(request.precision);
+    public static final boolean hasInlineSource(ImageRequest request) {
+        int type = request.getPrecision().ordinal();
 
         switch (type) {
             case 0 -> {
@@ -20,15 +25,15 @@ public abstract class RenderUtils {
                 return true;
             }
             case 2 -> {
-                return request.defined.sizeResolver == null && request.sizeResolver instanceof ScreenSizeResolver;
+                return request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof DisplaySizeResolver;
             }
             default -> {
-                throw new UnreachableBranch();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
-    public static final Drawable resolveDrawable(LoadRequest request, Drawable drawable, Integer drawableResId, Drawable fallback) {
+    public static final Drawable resolveDrawable(ImageRequest request, Drawable drawable, Integer drawableResId, Drawable fallback) {
         if(drawable != null) {
             return drawable;
         }
@@ -40,7 +45,7 @@ public abstract class RenderUtils {
             if(drawableResId == 0) {
                 resolved = null;
             } else {
-                resolved = ContextHelpers.getDrawable(request.context, drawableResId);
+                resolved = AppCompatResources.getDrawable(request.getContext(), drawableResId);
             }
         } else {
             resolved = fallback;
