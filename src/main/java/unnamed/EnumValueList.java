@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.collections.AbstractList;
+
 /**
  * A read-only list over an enum array, where the index of each element is expected to equal its
  * ordinal.
  */
 public final class EnumValueList
-extends BaseList
+extends AbstractList
 implements Serializable {
     public final Enum[] values;
 
