@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AtomicFieldUpdaters extends AtomicHelper {
     public AtomicFieldUpdaters() {
-        super(null);
+        super();
     }
 
     @Override

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
-public final class EagerLifecycleObserver implements StateChangeObserver {
+public final class EagerLifecycleObserver implements LifecycleEventObserver {
     public final boolean eager;
     public final List<ObserverEntry> observers;
     public final ObserverEntry observer;
@@ -14,7 +18,7 @@ public final class EagerLifecycleObserver implements StateChangeObserver {
     }
 
     @Override
-    public void onStateChanged(final ContextProvider contextProvider, final LifecycleEvent event) {
+    public void onStateChanged(final LifecycleOwner contextProvider, final Lifecycle.Event event) {
         // When eager, the observer is registered on every event, even ON_STOP, where it is added
         // and then removed again in the same call.
         if (this.eager && !this.observers.contains(this.observer)) {
@@ -22,10 +26,10 @@ public final class EagerLifecycleObserver implements StateChangeObserver {
         }
         // Contains checks keep the list free of duplicates, so one remove on ON_STOP fully
         // unregisters it.
-        if (event == LifecycleEvent.ON_START && !this.observers.contains(this.observer)) {
+        if (event == Lifecycle.Event.ON_START && !this.observers.contains(this.observer)) {
             this.observers.add(this.observer);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             this.observers.remove(this.observer);
         }
     }

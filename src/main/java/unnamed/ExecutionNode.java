@@ -19,7 +19,7 @@ public final class ExecutionNode {
         this.executor = null;
     }
 
-    public ExecutionNode(final Runnable runnable, final ExecutorImpl executor) {
+    public ExecutionNode(final Runnable runnable, final Executor executor) {
         this.runnable = runnable;
         this.executor = executor;
     }

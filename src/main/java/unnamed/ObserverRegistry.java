@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +24,7 @@ public final class ObserverRegistry {
         // Methods are grouped by event in the map's iteration order; several methods may share one
         // event.
         for (Map.Entry entry : (Set<Map.Entry>) handlersByEvent.entrySet()) {
-            EventType event = (EventType) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List subscribers = (List) this.methodsByEvent.get(event);
             if (subscribers == null) {
                 subscribers = new ArrayList();
@@ -32,7 +35,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeSubscribers(List subscribers, ContextProvider provider, EventType event, Object delegate) {
+    public static void invokeSubscribers(List subscribers, LifecycleOwner provider, Lifecycle.Event event, Object delegate) {
         if (subscribers != null) {
             // Subscribers run from last to first.
             for(int i = subscribers.size() - 1; i >= 0; --i) {

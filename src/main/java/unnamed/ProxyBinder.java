@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * A client-side proxy that forwards events over a binder.
  */
-public final class ProxyBinder implements IRemoteControl
+public final class ProxyBinder implements IResultReceiver
 {
     public final IBinder remote;
 
@@ -21,11 +22,11 @@ public final class ProxyBinder implements IRemoteControl
     }
 
     @Override
-    public final void sendEvent(final int i, final Bundle bundle) {
+    public final void send(final int i, final Bundle bundle) {
         try {
             final Parcel obtain = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken(IRemoteControl.DESCRIPTOR);
+                obtain.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
                 obtain.writeInt(i);
                 // A leading 1 or 0 tells the receiver whether a bundle follows, so a null bundle
                 // can still be sent.

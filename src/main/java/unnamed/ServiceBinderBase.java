@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IInterface;
 
-public abstract class ServiceBinderBase extends Binder implements BinderInterface {
+public abstract class ServiceBinderBase extends Binder implements IInterface {
     /**
      * Always 0.
      */

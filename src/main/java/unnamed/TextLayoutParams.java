@@ -6,6 +6,8 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Key for precomputed-text layout parameters, compared by the text paint's values and not by paint
  * identity.
