@@ -2,9 +2,11 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class DelayedEditTextUpdate extends ReadyCallback {
+public final class DelayedEditTextUpdate extends EmojiCompat.InitCallback {
     /**
      * Held weakly so a pending update does not keep the view alive.
      */
@@ -15,7 +17,7 @@ public final class DelayedEditTextUpdate extends ReadyCallback {
     }
 
     @Override
-    public final void onReady() {
+    public final void onInitialized() {
         // The view may already be collected by this point, so the reference can be null here.
         EmojiTextUpdater.update((EditText) editText.get(), 1);
     }

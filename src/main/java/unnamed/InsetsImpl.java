@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Base insets behaviour: everything is empty, not round and not consumed; the consume methods
  * return these same insets unchanged.
@@ -35,7 +40,7 @@ public class InsetsImpl {
     public void attachToView(View view) {
     }
 
-    public DisplayCutout2 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
@@ -119,6 +124,6 @@ public class InsetsImpl {
     }
 
     static {
-        CONSUMED = new InsetsBuilder(18).build().impl.consumeSystemWindowInsets().impl.consumeStableInsets().impl.consumeDisplayCutout();
+        CONSUMED = new WindowInsetsCompat.Builder().build().consumeSystemWindowInsets().consumeStableInsets().consumeDisplayCutout();
     }
 }

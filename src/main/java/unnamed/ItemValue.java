@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value carried by a list item.
+ */
+public interface ItemValue {
+}
