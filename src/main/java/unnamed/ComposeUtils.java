@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 
 /**
  * Helpers the tree calls under this name; each one hands on to the Kotlin runtime.
@@ -15,5 +18,10 @@ public final class ComposeUtils {
 
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static Object withContextUndispatched(CoroutineContext newContext, Object value, Object countOrElement,
+            Function2 block, Continuation continuation) {
+        return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, block, continuation);
     }
 }

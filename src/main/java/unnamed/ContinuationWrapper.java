@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-    public final ContinuationInvoker invoker;
+public final class ContinuationWrapper extends ContinuationImpl {
+
+    public final Function1 invoker;
     public int label;
     public Object result;
-    public ContinuationInvoker receiver;
+    public Function1 receiver;
 
-    public ContinuationWrapper(ContinuationInvoker continuationInvoker, Continuation continuation) {
+    public ContinuationWrapper(Function1 continuationInvoker, Continuation continuation) {
         super(continuation);
         this.invoker = continuationInvoker;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -11,4 +12,6 @@ public final class ExecutorType {
     public static final CoroutineContext.Key KEY = CoroutineExceptionHandler.Key;
 
     public static final CoroutineContext.Key EXCEPTION_HANDLER_KEY = CoroutineExceptionHandler.Key;
+
+    public static final CoroutineContext.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
 }

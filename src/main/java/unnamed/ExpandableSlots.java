@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
 public final class ExpandableSlots {
 
     /**
@@ -29,7 +31,7 @@ public final class ExpandableSlots {
         return result;
     }
 
-    public final void put(final int index, final SlotValue value) {
+    public final void put(final int index, final CoroutineScheduler.Worker value) {
         final AtomicReferenceArray<Object> currentArray = array;
         final int currentSize = currentArray.length();
         if (index < currentSize) {

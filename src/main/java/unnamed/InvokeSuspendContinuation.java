@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final SourceFlow source;
-    public Collector state;
+    public final Flow source;
+    public FlowCollector state;
 
-    public InvokeSuspendContinuation(SourceFlow source, ContinuationRef cont) {
+    public InvokeSuspendContinuation(Flow source, Continuation cont) {
         super(cont);
         this.source = source;
     }

@@ -1,15 +1,28 @@
 package unnamed;
 
-public abstract class ProducingCollector extends FlowProducerBase {
-    public final ProducerScope emitter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
-    public ProducingCollector(int capacity, CoroutineContext context, OverflowPolicy onBufferOverflow, ProducerScope emitter2) {
+public abstract class ProducingCollector extends ChannelFlow {
+    public final Flow emitter;
+
+    public ProducingCollector(int capacity, CoroutineContext context, BufferOverflow onBufferOverflow, Flow emitter2) {
         super(context, capacity, onBufferOverflow);
         this.emitter = emitter2;
     }
 
     @Override
-    public final Object collect2(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object coroutineScope;
         // Fast paths when the flow is not buffered: collect directly or switch context without dispatching
@@ -24,7 +37,7 @@ public abstract class ProducingCollector extends FlowProducerBase {
             if (!(Boolean) flowContext.fold(noCopies, copyableCheck)) {
                 newContext = collectContext.plus(flowContext);
             } else {
-                newContext = ComposeRuntime.combineContexts(collectContext, flowContext, false);
+                newContext = CoroutineContextKt.newCoroutineContext(collectContext, flowContext);
             }
             // When the merged context equals the collector's context, collectTo runs directly in
             // the caller's coroutine with no new scope.
@@ -35,7 +48,7 @@ public abstract class ProducingCollector extends FlowProducerBase {
                 }
                 return unit;
             }
-            ExecutorType interceptorKey = ExecutorType.INTERCEPTOR_KEY;
+            CoroutineContext.Key interceptorKey = ExecutorType.INTERCEPTOR_KEY;
             // With the same interceptor, the context is switched without dispatching. The
             // downstream collector is wrapped to emit in its own context, except SendingCollector
             // and NopCollector, which are passed as they are.
@@ -73,8 +86,13 @@ public abstract class ProducingCollector extends FlowProducerBase {
         return this.emitter + " -> " + super.toString();
     }
 
+    @Override
+    protected Object collectTo(ProducerScope scope, Continuation continuation) {
+        return collectTo(new SendingCollector(scope), continuation);
+    }
+
     /**
-     * Subclasses emit values into the collector here, in whichever context collect2 has chosen.
+     * Subclasses emit values into the collector here, in whichever context collect has chosen.
      */
     public abstract Object collectTo(FlowCollector collector, Continuation continuation);
 }

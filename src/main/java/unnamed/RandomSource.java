@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomSource extends BaseSource {
+public abstract class RandomSource extends kotlin.random.Random {
 
     public abstract Random getRandom();
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ReflectionRef implements Serializable, ReflectionDelegate {
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
+public abstract class ReflectionRef implements Serializable, KCallable {
     /**
      * The delegate is transient, so it is not serialized; createDelegate supplies it.
      */
-    public transient ReflectionDelegate delegate;
+    public transient KCallable delegate;
     public final String name;
     public final boolean optional;
     public final Object owner;
@@ -21,22 +25,21 @@ public abstract class ReflectionRef implements Serializable, ReflectionDelegate 
         this.optional = optional2;
     }
 
-    public abstract ReflectionDelegate createDelegate();
+    public abstract KCallable createDelegate();
 
     /**
-     * Returns null when there is no type. The optional flag picks a new ClassRef wrapper instead
+     * Returns null when there is no type. The optional flag picks a package reference instead
      * of the shared getOrCreateKotlinClass lookup.
      */
-    public final KClassRef toKClass() {
+    public final KDeclarationContainer toKClass() {
         Class cls = this.type;
         if (cls == null) {
             return null;
         }
         if (this.optional) {
-            ReflectionSupport.FACTORY.getClass();
-            return new ClassRef(cls);
+            return Reflection.getOrCreateKotlinPackage(cls);
         }
-        return ReflectionSupport.getOrCreateKotlinClass(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Linked segment holding SEGMENT_SIZE cells, one per semaphore slot.
  */
-public final class SemaphoreSegment extends LinkedSegment {
+public final class SemaphoreSegment extends Segment {
    public final AtomicReferenceArray cells = new AtomicReferenceArray(SemaphoreSegments.SEGMENT_SIZE);
 
    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
@@ -13,7 +17,7 @@ public final class SemaphoreSegment extends LinkedSegment {
    }
 
    @Override
-   public final int slotCount() {
+   public final int getNumberOfSlots() {
       return SemaphoreSegments.SEGMENT_SIZE;
    }
 
@@ -21,8 +25,8 @@ public final class SemaphoreSegment extends LinkedSegment {
     * Marks the cell CANCELLED first, then reports the slot as cleaned to the base segment.
     */
    @Override
-   public final void onCancellation(int index, CoroutineContext context) {
-      SegmentMarker cancelled = SemaphoreSegments.CANCELLED;
+   public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
+      Symbol cancelled = SemaphoreSegments.CANCELLED;
       this.cells.set(index, cancelled);
       this.onSlotCleaned();
    }

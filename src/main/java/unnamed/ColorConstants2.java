@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * Helpers the tree calls under this name; each one hands on to kotlinx.coroutines.
+ */
+public final class ColorConstants2 {
+
+    public static Object threadContextElements(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
