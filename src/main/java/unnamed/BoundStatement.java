@@ -15,12 +15,12 @@ public final class BoundStatement implements SqlStatement {
     }
 
     @Override
-    public final String getSql() {
+    public final String getName() {
         return sql;
     }
 
     @Override
-    public final void bind(StatementBinder binder) {
+    public final void onUpdate(StatementBinder binder) {
         Object[] args = this.bindArgs;
         // Parameter indexes are 1-based: the first argument binds at index 1, so an empty or null
         // array binds nothing.

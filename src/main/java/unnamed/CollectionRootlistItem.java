@@ -19,7 +19,7 @@ public final class CollectionRootlistItem implements EventSource {
     }
 
     @Override
-    public final void handleEvent(EventContext context, String s) {
+    public final void handleEvent(EventKind context, String s) {
     }
 
     @Override
@@ -46,19 +46,19 @@ public final class CollectionRootlistItem implements EventSource {
             return false;
         }
         CollectionRootlistItem object = (CollectionRootlistItem) other;
-        if (!ComposeRuntime.equal(this.uri, object.uri)) {
+        if (!ComposeRuntime.areEqual(this.uri, object.uri)) {
             return false;
         }
         if (this.timestamp != object.timestamp) {
             return false;
         }
-        if (!ComposeRuntime.equal(this.name, object.name)) {
+        if (!ComposeRuntime.areEqual(this.name, object.name)) {
             return false;
         }
-        if (!ComposeRuntime.equal(this.ownerUsername, object.ownerUsername)) {
+        if (!ComposeRuntime.areEqual(this.ownerUsername, object.ownerUsername)) {
             return false;
         }
-        if (!ComposeRuntime.equal(this.picture, object.picture)) {
+        if (!ComposeRuntime.areEqual(this.picture, object.picture)) {
             return false;
         }
         return true;
@@ -83,6 +83,6 @@ public final class CollectionRootlistItem implements EventSource {
         sb.append(this.uri).append(", timestamp=").append(this.timestamp);
         sb.append(", name=").append(this.name).append(", ownerUsername=").append(this.ownerUsername);
         sb.append(", picture=");
-        return StringUtils.closeWith(sb, this.picture, ')');
+        return StringUtils.appendTo(sb, this.picture, ')');
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CombinedFlowCoroutine(
-    collector: ValueCollector,
+    collector: FlowCollector<Any?>,
     replayEnabled: Boolean,
-    sharingSource: FlowSource,
+    sharingSource: RoomDatabase,
     keys: Array<String>,
     loader: Callable<*>
 ) {
-    // All arguments go into a single CombinedFlow, which is run through ColorConstants2.runScoped.
-    ColorConstants2.runScoped(CombinedFlow(replayEnabled, sharingSource, collector, keys, loader, null))
+    // All arguments go into a single CombinedFlow, which is run in a coroutineScope.
+    coroutineScope(CombinedFlow(replayEnabled, sharingSource, collector, keys, loader))
 }

@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun IterateCallableCoroutine(
-    lock : Database,
-    key : TableObserver,
-    items : EventQueue,
+    lock : RoomDatabase,
+    key : InvalidationTracker.Observer,
+    items : ReceiveChannel<*>,
     action : Callable<*>,
-    sink : EventQueue
+    sink : SendChannel<Any?>
 ) {
     // The observer stays registered only while items are iterated; finally removes it even on
     // cancellation or failure.
-    lock.tracker.addObserver(key)
+    lock.invalidationTracker.addObserver(key)
     try {
         var iterator = items.iterator()
         while (iterator.hasNext()) {
@@ -20,6 +24,6 @@ internal suspend fun IterateCallableCoroutine(
             sink.send(action.call())
         }
     } finally {
-        lock.tracker.removeObserver(key)
+        lock.invalidationTracker.removeObserver(key)
     }
 }

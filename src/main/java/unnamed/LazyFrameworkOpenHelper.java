@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds its DelegatingOpenHelper lazily, on the first getDatabase call.
@@ -8,7 +10,7 @@ import android.content.Context;
 public final class LazyFrameworkOpenHelper implements WriteAheadDatabase {
     public final Context context;
 
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     public final OpenHelperCallback callback;
 
@@ -20,13 +22,13 @@ public final class LazyFrameworkOpenHelper implements WriteAheadDatabase {
         this.databaseName = databaseName;
         this.callback = callback;
         final LazyInitializer initializer = new LazyInitializer(4, this);
-        this.delegate = new LazyValue(initializer);
+        this.delegate = LazyKt.lazy(initializer);
     }
 
     @Override
     public final void close() {
         // Skips closing when nothing was ever opened, so close never forces creation.
-        if (this.delegate.value != UninitializedValue.INSTANCE) {
+        if (this.delegate.isInitialized()) {
             ((DelegatingOpenHelper) this.delegate.getValue()).close();
         }
     }
@@ -38,7 +40,7 @@ public final class LazyFrameworkOpenHelper implements WriteAheadDatabase {
 
     @Override
     public final void setWriteAheadLoggingEnabled(final boolean writeAheadLoggingEnabled) {
-        if (this.delegate.value != UninitializedValue.INSTANCE) {
+        if (this.delegate.isInitialized()) {
             ((DelegatingOpenHelper) this.delegate.getValue()).setWriteAheadLoggingEnabled(writeAheadLoggingEnabled);
         }
         // Remembered so the helper can pick the setting up once it is created later.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Migration4to5 extends DbMigration {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class Migration4to5 extends Migration {
     public final ExecutorType helper;
 
     public Migration4to5() {
@@ -9,7 +12,7 @@ public final class Migration4to5 extends DbMigration {
     }
 
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // Drops the artists table, adds descriptors with an empty default so existing rows satisfy
         // NOT NULL, then creates the pins table.
         db.execSQL("DROP TABLE `lcMetaArtists`");

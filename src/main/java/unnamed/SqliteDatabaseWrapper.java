@@ -31,7 +31,7 @@ public final class SqliteDatabaseWrapper implements SupportDatabase {
 
     @Override
     public final boolean isDbLockedByCurrentThread() {
-        return this.database.isWriteAheadLoggingEnabled();
+        return this.database.isDbLockedByCurrentThread();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
  * Binding comes from StatementBinder, and this class only adds execution on the wrapped
  * SQLiteStatement.
  */
-public final class SqliteStatementWrapper extends StatementBinder implements SqlStatement {
+public final class SqliteStatementWrapper extends StatementBinder implements CompiledStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {

@@ -13,9 +13,9 @@ import java.util.List;
 public interface SupportDatabase extends Closeable {
     void beginTransaction();
 
-    void beginTransactionNonExclusive();
+    void startNonExclusiveTransaction();
 
-    SqlStatement compileStatement(String str);
+    CompiledStatement compileStatement(String str);
 
     void endTransaction();
 
@@ -31,9 +31,9 @@ public interface SupportDatabase extends Closeable {
 
     boolean isOpen();
 
-    Cursor query(SqlQuery query);
+    Cursor query(SqlStatement query);
 
-    Cursor query(SqlQuery query, CancellationSignal cancellationSignal);
+    Cursor queryWithSignal(SqlStatement query, CancellationSignal cancellationSignal);
 
     Cursor rawQuery(String str);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class TransactionalInsertCallable implements Callable {
     public final EntryDao owner;
@@ -23,9 +27,9 @@ public final class TransactionalInsertCallable implements Callable {
      */
     @Override
     public final Object call() {
-        SharedStatement insertStatement = owner.insertStatement;
-        FlowSource flow = owner.database;
-        SqlStatement statement = insertStatement.acquire();
+        SharedSQLiteStatement insertStatement = owner.insertStatement;
+        RoomDatabase flow = owner.database;
+        SupportSQLiteStatement statement = insertStatement.acquire();
         statement.bindString(1, name);
         statement.bindString(2, value);
         statement.bindLong(3, (long)(flag ? 1 : 0));
@@ -41,6 +45,6 @@ public final class TransactionalInsertCallable implements Callable {
             insertStatement.release(statement);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

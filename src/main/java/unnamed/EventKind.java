@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of event an EventSource receives.
+ */
+public interface EventKind {
+}

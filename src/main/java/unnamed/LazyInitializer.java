@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializers by kind. Kind 4 builds the DelegatingOpenHelper of a LazyFrameworkOpenHelper,
+ * with the write-ahead logging setting it was given before.
+ */
+public final class LazyInitializer implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public LazyInitializer(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4: {
+                LazyFrameworkOpenHelper helper = (LazyFrameworkOpenHelper) this.owner;
+                DelegatingOpenHelper openHelper = new DelegatingOpenHelper(helper.context, helper.databaseName, helper.callback);
+                openHelper.setWriteAheadLoggingEnabled(helper.writeAheadLoggingEnabled);
+                return openHelper;
+            }
+            default:
+                throw new IllegalStateException("No lazy initializer of kind " + this.kind);
+        }
+    }
+}
