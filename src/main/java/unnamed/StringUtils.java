@@ -20,6 +20,11 @@ public final class StringUtils {
         return builder.append(text).append(last).toString();
     }
 
+    /** One step of a data class's hashCode: a null text counts as 0. */
+    public static int hash(String text, int result, int multiplier) {
+        return (result + (text == null ? 0 : text.hashCode())) * multiplier;
+    }
+
     /** A required property that never appeared. */
     public static Set missingProperty(String propertyName, String jsonName, JsonReader reader, Set errors) {
         return SetsKt.plus(errors, Util.missingProperty(propertyName, jsonName, reader).getMessage());
