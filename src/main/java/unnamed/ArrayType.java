@@ -1,11 +1,18 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * Descriptor of an array type with a single element type, named after it; "Int" gives "IntArray".
  */
-public final class ArrayType implements ItemDescriptor {
+public final class ArrayType implements SerialDescriptor {
 
-    public final ItemDescriptor elementType;
+    public final SerialDescriptor elementType;
 
     public final String typeName;
 
@@ -29,7 +36,7 @@ public final class ArrayType implements ItemDescriptor {
         return this.typeName + "(" + this.elementType + ")";
     }
 
-    public ArrayType(ItemDescriptor elementType) {
+    public ArrayType(SerialDescriptor elementType) {
         this.elementType = elementType;
         this.typeName = elementType.getSerialName() + "Array";
     }
@@ -40,8 +47,8 @@ public final class ArrayType implements ItemDescriptor {
     }
 
     @Override
-    public final ElementKind getKind() {
-        return SentinelValue.sentinelB;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
@@ -52,13 +59,38 @@ public final class ArrayType implements ItemDescriptor {
     }
 
     @Override
-    public final ItemDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         // Only negative indices are rejected, with a message that names the type.
         if (!(index >= 0)) {
-            String message = FocusUtils.finishMessage(FocusUtils.startMessage("Illegal index ", index, ", "), typeName, " expects only non-negative indices");
+            String message = "Illegal index " + index + ", " + typeName + " expects only non-negative indices";
             throw new IllegalArgumentException(message.toString());
         }
         return this.elementType;
+    }
+
+    // Elements are named by their index, as in a list.
+    @Override
+    public final String getElementName(int index) {
+        return String.valueOf(index);
+    }
+
+    @Override
+    public final int getElementIndex(String name) {
+        try {
+            return Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException(name + " is not a valid list index");
+        }
+    }
+
+    @Override
+    public final List getElementAnnotations(int index) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return false;
     }
 
     @Override

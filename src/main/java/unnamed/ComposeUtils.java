@@ -5,9 +5,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Helpers the tree calls under this name; each one hands on to the Kotlin runtime.
+ * Helpers the tree calls under this name; each one hands on to the Kotlin runtime. Its subclasses
+ * make one instance of a class each, by reflection, in invokeMethod.
  */
-public final class ComposeUtils {
+public abstract class ComposeUtils {
+
+    public abstract Object invokeMethod();
 
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+
 public abstract class JsonCollectionAdapter extends JsonAdapter {
-    public static final CollectionAdapterFactory FACTORY = new CollectionAdapterFactory(2);
+    public static final ArrayFactory FACTORY = new ArrayFactory(2);
     public final JsonAdapter elementAdapter;
 
     public JsonCollectionAdapter(JsonAdapter adapter) {
@@ -13,7 +17,7 @@ public abstract class JsonCollectionAdapter extends JsonAdapter {
     }
 
     // 将 JSON 数组读取为集合
-    public final AbstractCollection readCollection(JsonReader reader) {
+    public final AbstractCollection readCollection(JsonReader reader) throws IOException {
         // Kind 0 builds an ArrayList, which keeps duplicates. Any other kind builds a
         // LinkedHashSet, which drops repeated elements and keeps first-seen order.
         AbstractCollection collection = switch (((CollectionKindAdapter) this).kind) {
@@ -21,12 +25,12 @@ public abstract class JsonCollectionAdapter extends JsonAdapter {
             default -> new LinkedHashSet<Object>();
         };
 
-        reader.a(); // 开始数组
-        while (reader.j()) {
+        reader.beginArray(); // 开始数组
+        while (reader.hasNext()) {
             Object element = elementAdapter.fromJson(reader);
             collection.add(element);
         }
-        reader.e(); // 结束数组
+        reader.endArray(); // 结束数组
 
         return collection;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LabelFormatter extends Lambda implements TransformFunction {
 
     public final int kind;
@@ -23,16 +29,16 @@ public final class LabelFormatter extends Lambda implements TransformFunction {
             // seriesIndex must be a valid index into elementNames; the result reads "name:
             // serialName".
             int seriesIndex = ((Number) arg0).intValue();
-            ElementDescriptor holder2 = (ElementDescriptor) holder;
+            SerialDescriptor holder2 = (SerialDescriptor) holder;
             return (
-                holder2.elementNames[seriesIndex] + ": " + holder2.elementAt(seriesIndex).serialName()
+                holder2.getElementName(seriesIndex) + ": " + holder2.getElementDescriptor(seriesIndex).getSerialName()
             );
         } else {
-            DescriptorBuilder event = (DescriptorBuilder) arg0;
-            SerializerOwner holder2 = (SerializerOwner) holder;
+            ClassSerialDescriptorBuilder event = (ClassSerialDescriptorBuilder) arg0;
+            KSerializer holder2 = (KSerializer) holder;
             holder2.getClass();
             event.getClass();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ByteString;
+
 public final class Options {
     public final String[] strings;
-    public final OkioOptions trie;
+    public final okio.Options trie;
 
-    public Options(String[] strings2, OkioOptions trie2) {
+    public Options(String[] strings2, okio.Options trie2) {
         this.strings = strings2;
         this.trie = trie2;
     }
@@ -28,7 +31,7 @@ public final class Options {
                 buffer.readByte();
                 byteStringArr[i] = buffer.readByteString();
             }
-            return new Options((String[]) strings2.clone(), OkioOptionsFactory.of(byteStringArr));
+            return new Options((String[]) strings2.clone(), okio.Options.of(byteStringArr));
         } catch (IOException e) {
             // An IOException cannot arise from an in-memory buffer, so one is treated as a broken
             // invariant.

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * kind 0 calls a no-argument constructor. Any other kind invokes a static method with the class
  * and Object.class. toString() gives the class name either way.
  */
-public final class ReflectiveInvoker2 extends BlockingRunner {
+public final class ReflectiveInvoker2 extends ComposeUtils {
     public final int kind;
     public final Object $this;
     public final Class reflectiveClassField;
@@ -20,7 +20,7 @@ public final class ReflectiveInvoker2 extends BlockingRunner {
     }
 
     @Override
-    public final Object invokeTarget() {
+    public final Object invokeMethod() {
         try {
             switch (this.kind) {
                 case 0:

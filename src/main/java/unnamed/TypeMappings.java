@@ -3,15 +3,57 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 public abstract class TypeMappings {
     public static final Map serializers;
 
     static {
-        // Forces class initialization of TimeSpan.
-        int timeSpanInit = TimeSpan.INIT_TRIGGER;
+        // Forces class initialization of Duration.
+        Duration.Companion timeSpanInit = Duration.Companion;
         // Maps each primitive, array and unsigned type to its codec. The keys must be unique
         // because each type has exactly one codec.
-        serializers = MapBuilders.toMap(new PositionedSize(TypeTokens.of(String.class), StringCodec.INSTANCE), new PositionedSize(TypeTokens.of(Character.TYPE), CharCodec.INSTANCE), new PositionedSize(TypeTokens.of(char[].class), CharArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Double.TYPE), DoubleCodec.INSTANCE), new PositionedSize(TypeTokens.of(double[].class), DoubleArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Float.TYPE), FloatCodec.INSTANCE), new PositionedSize(TypeTokens.of(float[].class), FloatArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Long.TYPE), LongCodec.INSTANCE), new PositionedSize(TypeTokens.of(long[].class), LongArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedLong.class), UnsignedLongCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedLongArray.class), UnsignedLongArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Integer.TYPE), IntCodec.INSTANCE), new PositionedSize(TypeTokens.of(int[].class), IntArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedInt.class), UnsignedIntCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedIntArray.class), UnsignedIntArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Short.TYPE), ShortCodec.INSTANCE), new PositionedSize(TypeTokens.of(short[].class), ShortArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedShort.class), UnsignedShortCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedShortArray.class), UnsignedShortArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Byte.TYPE), ByteCodec.INSTANCE), new PositionedSize(TypeTokens.of(byte[].class), ByteArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedByte.class), UnsignedByteCodec.INSTANCE), new PositionedSize(TypeTokens.of(UnsignedByteArray.class), UnsignedByteArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(Boolean.TYPE), BooleanCodec.INSTANCE), new PositionedSize(TypeTokens.of(boolean[].class), BooleanArrayCodec.INSTANCE), new PositionedSize(TypeTokens.of(VoidResult.class), VoidResultCodec.INSTANCE), new PositionedSize(TypeTokens.of(Void.class), NullCodec.INSTANCE), new PositionedSize(TypeTokens.of(TimeSpan.class), TimeSpanCodec.INSTANCE));
+        serializers = MapsKt.mapOf(new Pair(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Float.TYPE), FloatSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(float[].class), FloatArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(ULong.class), ULongSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(ULongArray.class), ULongArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Integer.TYPE), IntSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UInt.class), UIntSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UIntArray.class), UIntArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UShortArray.class), UShortArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UByte.class), UByteSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(UByteArray.class), UByteArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Unit.class), UnitSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Void.class), NothingSerializer.INSTANCE), new Pair(Reflection.getOrCreateKotlinClass(Duration.class), DurationSerializer.INSTANCE));
     }
 
     /**

@@ -18,7 +18,6 @@ public final class TypeTokenList {
      * order after earlier ones.
      */
     public void add(Type type, ConstantJsonAdapter adapter) {
-        ArrayList defaults = AdapterRegistry.DEFAULT_FACTORIES;
         // A null type is rejected before anything changes.
         if (type == null) {
             throw new IllegalArgumentException("type == null");
