@@ -15,6 +15,10 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
