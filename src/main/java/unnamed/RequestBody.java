@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
  * Base for request payloads. Subclasses supply contentType and writeTo and override the length,
  * duplex and one-shot defaults below when they differ.
