@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Both '/' and '\' are treated as separators. Equality and ordering compare raw bytes, so "a/b"
  * and "a\b" are different paths.
@@ -12,7 +15,6 @@ public final class FilePath implements Comparable {
     public final ByteString bytes;
 
     static {
-        new PathFactory(26, 0);
         SEPARATOR = File.separator;
     }
 
@@ -53,7 +55,7 @@ public final class FilePath implements Comparable {
         ByteString separator = PathUtil.SLASH;
         ByteString byteString = this.bytes;
         // Only paths with no '/' and at least two bytes can start with a drive letter.
-        if (ByteString.indexOfSeparator(byteString, separator) == -1 && byteString.size() >= 2) {
+        if (byteString.indexOf(separator) == -1 && byteString.size() >= 2) {
             // A drive letter followed by ':'
             if (byteString.getByte(1) == 58) {
                 char c = (char) byteString.getByte(0);
@@ -80,18 +82,18 @@ public final class FilePath implements Comparable {
             ByteString backslash = PathUtil.BACKSLASH;
             // A path that is ".." or ends in a separator followed by ".." gets null, because
             // trimming cannot give its parent.
-            if (!byteString.rangeEquals(byteString.size() - dotDot.data.length, dotDot, dotDot.data.length) || (byteString.size() != 2 && !byteString.rangeEquals(byteString.size() - 3, slash, 1) && !byteString.rangeEquals(byteString.size() - 3, backslash, 1))) {
-                int indexOfSeparator = ByteString.lastIndexOfSeparator(byteString, slash);
+            if (!byteString.rangeEquals(byteString.size() - dotDot.size(), dotDot, 0, dotDot.size()) || (byteString.size() != 2 && !byteString.rangeEquals(byteString.size() - 3, slash, 0, 1) && !byteString.rangeEquals(byteString.size() - 3, backslash, 0, 1))) {
+                int indexOfSeparator = byteString.lastIndexOf(slash);
                 if (indexOfSeparator == -1) {
-                    indexOfSeparator = ByteString.lastIndexOfSeparator(byteString, backslash);
+                    indexOfSeparator = byteString.lastIndexOf(backslash);
                 }
                 // "C:\x" gives "C:\", and "C:\" itself has no parent.
                 if (indexOfSeparator == 2 && volumeLetter() != null) {
                     if (byteString.size() == 3) {
                         return null;
                     }
-                    return new FilePath(ByteString.prefix(byteString, 0, 3, 1));
-                } else if (indexOfSeparator == 1 && byteString.rangeEquals(0, backslash, backslash.size())) {
+                    return new FilePath(byteString.substring(0, 3));
+                } else if (indexOfSeparator == 1 && byteString.rangeEquals(0, backslash, 0, backslash.size())) {
                     return null;
                 }
                 if (indexOfSeparator != -1 || volumeLetter() == null) {
@@ -100,16 +102,16 @@ public final class FilePath implements Comparable {
                         return new FilePath(PathUtil.DOT);
                     } else if (indexOfSeparator == 0) {
                         // "/x" gives "/".
-                        return new FilePath(ByteString.prefix(byteString, 0, 1, 1));
+                        return new FilePath(byteString.substring(0, 1));
                     } else {
                         // "a/b" gives "a".
-                        return new FilePath(ByteString.prefix(byteString, 0, indexOfSeparator, 1));
+                        return new FilePath(byteString.substring(0, indexOfSeparator));
                     }
                 } else if (byteString.size() == 2) {
                     // "C:" has no parent, and "C:foo" gives "C:".
                     return null;
                 } else {
-                    return new FilePath(ByteString.prefix(byteString, 0, 2, 1));
+                    return new FilePath(byteString.substring(0, 2));
                 }
             }
         }
@@ -136,7 +138,7 @@ public final class FilePath implements Comparable {
         }
         // When all shared segments match and the byte lengths are equal, the result is ".".
         if (i == min && byteString.size() == filePath.bytes.size()) {
-            result = PathFactory.parse(".", false);
+            result = PathUtil.parse(".", false);
         } else {
             // A ".." left in the other path cannot be undone by going upward.
             if (segments2.subList(i, segments2.size()).indexOf(PathUtil.DOT_DOT) != -1) {
