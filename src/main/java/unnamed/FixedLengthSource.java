@@ -4,16 +4,21 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+import okio.Buffer;
+
 /**
  * Passes through exactly bytesRemaining bytes and calls complete() once they are all read or the
  * stream fails.
  */
 public final class FixedLengthSource extends ForwardingSource {
-    public final Connection connection;
+    public final Http1Connection connection;
 
     public long bytesRemaining;
 
-    public FixedLengthSource(Connection connection, long bytesRemaining) {
+    public boolean closed;
+
+    public FixedLengthSource(Http1Connection connection, long bytesRemaining) {
         super(connection);
         this.connection = connection;
         this.bytesRemaining = bytesRemaining;
@@ -25,7 +30,7 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(HttpHeaderSplitter sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (!(0 <= byteCount)) {
                 throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
@@ -73,7 +78,7 @@ public final class FixedLengthSource extends ForwardingSource {
                     if (false) {
                         throw (IOException) null;
                     }
-                    closeWithin = SocketCloser.closeWithin(this, 100, timeUnit);
+                    closeWithin = Util.discard(this, 100, timeUnit);
                 } catch (IOException ignored) {
                 }
                 if (!closeWithin) {
@@ -83,6 +88,11 @@ public final class FixedLengthSource extends ForwardingSource {
             }
             this.closed = true;
         }
+    }
+
+    // Hands the finished or abandoned body back to the connection.
+    public final void complete() {
+        this.connection.bodyComplete = true;
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
