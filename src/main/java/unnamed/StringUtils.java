@@ -33,4 +33,12 @@ public final class StringUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String withNumber(String prefix, int number) {
+        return prefix + number;
+    }
 }

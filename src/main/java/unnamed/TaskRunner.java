@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.ThreadFactory;
 import java.util.logging.Logger;
+
+import okhttp3.internal.Util;
 
 /**
  * Runs task queues where each queue has at most one active task. Busy queues hold a running task;
@@ -26,7 +29,7 @@ public final class TaskRunner {
      */
     public static final void runTask(TaskRunner taskRunner, NamedRunnable task) {
         taskRunner.getClass();
-        byte[] emptyBytes = SocketCloser.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Thread currentThread = Thread.currentThread();
         String oldName = currentThread.getName();
         currentThread.setName(task.name);
@@ -49,8 +52,8 @@ public final class TaskRunner {
     }
 
     static {
-        String name = FocusUtils.appendToString(new StringBuilder(), SocketCloser.CLIENT_NAME, " TaskRunner");
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory(name, true);
+        String name = StringUtils.appendToString(new StringBuilder(), Util.okHttpName, " TaskRunner");
+        ThreadFactory namedThreadFactory = Util.threadFactory(name, true);
         TaskBackend taskBackend = new TaskBackend(namedThreadFactory);
         INSTANCE = new TaskRunner(taskBackend);
         LOGGER = Logger.getLogger(TaskRunner.class.getName());
@@ -71,7 +74,7 @@ public final class TaskRunner {
      * shut down.
      */
     public final void afterRun(NamedRunnable task, long nextExecuteNanos) {
-        byte[] emptyBytes = SocketCloser.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         TaskQueue queue = task.queue;
         if (queue.activeTask != task) {
             throw new IllegalStateException("Check failed.".toString());
@@ -96,7 +99,7 @@ public final class TaskRunner {
     public final NamedRunnable awaitTask() {
         long awaitNanos;
         NamedRunnable result;
-        byte[] emptyBytes = SocketCloser.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         do {
             ArrayList readyQueues = this.readyQueues;
             if (readyQueues.isEmpty()) {
@@ -129,7 +132,7 @@ public final class TaskRunner {
                 }
             }
             if (result != null) {
-                byte[] emptyBytes2 = SocketCloser.EMPTY_BYTES;
+                byte[] emptyBytes2 = Util.EMPTY_BYTE_ARRAY;
                 // -1 marks a task as no longer scheduled.
                 result.nextExecuteNanoTime = -1L;
                 TaskQueue queue = result.queue;
@@ -195,7 +198,7 @@ public final class TaskRunner {
     }
 
     public final void kickCoordinator(TaskQueue taskQueue) {
-        byte[] emptyBytes = SocketCloser.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // A queue with an active task is left alone; afterRun re-adds it when that task ends.
         if (taskQueue.activeTask == null) {
             ArrayList readyQueues = this.readyQueues;
@@ -225,7 +228,7 @@ public final class TaskRunner {
             queueName = this.nextQueueId;
             this.nextQueueId = queueName + 1;
         }
-        id = MediaSessionHelper.withNumber("Q", queueName);
+        id = StringUtils.withNumber("Q", queueName);
         return new TaskQueue(this, id);
     }
 }
