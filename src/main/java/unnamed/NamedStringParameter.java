@@ -1,17 +1,20 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Objects;
+
+import retrofit2.Converter;
 
 /**
  * Writes one named string parameter. The converter is always ExecutorType.DEFAULT.
  */
 public final class NamedStringParameter extends TextRenderer {
    public final String parameterName;
-   public final ValueConverter converter;
+   public final Converter<Object, String> converter;
 
    public NamedStringParameter(String name) {
       super();
-      ValueConverter converter = ExecutorType.DEFAULT;
+      Converter<Object, String> converter = ExecutorType.DEFAULT;
       // A null name fails at construction with the message "name == null".
       Objects.requireNonNull(name, "name == null");
       this.parameterName = name;
@@ -19,7 +22,7 @@ public final class NamedStringParameter extends TextRenderer {
    }
 
    @Override
-   public final void applyTo(ParameterSink sink, Object item) {
+   public final void applyTo(ParameterSink sink, Object item) throws IOException {
       // A null item, or a value the converter turns into null, puts nothing into the sink.
       if (item != null) {
          String stringValue = (String)this.converter.convert(item);
