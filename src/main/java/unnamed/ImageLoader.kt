@@ -1,3 +1,7 @@
+// coil's loader pieces (request service, engine interceptor, built-in mappers and fetchers) are
+// internal to coil; this copy of its loader builds on them as coil's own loader does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +9,54 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.decode.BitmapFactoryDecoder
+import coil.disk.DiskCache
+import coil.fetch.AssetUriFetcher
+import coil.fetch.BitmapFetcher
+import coil.fetch.ByteBufferFetcher
+import coil.fetch.ContentUriFetcher
+import coil.fetch.DrawableFetcher
+import coil.fetch.FileFetcher
+import coil.fetch.ResourceUriFetcher
+import coil.intercept.EngineInterceptor
+import coil.intercept.Interceptor
+import coil.intercept.RealInterceptorChain
+import coil.key.UriKeyer
+import coil.map.ByteArrayMapper
+import coil.map.FileUriMapper
+import coil.map.HttpUrlMapper
+import coil.map.ResourceIntMapper
+import coil.map.ResourceUriMapper
+import coil.map.StringMapper
+import coil.memory.MemoryCache
+import coil.request.BaseRequestDelegate
+import coil.request.DefaultRequestOptions
+import coil.request.Disposable
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.NullRequestData
+import coil.request.NullRequestDataException
+import coil.request.OneShotDisposable
+import coil.request.RequestService
+import coil.request.SuccessResult
+import coil.target.Target
+import coil.transition.NoneTransition
+import coil.transition.TransitionTarget
+import coil.util.ImageLoaderOptions
+import coil.util.awaitStarted
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.HttpUrl
 
 import java.io.File
 import java.nio.ByteBuffer
@@ -18,75 +70,69 @@ import kotlin.coroutines.coroutineContext
  * placeholder, success or error on the request's target.
  */
 class ImageLoader(
-  context: Context,
-  val defaults: RequestDefaults,
-  val memoryCache: LazyRef,
-  diskCache: LazyRef,
-  callFactory: LazyRef,
-  val decoderRegistry: ListenerFactory,
-  componentRegistry: ComponentSet,
-  options: LoaderOptions,
-) : ImageLoaderApi {
-  val requestManager: RequestProcessor
-  val bitmapPool: LazyRef
-  val diskCache: LazyRef
-  val registry: ComponentSet
-  val keyedJobs: ArrayList<*>
+  val context: Context,
+  override val defaults: DefaultRequestOptions,
+  memoryCache: Lazy<MemoryCache?>,
+  diskCache: Lazy<DiskCache?>,
+  callFactory: Lazy<Call.Factory>,
+  val decoderRegistry: EventListener.Factory,
+  val componentRegistry: ComponentRegistry,
+  options: ImageLoaderOptions,
+) : coil.ImageLoader {
+  val requestManager: RequestService
+  val bitmapPool: Lazy<MemoryCache?>
+  val diskCacheLazy: Lazy<DiskCache?>
+  val registry: ComponentRegistry
+  val keyedJobs: List<Interceptor>
+  val scope: CoroutineScope
+  val callbacks: SystemCallbacks
+  val isShutdown: AtomicBoolean
 
   /**
    * The built-in components are added after those in componentRegistry, so a caller's component
    * for the same type is listed ahead of the defaults.
    */
   init {
-    val job = CoroutineRunner.supervisorJob()
-    val defaultDispatcher = DispatcherProvider.defaultDispatcher
-    CoroutineRunner.scopeOf(
-      CoroutineHelpers
-        .combine(job, (MainDispatcherSource.instance as MainDispatcherImpl).immediate)
-        .plus(LoaderExceptionHandler(this)),
+    val job = SupervisorJob()
+    val defaultDispatcher = Dispatchers.Default
+    scope = CoroutineScope(
+      job
+        .plus(Dispatchers.Main.immediate)
+        .plus(CoroutineExceptionHandler { _, _ -> }),
     )
-    val callbacks = SystemCallbacks(this, context, options.callbacksOption)
-    requestManager = RequestProcessor(this, callbacks)
+    callbacks = SystemCallbacks(this)
+    requestManager = RequestService(this, callbacks.served, null)
     bitmapPool = memoryCache
-    this.diskCache = diskCache
-    val builder = ComponentSetBuilder(componentRegistry)
+    this.diskCacheLazy = diskCache
+    val builder = componentRegistry.newBuilder()
     // The same data type may get several mappers or fetchers; they are kept in the order added
     // here, and that order must be kept.
-    builder.addMapper(BuiltinMapper(2), WebUrl::class.java)
-    builder.addMapper(BuiltinMapper(5), String::class.java)
-    builder.addMapper(BuiltinMapper(1), Uri::class.java)
-    builder.addMapper(BuiltinMapper(4), Uri::class.java)
-    builder.addMapper(BuiltinMapper(3), Int::class.javaObjectType)
-    builder.addMapper(BuiltinMapper(0), ByteArray::class.java)
-    val keyers = builder.keyers
-    keyers.add(OffsetValue(UriKeyer(), Uri::class.java))
-    keyers.add(OffsetValue(FileKeyer(options.fileKeyerOption), File::class.java))
+    builder.add(HttpUrlMapper(), HttpUrl::class.java)
+    builder.add(StringMapper(), String::class.java)
+    builder.add(FileUriMapper(), Uri::class.java)
+    builder.add(ResourceUriMapper(), Uri::class.java)
+    builder.add(ResourceIntMapper(), Int::class.javaObjectType)
+    builder.add(ByteArrayMapper(), ByteArray::class.java)
+    builder.add(UriKeyer(), Uri::class.java)
+    builder.add(FileKeyFunction(options.addLastModifiedToFileCacheKey), File::class.java)
     // The network fetcher is listed ahead of the built-in Uri fetchers, so it appears first among
     // the Uri entries.
-    builder.addFetcher(HttpFetcherFactory(callFactory, diskCache, options.httpOption), Uri::class.java)
-    builder.addFetcher(BuiltinFetcher(5), File::class.java)
-    builder.addFetcher(BuiltinFetcher(0), Uri::class.java)
-    builder.addFetcher(BuiltinFetcher(3), Uri::class.java)
-    builder.addFetcher(BuiltinFetcher(6), Uri::class.java)
-    builder.addFetcher(BuiltinFetcher(4), Drawable::class.java)
-    builder.addFetcher(BuiltinFetcher(1), Bitmap::class.java)
-    builder.addFetcher(BuiltinFetcher(2), ByteBuffer::class.java)
-    val decoders = builder.decoders
+    builder.add(HttpUriFetcherFactory(callFactory, diskCache, options.respectCacheHeaders), Uri::class.java)
+    builder.add(FileFetcher.Factory(), File::class.java)
+    builder.add(AssetUriFetcher.Factory(), Uri::class.java)
+    builder.add(ContentUriFetcher.Factory(), Uri::class.java)
+    builder.add(ResourceUriFetcher.Factory(), Uri::class.java)
+    builder.add(DrawableFetcher.Factory(), Drawable::class.java)
+    builder.add(BitmapFetcher.Factory(), Bitmap::class.java)
+    builder.add(ByteBufferFetcher.Factory(), ByteBuffer::class.java)
     // The bitmap decoder is appended last, after any decoders already in componentRegistry.
-    decoders.add(BitmapDecoderFactory(options.decoderSetting, options.decoderPolicy))
-    val interceptors = ObjectUtils.toImmutableList(builder.interceptors)
-    registry =
-      ComponentSet(
-        interceptors,
-        ObjectUtils.toImmutableList(builder.mappers),
-        ObjectUtils.toImmutableList(keyers),
-        ObjectUtils.toImmutableList(builder.fetchers),
-        ObjectUtils.toImmutableList(decoders),
-      )
+    builder.add(BitmapFactoryDecoder.Factory(options.bitmapFactoryMaxParallelism, options.bitmapFactoryExifOrientationPolicy))
+    registry = builder.build()
+    val interceptors = registry.interceptors
     // MainInterceptor is appended after every registered interceptor, so it is always the last
     // entry in keyedJobs.
-    keyedJobs = ListUtils.plusElement(interceptors, MainInterceptor(this, requestManager))
-    AtomicBoolean(false)
+    keyedJobs = interceptors + EngineInterceptor(this, callbacks.served, requestManager, null)
+    isShutdown = AtomicBoolean(false)
     // Registered last, once requestManager and the registry exist, so callbacks cannot fire
     // against a half-built loader.
     context.registerComponentCallbacks(callbacks)
@@ -97,16 +143,16 @@ class ImageLoader(
    * must be a NoTransitionFactory, or the cast throws.
    */
   fun deliverResult(
-    failure: LoadFailure,
-    target: ImageTarget?,
-    callbacks: EventCallbacks,
+    failure: ErrorResult,
+    target: Target?,
+    callbacks: EventListener,
   ) {
     val request = failure.request
     if (target !is TransitionTarget) {
-      target?.onError()
+      target?.onError(failure.drawable)
     } else {
-      request.transitionFactory as NoTransitionFactory
-      target.onError()
+      request.transitionFactory as NoneTransition.Factory
+      target.onError(failure.drawable)
     }
     val listener = request.listener
   }
@@ -116,47 +162,45 @@ class ImageLoader(
    * throwable becomes a LoadFailure.
    */
   suspend fun loadImage(
-    initialRequest: LoadRequest,
+    initialRequest: ImageRequest,
     requestType: Int,
-  ): LoadResult {
-    val job = ObjectUtils.jobOf(coroutineContext)
+  ): ImageResult {
+    val job = coroutineContext.job
     val lifecycle = initialRequest.lifecycle
     val delegate =
-      LifecycleJobDelegate(
+      BaseRequestDelegate(
         lifecycle,
         job,
       )
-    val builder = LoadRequest.newBuilder(initialRequest)
-    builder.defaults = defaults
-    // The state is reset to 0 on the copy, so the caller's request is left as it was.
-    builder.state = 0
+    val builder = initialRequest.newBuilder()
+    // The defaults are set on the copy, so the caller's request is left as it was.
+    builder.defaults(defaults)
     val request = builder.build()
-    val callbacks = EventCallbacks.DEFAULT
+    val callbacks = EventListener.NONE
     try {
-      // Data equal to EmptyRequestData fails at once, before any lifecycle observer is added.
+      // Data equal to NullRequestData fails at once, before any lifecycle observer is added.
       if (ObjectUtils.areEqual(
           request.data,
-          EmptyRequestData.INSTANCE,
+          NullRequestData,
         )
       ) {
-        throw EmptyRequestException()
+        throw NullRequestDataException()
       }
       lifecycle.addObserver(delegate)
       // Only requestType 0 waits until the lifecycle is started before loading.
       if (requestType == 0) {
-        CoroutineHelpers.awaitStarted(request.lifecycle)
+        request.lifecycle.awaitStarted()
       }
       // A bitmap still held in memory is shown as the placeholder.
-      val value = bitmapPool.value as MemoryCacheImpl?
+      val value = bitmapPool.value
       val cached: Bitmap?
       if (value != null) {
-        val key = request.memoryKey
+        val key = request.placeholderMemoryCacheKey
         val entry =
           if (key != null) {
-            // The strong cache is tried first, then the weak one; with no memory key there is no
-            // lookup.
-            value.strongCache.get(key)
-              ?: value.weakCache.get(key)
+            // The memory cache tries its strong cache first, then the weak one; with no memory key
+            // there is no lookup.
+            value.get(key)
           } else {
             null
           }
@@ -173,40 +217,35 @@ class ImageLoader(
           )
       } else {
         drawable =
-          DrawableResolver.resolve(
-            request,
-            request.placeholderValue,
-            request.placeholderResId,
-            request.overrides.placeholder,
-          )
+          request.placeholder
       }
-      request.target?.setPlaceholder(drawable)
-      // The resolved size must be a ResolvedSize, or the cast throws and the request ends as a
-      // LoadFailure.
-      val size = request.sizeResolver.resolve() as ResolvedSize
+      request.target?.onStart(drawable)
+      val size = request.sizeResolver.size()
       val result =
-        CoroutineHelpers.runIn(
-          request.fetcherContext,
-          FetchBlock(
+        withContext(
+          request.interceptorDispatcher,
+        ) {
+          RealInterceptorChain(
             request,
-            this,
+            keyedJobs,
+            0,
+            request,
             size,
             callbacks,
-            cached,
-            null,
-          ),
-        ) as LoadResult
-      if (result is LoadSuccess) {
+            cached != null,
+          ).proceed(request)
+        }
+      if (result is SuccessResult) {
         val target = request.target
         val successRequest = result.request
         if (target !is TransitionTarget) {
-          target?.onSuccess()
+          target?.onSuccess(result.drawable)
         } else {
-          successRequest.transitionFactory as NoTransitionFactory
-          target.onSuccess()
+          successRequest.transitionFactory as NoneTransition.Factory
+          target.onSuccess(result.drawable)
         }
         val listener = successRequest.listener
-      } else if (result is LoadFailure) {
+      } else if (result is ErrorResult) {
         deliverResult(result, request.target, callbacks)
       }
       return result
@@ -217,24 +256,19 @@ class ImageLoader(
         throw throwable
       }
       var drawable: Drawable?
-      if (throwable is EmptyRequestException) {
+      if (throwable is NullRequestDataException) {
         drawable =
-          DrawableResolver.resolve(
-            request,
-            request.errorValue,
-            request.errorResId,
-            request.overrides.error,
-          )
+          request.fallback
         if (drawable == null) {
           drawable =
-            request.errorDrawable()
+            request.error
         }
       } else {
         drawable =
-          request.errorDrawable()
+          request.error
       }
       val failure =
-        LoadFailure(
+        ErrorResult(
           drawable,
           request,
           throwable,
@@ -244,7 +278,37 @@ class ImageLoader(
     } finally {
       // Runs on success, failure and cancellation, so the request's lifecycle never keeps the
       // delegate.
-      delegate.lifecycle.removeObserver(delegate)
+      lifecycle.removeObserver(delegate)
     }
   }
+
+  override val memoryCache: MemoryCache?
+    get() = bitmapPool.value
+
+  override val diskCache: DiskCache?
+    get() = diskCacheLazy.value
+
+  override val components: ComponentRegistry
+    get() = registry
+
+  /** Loads on the main thread once the request's lifecycle is started. */
+  override fun enqueue(request: ImageRequest): Disposable =
+    OneShotDisposable(scope.async { loadImage(request, 0) })
+
+  override suspend fun execute(request: ImageRequest): ImageResult =
+    withContext(Dispatchers.Main.immediate) { loadImage(request, 1) }
+
+  override fun shutdown() {
+    if (isShutdown.getAndSet(true)) return
+    scope.cancel()
+    context.unregisterComponentCallbacks(callbacks)
+    memoryCache?.clear()
+  }
+
+  override fun newBuilder(): coil.ImageLoader.Builder =
+    coil.ImageLoader.Builder(context)
+      .memoryCache { memoryCache }
+      .diskCache { diskCache }
+      .eventListenerFactory(decoderRegistry)
+      .components(componentRegistry)
 }

@@ -6,15 +6,18 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import coil.ImageLoader
+import coil.ComponentRegistry
+import coil.EventListener
 import coil.decode.DataSource
 import coil.memory.MemoryCache
 import coil.memory.RealMemoryCache
 import coil.memory.RealWeakMemoryCache
 import coil.request.ImageRequest
 import coil.request.ImageResult
+import coil.request.DefaultRequestOptions
 import coil.request.Options
 import coil.request.SuccessResult
+import coil.util.ImageLoaderOptions
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -23,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,7 +35,9 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,9 +45,20 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest {
+  @get:Rule val folder = TemporaryFolder()
+
+  /** The app's loader with a fresh memory cache over the given disk cache. */
+  private fun appLoader(diskCache: ContextBinding): ImageLoader {
+    val weakCache = RealWeakMemoryCache()
+    return ImageLoader(
+      RuntimeEnvironment.getApplication(), DefaultRequestOptions(),
+      lazy { RealMemoryCache(BitmapMemoryCache(1 shl 20, weakCache), weakCache) }, lazy { diskCache },
+      lazy { OkHttpClient() }, EventListener.Factory.NONE, ComponentRegistry(), ImageLoaderOptions(),
+    )
+  }
 
   @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
-  private fun load(loader: ImageLoader, url: String): ImageResult {
+  private fun load(loader: coil.ImageLoader, url: String): ImageResult {
     val request = ImageRequest.Builder(RuntimeEnvironment.getApplication()).data(url).allowHardware(false).build()
     // The loader resumes on the main looper, which the test thread runs by hand.
     val result = GlobalScope.async(Dispatchers.Main.immediate) { loader.execute(request) }
@@ -53,18 +71,13 @@ class ImageLoadingTest {
   }
 
   @Test
-  fun servedImageLoadsOnceThenComesFromTheMemoryCache() {
+  fun servedImageLoadsOnceThenComesFromTheMemoryCacheAndTheDiskCache() {
     val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(7, 5, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
     MockWebServer().use { server ->
-      repeat(2) { server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))) }
+      repeat(2) { server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setHeader("Cache-Control", "max-age=3600").setBody(Buffer().write(png))) }
       server.start()
-      val weakCache = RealWeakMemoryCache()
-      val loader =
-        ImageLoader.Builder(RuntimeEnvironment.getApplication())
-          .memoryCache(RealMemoryCache(BitmapMemoryCache(1 shl 20, weakCache), weakCache))
-          .diskCache(null)
-          .components { add(HttpUriFetcherFactory(lazy { OkHttpClient() }, lazy { null }, true)) }
-          .build()
+      val diskCache = ContextBinding(1L shl 20, folder.root.toOkioPath(), FileSystem.SYSTEM, Dispatchers.IO)
+      val loader = appLoader(diskCache)
       val url = server.url("/cover.png").toString()
 
       val first = load(loader, url) as SuccessResult
@@ -75,6 +88,12 @@ class ImageLoadingTest {
 
       val second = load(loader, url) as SuccessResult
       assertEquals(DataSource.MEMORY_CACHE, second.dataSource)
+      assertEquals(1, server.requestCount)
+
+      // A loader with an empty memory cache finds the image in the disk cache written by the first.
+      val fromDisk = load(appLoader(diskCache), url) as SuccessResult
+      assertEquals(DataSource.DISK, fromDisk.dataSource)
+      assertEquals(7, (fromDisk.drawable as BitmapDrawable).bitmap.width)
       assertEquals(1, server.requestCount)
     }
   }
@@ -103,7 +122,7 @@ class ImageLoadingTest {
   fun httpFetcherFactoryTakesOnlyHttpAndHttps() {
     val factory = HttpUriFetcherFactory(lazy { OkHttpClient() }, lazy { null }, true)
     val options = Options(RuntimeEnvironment.getApplication())
-    val loader = ImageLoader.Builder(RuntimeEnvironment.getApplication()).build()
+    val loader = coil.ImageLoader.Builder(RuntimeEnvironment.getApplication()).build()
     assertNull(factory.create(Uri.parse("file:///cover.png"), options, loader))
     assertNotNull(factory.create(Uri.parse("https://example.invalid/cover.png"), options, loader))
     assertNotNull(factory.create(Uri.parse("http://example.invalid/cover.png"), options, loader))
