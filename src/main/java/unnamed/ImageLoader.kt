@@ -129,8 +129,8 @@ class ImageLoader(
     builder.add(BitmapFactoryDecoder.Factory(options.bitmapFactoryMaxParallelism, options.bitmapFactoryExifOrientationPolicy))
     registry = builder.build()
     val interceptors = registry.interceptors
-    // MainInterceptor is appended after every registered interceptor, so it is always the last
-    // entry in keyedJobs.
+    // The engine interceptor is appended after every registered interceptor, so it is always the
+    // last entry in keyedJobs.
     keyedJobs = interceptors + EngineInterceptor(this, callbacks.served, requestManager, null)
     isShutdown = AtomicBoolean(false)
     // Registered last, once requestManager and the registry exist, so callbacks cannot fire
@@ -140,7 +140,7 @@ class ImageLoader(
 
   /**
    * Shows the error state on the target; for a TransitionTarget the request's transition factory
-   * must be a NoTransitionFactory, or the cast throws.
+   * must be a NoneTransition.Factory, or the cast throws.
    */
   fun deliverResult(
     failure: ErrorResult,
@@ -158,8 +158,8 @@ class ImageLoader(
   }
 
   /**
-   * Runs one request and always returns a LoadResult; only cancellation is rethrown, every other
-   * throwable becomes a LoadFailure.
+   * Runs one request and always returns an ImageResult; only cancellation is rethrown, every other
+   * throwable becomes an ErrorResult.
    */
   suspend fun loadImage(
     initialRequest: ImageRequest,

@@ -3,7 +3,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import coil.ComponentRegistry
@@ -14,7 +16,9 @@ import coil.memory.RealMemoryCache
 import coil.memory.RealWeakMemoryCache
 import coil.request.ImageRequest
 import coil.request.ImageResult
+import coil.request.NullRequestDataException
 import coil.request.DefaultRequestOptions
+import coil.request.ErrorResult
 import coil.request.Options
 import coil.request.SuccessResult
 import coil.util.ImageLoaderOptions
@@ -35,6 +39,8 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -96,6 +102,18 @@ class ImageLoadingTest {
       assertEquals(7, (fromDisk.drawable as BitmapDrawable).bitmap.width)
       assertEquals(1, server.requestCount)
     }
+  }
+
+  @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+  @Test
+  fun requestWithoutDataFailsWithTheFallbackDrawable() {
+    val fallback = ColorDrawable(Color.RED)
+    val request = ImageRequest.Builder(RuntimeEnvironment.getApplication()).data(null).fallback(fallback).error(ColorDrawable(Color.BLUE)).build()
+    val result = GlobalScope.async(Dispatchers.Main.immediate) { appLoader(ContextBinding(1L shl 20, folder.root.toOkioPath(), FileSystem.SYSTEM, Dispatchers.IO)).execute(request) }
+    shadowOf(Looper.getMainLooper()).idle()
+    val error = result.getCompleted() as ErrorResult
+    assertTrue(error.throwable is NullRequestDataException)
+    assertSame(fallback, error.drawable)
   }
 
   @Test
