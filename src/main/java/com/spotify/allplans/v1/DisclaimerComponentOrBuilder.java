@@ -5,17 +5,17 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface DisclaimerComponentOrBuilder extends MapFieldValue {
+public interface DisclaimerComponentOrBuilder extends MessageOrBuilder {
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();
@@ -39,6 +39,6 @@ public interface DisclaimerComponentOrBuilder extends MapFieldValue {
 
   
   String getText();
-   ByteString2
+   ByteString
       getTextBytes();
 }

@@ -5,17 +5,17 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface PlanComponentOrBuilder extends MapFieldValue {
+public interface PlanComponentOrBuilder extends MessageOrBuilder {
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();
@@ -39,26 +39,26 @@ public interface PlanComponentOrBuilder extends MapFieldValue {
 
   
   String getPlanName();
-   ByteString2
+   ByteString
       getPlanNameBytes();
 
   
   String getPlanColor();
-   ByteString2
+   ByteString
       getPlanColorBytes();
 
   
   String getAvailableAccounts();
-   ByteString2
+   ByteString
       getAvailableAccountsBytes();
 
   
   String getPlanPrice();
-   ByteString2
+   ByteString
       getPlanPriceBytes();
 
   
   String getUri();
-   ByteString2
+   ByteString
       getUriBytes();
 }

@@ -1,15 +1,15 @@
 package com.spotify.descriptorextension.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ExtensionDescriptorDataOrBuilder extends 
-    MapFieldValue {
+    MessageOrBuilder {
 
   java.util.List<ExtensionDescriptor> 
       getDescriptorsList();
@@ -21,11 +21,11 @@ public interface ExtensionDescriptorDataOrBuilder extends
       int index);
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
   @Override
   java.util.Map<FieldDescriptor, Object> getAllFields();
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
   @Override
   boolean isInitialized();
   java.util.List<String> findInitializationErrors();

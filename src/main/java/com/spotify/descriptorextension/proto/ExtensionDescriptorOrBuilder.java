@@ -1,19 +1,19 @@
 package com.spotify.descriptorextension.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ExtensionDescriptorOrBuilder extends 
-    MapFieldValue {
+    MessageOrBuilder {
 
   String getText();
-  ByteString2 getTextBytes();
+  ByteString getTextBytes();
 
   float getWeight();
 
@@ -25,11 +25,11 @@ public interface ExtensionDescriptorOrBuilder extends
   int getTypesValue(int index);
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
   @Override
   java.util.Map<FieldDescriptor, Object> getAllFields();
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
   @Override
   boolean isInitialized();
   java.util.List<String> findInitializationErrors();

@@ -1,10 +1,10 @@
 package com.spotify.descriptorextension.proto;
 
-import com.google.protobuf.a1;
+import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.EnumLiteMap;
-import unnamed.EnumValue2;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public enum ExtensionDescriptorType
     implements 
@@ -120,34 +120,34 @@ public enum ExtensionDescriptorType
           }
         };
 
-  public final EnumValue2
+  public final EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       throw new IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
     }
-    return (EnumValue2) getDescriptor().g().get(ordinal());
+    return (EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
   }
-  public final a1
+  public final EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final a1 getDescriptor() {
-    return (a1) ExtensionDescriptorTypeOuterClass.getDescriptor().getEnumTypes().get(0);
+  public static final EnumDescriptor getDescriptor() {
+    return (EnumDescriptor) ExtensionDescriptorTypeOuterClass.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final ExtensionDescriptorType[] VALUES = values();
 
   public static ExtensionDescriptorType valueOf(
-      EnumValue2 desc) {
-    if (desc.type != getDescriptor()) {
+      EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

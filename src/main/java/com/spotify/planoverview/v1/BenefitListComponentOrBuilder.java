@@ -5,18 +5,17 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view shared by the message and its builder, so code written against it accepts either
  * without forcing a build.
  */
-public interface BenefitListComponentOrBuilder extends MapFieldValue {
+public interface BenefitListComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
@@ -36,11 +35,9 @@ public interface BenefitListComponentOrBuilder extends MapFieldValue {
 
    List<? extends BenefitOrBuilder> getBenefitsOrBuilderList();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();

@@ -5,28 +5,25 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of one benefit, implemented by both the message and its builder.
  */
-public interface BenefitOrBuilder extends MapFieldValue {
+public interface BenefitOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -40,7 +37,7 @@ public interface BenefitOrBuilder extends MapFieldValue {
     * Returns the same value as getIcon() as raw bytes, for callers that want to skip string
     * decoding.
     */
-   ByteString2 getIconBytes();
+   ByteString getIconBytes();
 
    String getInitializationErrorString();
 
@@ -55,7 +52,7 @@ public interface BenefitOrBuilder extends MapFieldValue {
     */
    String getText();
 
-   ByteString2 getTextBytes();
+   ByteString getTextBytes();
 
    @Override
    UnknownFieldSet getUnknownFields();

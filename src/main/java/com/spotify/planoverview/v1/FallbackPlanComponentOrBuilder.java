@@ -5,18 +5,17 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the fallback plan, shared by the message and its builder.
  */
-public interface FallbackPlanComponentOrBuilder extends MapFieldValue {
+public interface FallbackPlanComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
@@ -28,17 +27,15 @@ public interface FallbackPlanComponentOrBuilder extends MapFieldValue {
     * The Bytes variants expose the same field as getColor(), getDescription() and getName()
     * without string decoding.
     */
-   ByteString2 getColorBytes();
+   ByteString getColorBytes();
+
 
    @Override
-   ItemKey getDefaultInstanceForTypeKey();
-
-   @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    String getDescription();
 
-   ByteString2 getDescriptionBytes();
+   ByteString getDescriptionBytes();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -53,7 +50,7 @@ public interface FallbackPlanComponentOrBuilder extends MapFieldValue {
     */
    String getName();
 
-   ByteString2 getNameBytes();
+   ByteString getNameBytes();
 
    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 

@@ -5,28 +5,25 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of one plan member, shared by the message and its builder.
  */
-public interface MemberOrBuilder extends MapFieldValue {
+public interface MemberOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -36,7 +33,7 @@ public interface MemberOrBuilder extends MapFieldValue {
 
    String getImageUrl();
 
-   ByteString2 getImageUrlBytes();
+   ByteString getImageUrlBytes();
 
    String getInitializationErrorString();
 
@@ -47,7 +44,7 @@ public interface MemberOrBuilder extends MapFieldValue {
 
    String getName();
 
-   ByteString2 getNameBytes();
+   ByteString getNameBytes();
 
    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 

@@ -5,28 +5,25 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the member list component, shared by the message and its builder.
  */
-public interface MultiUserMemberComponentOrBuilder extends MapFieldValue {
+public interface MultiUserMemberComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -44,11 +41,11 @@ public interface MultiUserMemberComponentOrBuilder extends MapFieldValue {
     */
    String getPlanColor();
 
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    /**
     * Index must lie in 0 to getPlanMembersCount() minus one, or the call throws.
@@ -69,7 +66,7 @@ public interface MultiUserMemberComponentOrBuilder extends MapFieldValue {
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 

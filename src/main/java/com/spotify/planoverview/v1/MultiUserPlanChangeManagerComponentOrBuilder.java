@@ -5,18 +5,17 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the plan change manager component, shared by the message and its builder.
  */
-public interface MultiUserPlanChangeManagerComponentOrBuilder extends MapFieldValue {
+public interface MultiUserPlanChangeManagerComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
@@ -27,11 +26,9 @@ public interface MultiUserPlanChangeManagerComponentOrBuilder extends MapFieldVa
     */
    int getBillingEndDate();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -45,11 +42,11 @@ public interface MultiUserPlanChangeManagerComponentOrBuilder extends MapFieldVa
 
    String getPlanColor();
 
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    /**
     * Index must lie below getPlanMembersCount().
@@ -71,7 +68,7 @@ public interface MultiUserPlanChangeManagerComponentOrBuilder extends MapFieldVa
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 

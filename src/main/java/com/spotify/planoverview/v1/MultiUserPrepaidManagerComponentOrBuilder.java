@@ -5,28 +5,25 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the prepaid manager component, shared by the message and its builder.
  */
-public interface MultiUserPrepaidManagerComponentOrBuilder extends MapFieldValue {
+public interface MultiUserPrepaidManagerComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -40,11 +37,11 @@ public interface MultiUserPrepaidManagerComponentOrBuilder extends MapFieldValue
 
    String getPlanColor();
 
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    /**
     * An unset expiration date reads as zero.
@@ -65,7 +62,7 @@ public interface MultiUserPrepaidManagerComponentOrBuilder extends MapFieldValue
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    /**
     * Read together with getPrepaidDurationUnit(); a duration of 3 means three of whatever unit

@@ -5,28 +5,25 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the recurring manager component, shared by the message and its builder.
  */
-public interface MultiUserRecurringManagerComponentOrBuilder extends MapFieldValue {
+public interface MultiUserRecurringManagerComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -45,11 +42,11 @@ public interface MultiUserRecurringManagerComponentOrBuilder extends MapFieldVal
 
    String getPlanColor();
 
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    Member getPlanMembers(int index);
 
@@ -68,7 +65,7 @@ public interface MultiUserRecurringManagerComponentOrBuilder extends MapFieldVal
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    /**
     * The price is carried as text, so the value arrives as a ready-made string and not as a
@@ -76,7 +73,7 @@ public interface MultiUserRecurringManagerComponentOrBuilder extends MapFieldVal
     */
    String getPlanPrice();
 
-   ByteString2 getPlanPriceBytes();
+   ByteString getPlanPriceBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 

@@ -5,29 +5,26 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the trial manager component, shared by the message and its builder, carrying
  * both a billing and an expiration date.
  */
-public interface MultiUserTrialManagerComponentOrBuilder extends MapFieldValue {
+public interface MultiUserTrialManagerComponentOrBuilder extends MessageOrBuilder {
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getDefaultInstanceForTypeKey();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();
@@ -46,11 +43,11 @@ public interface MultiUserTrialManagerComponentOrBuilder extends MapFieldValue {
 
    String getPlanColor();
 
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    int getPlanExpirationDate();
 
@@ -71,14 +68,14 @@ public interface MultiUserTrialManagerComponentOrBuilder extends MapFieldValue {
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    /**
     * The price is carried as text; getPlanPriceBytes() returns the same field undecoded.
     */
    String getPlanPrice();
 
-   ByteString2 getPlanPriceBytes();
+   ByteString getPlanPriceBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 

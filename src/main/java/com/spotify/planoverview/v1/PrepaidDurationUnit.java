@@ -1,10 +1,10 @@
 package com.spotify.planoverview.v1;
 
-import com.google.protobuf.a1;
+import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.EnumValue2;
-import unnamed.EnumValueMap;
-import unnamed.ProtocolEnum;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -14,7 +14,7 @@ import unnamed.ProtocolEnum;
  * Protobuf enum {@code com.spotify.planoverview.v1.PrepaidDurationUnit}
  */
 public enum PrepaidDurationUnit
-        implements ProtocolEnum {
+        implements ProtocolMessageEnum {
     /**
      * <pre>
      *Default (time unit day)
@@ -92,46 +92,46 @@ public enum PrepaidDurationUnit
         }
     }
 
-    public static EnumValueMap
+    public static EnumLiteMap
             internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static final EnumValueMap
+    private static final EnumLiteMap
             internalValueMap =
-            new EnumValueMap() {
+            new EnumLiteMap() {
                 public PrepaidDurationUnit findValueByNumber(int number) {
                     return PrepaidDurationUnit.forNumber(number);
                 }
             };
 
-    public final EnumValue2 getValueDescriptor() {
+    public final EnumValueDescriptor getValueDescriptor() {
         if (this == UNRECOGNIZED) {
             throw new IllegalStateException(
                     "Can't get the descriptor of an unrecognized enum value."
             );
         }
-        return (EnumValue2) getDescriptor().g().get(ordinal());
+        return (EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 
-    public final a1 getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final a1 getDescriptor() {
-        return (a1) PlanOverview.getDescriptor().getEnumTypes().get(0);
+    public static final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) PlanOverview.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final PrepaidDurationUnit[] VALUES = values();
 
-    public static PrepaidDurationUnit valueOf(EnumValue2 desc) {
-        if (desc.type != getDescriptor()) {
+    public static PrepaidDurationUnit valueOf(EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
-        if (desc.index == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
-        return VALUES[desc.index];
+        return VALUES[desc.getIndex()];
     }
 
     private final int value;

@@ -1,34 +1,31 @@
 package com.spotify.planoverview.v1;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFields;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface SingleUserPrepaidComponentOrBuilder
-        extends MapFieldValue {
+        extends MessageOrBuilder {
 
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
-    @Override
-    ItemKey getDefaultInstanceForTypeLite();
 
     @Override
-    ChallengeMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Object getField(FieldDescriptor field);
@@ -42,7 +39,7 @@ public interface SingleUserPrepaidComponentOrBuilder
     int getRepeatedFieldCount(FieldDescriptor field);
 
     @Override
-    UnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(FieldDescriptor field);
@@ -54,11 +51,11 @@ public interface SingleUserPrepaidComponentOrBuilder
 
     String getPlanName();
 
-    ByteString2 getPlanNameBytes();
+    ByteString getPlanNameBytes();
 
     String getPlanColor();
 
-    ByteString2 getPlanColorBytes();
+    ByteString getPlanColorBytes();
 
     int getPrepaidDuration();
 
@@ -70,5 +67,5 @@ public interface SingleUserPrepaidComponentOrBuilder
 
     String getPlanDescription();
 
-    ByteString2 getPlanDescriptionBytes();
+    ByteString getPlanDescriptionBytes();
 }

@@ -1,44 +1,41 @@
 package com.spotify.planoverview.v1;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Read-only view shared by the message and its builder, so callers can accept either without
  * copying.
  */
-public interface SingleUserTrialComponentOrBuilder extends MapFieldValue {
+public interface SingleUserTrialComponentOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    /**
     * Billing and expiration dates are plain ints; their unit is not fixed by this interface.
@@ -51,33 +48,33 @@ public interface SingleUserTrialComponentOrBuilder extends MapFieldValue {
     * The Bytes variants return the raw encoded form of the matching string field, avoiding a
     * string decode.
     */
-   ByteString2 getPlanColorBytes();
+   ByteString getPlanColorBytes();
 
    String getPlanDescription();
 
-   ByteString2 getPlanDescriptionBytes();
+   ByteString getPlanDescriptionBytes();
 
    int getPlanExpirationDate();
 
    String getPlanName();
 
-   ByteString2 getPlanNameBytes();
+   ByteString getPlanNameBytes();
 
    String getPlanPrice();
 
-   ByteString2 getPlanPriceBytes();
+   ByteString getPlanPriceBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

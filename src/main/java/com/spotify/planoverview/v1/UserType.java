@@ -1,17 +1,17 @@
 package com.spotify.planoverview.v1;
 
-import com.google.protobuf.a1;
+import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.NumberedValue;
-import unnamed.NumberedValueMap;
-import unnamed.EnumValue2;
-import unnamed.DescribedEnum;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Wire enum for user type; UNRECOGNIZED stands for any number outside the declared set and has no
  * wire number of its own.
  */
-public enum UserType implements DescribedEnum {
+public enum UserType implements ProtocolMessageEnum {
    MEMBER(0),
    MANAGER(1),
    KID(2),
@@ -24,8 +24,8 @@ public enum UserType implements DescribedEnum {
     * Lookup table handed to the protobuf runtime; it maps a wire number to a constant, giving null
     * for unknown numbers.
     */
-   private static final NumberedValueMap internalValueMap = new NumberedValueMap() {
-      public NumberedValue findValueByNumber(int number) {
+   private static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+      public EnumLite findValueByNumber(int number) {
          return findUserTypeByNumber(number);
       }
 
@@ -39,7 +39,7 @@ public enum UserType implements DescribedEnum {
    private static final UserType[] VALUES = values();
    private final int value;
 
-   public static NumberedValueMap internalGetValueMap() {
+   public static EnumLiteMap internalGetValueMap() {
       return internalValueMap;
    }
 
@@ -48,7 +48,7 @@ public enum UserType implements DescribedEnum {
       return forNumber(number);
    }
 
-   public final EnumValue2 getValueDescriptor() {
+   public final EnumValueDescriptor getValueDescriptor() {
       // UNRECOGNIZED has no descriptor entry, so asking for one must fail rather than index past
       // the list.
       if (this == UNRECOGNIZED) {
@@ -56,17 +56,17 @@ public enum UserType implements DescribedEnum {
       } else {
          // Relies on declaration order matching descriptor order; reordering the constants would
          // return the wrong descriptor.
-         return (EnumValue2)getDescriptor().g().get(this.ordinal());
+         return (EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
       }
    }
 
-   public static UserType valueOf(EnumValue2 descriptor) {
-      if (descriptor.type != getDescriptor()) {
+   public static UserType valueOf(EnumValueDescriptor descriptor) {
+      if (descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
          // Index -1 marks a value the descriptor does not know, which maps to UNRECOGNIZED instead
          // of an array lookup.
-         return descriptor.index == -1 ? UNRECOGNIZED : VALUES[descriptor.index];
+         return descriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[descriptor.getIndex()];
       }
    }
 
@@ -91,13 +91,13 @@ public enum UserType implements DescribedEnum {
       }
    }
 
-   public static final a1 getDescriptor() {
+   public static final EnumDescriptor getDescriptor() {
       // Second enum declared in the PlanOverview file; inserting an enum before it there would
       // shift this index.
-      return (a1)PlanOverview.getDescriptor().g().get(1);
+      return (EnumDescriptor)PlanOverview.getDescriptor().getEnumTypes().get(1);
    }
 
-   public final a1 getDescriptorForType() {
+   public final EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 

@@ -1,58 +1,55 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Batch request: several capability requests plus fallback uri, user id and username fields.
  */
-public interface CapabilitiesMultiRequestOrBuilder extends MapFieldValue {
+public interface CapabilitiesMultiRequestOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    /**
     * Fallback fields have has-methods, so an unset value can be told apart from an empty string.
     */
    String getFallbackUri();
 
-   ByteString2 getFallbackUriBytes();
+   ByteString getFallbackUriBytes();
 
    String getFallbackUserId();
 
-   ByteString2 getFallbackUserIdBytes();
+   ByteString getFallbackUserIdBytes();
 
    String getFallbackUsername();
 
-   ByteString2 getFallbackUsernameBytes();
+   ByteString getFallbackUsernameBytes();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
@@ -76,7 +73,7 @@ public interface CapabilitiesMultiRequestOrBuilder extends MapFieldValue {
    List<? extends CapabilitiesRequestOrBuilder> getRequestOrBuilderList();
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    boolean hasFallbackUri();
 
@@ -87,7 +84,7 @@ public interface CapabilitiesMultiRequestOrBuilder extends MapFieldValue {
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

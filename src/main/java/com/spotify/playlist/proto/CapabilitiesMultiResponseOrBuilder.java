@@ -1,42 +1,39 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Batch response holding one capabilities response per entry.
  */
-public interface CapabilitiesMultiResponseOrBuilder extends MapFieldValue {
+public interface CapabilitiesMultiResponseOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
@@ -59,12 +56,12 @@ public interface CapabilitiesMultiResponseOrBuilder extends MapFieldValue {
    List<? extends CapabilitiesResponseOrBuilder> getResponseOrBuilderList();
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

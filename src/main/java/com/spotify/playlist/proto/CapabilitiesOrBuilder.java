@@ -1,21 +1,20 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Flags for what the caller may do, plus the permission levels the caller may grant.
  */
-public interface CapabilitiesOrBuilder extends MapFieldValue {
+public interface CapabilitiesOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
@@ -36,14 +35,12 @@ public interface CapabilitiesOrBuilder extends MapFieldValue {
 
    boolean getCanView();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
@@ -59,14 +56,14 @@ public interface CapabilitiesOrBuilder extends MapFieldValue {
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    boolean hasCanAdministratePermissions();
 
@@ -81,7 +78,7 @@ public interface CapabilitiesOrBuilder extends MapFieldValue {
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

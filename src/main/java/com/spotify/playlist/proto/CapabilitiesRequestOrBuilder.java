@@ -1,43 +1,40 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * One capability query for a playlist uri on behalf of a user, optionally with a grant token.
  */
-public interface CapabilitiesRequestOrBuilder extends MapFieldValue {
+public interface CapabilitiesRequestOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    /**
     * Check hasPermissionGrantToken first when an empty token and an absent one must be treated
@@ -45,22 +42,22 @@ public interface CapabilitiesRequestOrBuilder extends MapFieldValue {
     */
    String getPermissionGrantToken();
 
-   ByteString2 getPermissionGrantTokenBytes();
+   ByteString getPermissionGrantTokenBytes();
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    String getUri();
 
-   ByteString2 getUriBytes();
+   ByteString getUriBytes();
 
    String getUserId();
 
-   ByteString2 getUserIdBytes();
+   ByteString getUserIdBytes();
 
    /**
     * Reads false when unset; hasUserIsOwner tells that case apart from an explicit false.
@@ -69,12 +66,12 @@ public interface CapabilitiesRequestOrBuilder extends MapFieldValue {
 
    String getUsername();
 
-   ByteString2 getUsernameBytes();
+   ByteString getUsernameBytes();
 
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    boolean hasPermissionGrantToken();
 

@@ -1,21 +1,20 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Pairs a status with the capabilities it reports; either may be absent.
  */
-public interface CapabilitiesResponseOrBuilder extends MapFieldValue {
+public interface CapabilitiesResponseOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
@@ -30,21 +29,19 @@ public interface CapabilitiesResponseOrBuilder extends MapFieldValue {
 
    CapabilitiesOrBuilder getCapabilitiesOrBuilder();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
@@ -58,14 +55,14 @@ public interface CapabilitiesResponseOrBuilder extends MapFieldValue {
    ResponseStatusOrBuilder getStatusOrBuilder();
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    boolean hasCapabilities();
 
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    boolean hasStatus();
 

@@ -1,21 +1,20 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Result of claiming a grant: the resulting capabilities and the user's permission.
  */
-public interface ClaimPermissionGrantResponseOrBuilder extends MapFieldValue {
+public interface ClaimPermissionGrantResponseOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
@@ -26,28 +25,26 @@ public interface ClaimPermissionGrantResponseOrBuilder extends MapFieldValue {
 
    CapabilitiesOrBuilder getCapabilitiesOrBuilder();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    /**
     * Presence is reported by hasUserPermission; an absent field yields a default message.
@@ -64,7 +61,7 @@ public interface ClaimPermissionGrantResponseOrBuilder extends MapFieldValue {
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    boolean hasUserPermission();
 

@@ -1,21 +1,20 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Member permissions keyed by string, accessed through map-style helpers.
  */
-public interface GetMemberPermissionsResponseOrBuilder extends MapFieldValue {
+public interface GetMemberPermissionsResponseOrBuilder extends MessageOrBuilder {
 
    boolean containsMemberPermissions(String key);
 
@@ -24,14 +23,12 @@ public interface GetMemberPermissionsResponseOrBuilder extends MapFieldValue {
    @Override
    Map getAllFields();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
@@ -58,19 +55,19 @@ public interface GetMemberPermissionsResponseOrBuilder extends MapFieldValue {
     */
    Permission getMemberPermissionsOrThrow(String key);
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    Object getRepeatedField(FieldDescriptor field, int index);
 
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    @Override
    boolean hasField(FieldDescriptor field);
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

@@ -1,22 +1,21 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Describes a grant: its options, the capabilities it gives, whether it takes effect and why a
  * claim failed.
  */
-public interface PermissionGrantDescriptionOrBuilder extends MapFieldValue {
+public interface PermissionGrantDescriptionOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
@@ -32,14 +31,12 @@ public interface PermissionGrantDescriptionOrBuilder extends MapFieldValue {
     */
    PermissionGrantDescription.ClaimFailReason getClaimFailReason();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
@@ -51,7 +48,7 @@ public interface PermissionGrantDescriptionOrBuilder extends MapFieldValue {
     */
    boolean getIsEffective();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    /**
     * Nested options; check hasPermissionGrantOptions before relying on them.
@@ -65,7 +62,7 @@ public interface PermissionGrantDescriptionOrBuilder extends MapFieldValue {
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    boolean hasCapabilities();
 
@@ -76,7 +73,7 @@ public interface PermissionGrantDescriptionOrBuilder extends MapFieldValue {
 
    boolean hasIsEffective();
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    boolean hasPermissionGrantOptions();
 

@@ -1,17 +1,17 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.a1;
+import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.NumberedValue;
-import unnamed.NumberedValueMap;
-import unnamed.EnumValue2;
-import unnamed.DescribedEnum;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Wire enum of playlist permission levels; there is no UNRECOGNIZED constant, so unknown numbers
  * surface only as null.
  */
-public enum PermissionLevel implements DescribedEnum {
+public enum PermissionLevel implements ProtocolMessageEnum {
    UNKNOWN(0),
    BLOCKED(1),
    VIEWER(2),
@@ -24,8 +24,8 @@ public enum PermissionLevel implements DescribedEnum {
    /**
     * Runtime lookup table from wire number to level; unknown numbers give null.
     */
-   private static final NumberedValueMap internalValueMap = new NumberedValueMap() {
-      public NumberedValue findValueByNumber(int number) {
+   private static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+      public EnumLite findValueByNumber(int number) {
          return findPermissionLevelByNumber(number);
       }
 
@@ -39,7 +39,7 @@ public enum PermissionLevel implements DescribedEnum {
    private static final PermissionLevel[] VALUES = values();
    private final int value;
 
-   public static NumberedValueMap internalGetValueMap() {
+   public static EnumLiteMap internalGetValueMap() {
       return internalValueMap;
    }
 
@@ -48,17 +48,17 @@ public enum PermissionLevel implements DescribedEnum {
       return forNumber(number);
    }
 
-   public final EnumValue2 getValueDescriptor() {
+   public final EnumValueDescriptor getValueDescriptor() {
       // Depends on declaration order matching descriptor order, since every constant has an entry.
-      return (EnumValue2)getDescriptor().g().get(this.ordinal());
+      return (EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
    }
 
-   public static PermissionLevel valueOf(EnumValue2 descriptor) {
-      if (descriptor.type != getDescriptor()) {
+   public static PermissionLevel valueOf(EnumValueDescriptor descriptor) {
+      if (descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
          // No -1 check here; an index outside the array throws ArrayIndexOutOfBoundsException.
-         return VALUES[descriptor.index];
+         return VALUES[descriptor.getIndex()];
       }
    }
 
@@ -84,12 +84,12 @@ public enum PermissionLevel implements DescribedEnum {
       }
    }
 
-   public static final a1 getDescriptor() {
+   public static final EnumDescriptor getDescriptor() {
       // First enum in the PlaylistPermission file; its position there fixes this index.
-      return (a1)PlaylistPermission.getDescriptor().g().get(0);
+      return (EnumDescriptor)PlaylistPermission.getDescriptor().getEnumTypes().get(0);
    }
 
-   public final a1 getDescriptorForType() {
+   public final EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 

@@ -1,22 +1,21 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofGroup;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Playlist permission state: visibility flags, the permissions list and the capabilities it
  * yields.
  */
-public interface PermissionStateOrBuilder extends MapFieldValue {
+public interface PermissionStateOrBuilder extends MessageOrBuilder {
 
    List findInitializationErrors();
 
@@ -27,14 +26,12 @@ public interface PermissionStateOrBuilder extends MapFieldValue {
 
    CapabilitiesOrBuilder getCapabilitiesOrBuilder();
 
-   @Override
-   ItemKey getBaseDefaultInstanceForType();
 
    @Override
-   ChallengeMessage getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   z0 getDescriptorForType();
+   Descriptor getDescriptorForType();
 
    @Override
    Object getField(FieldDescriptor field);
@@ -49,7 +46,7 @@ public interface PermissionStateOrBuilder extends MapFieldValue {
 
    boolean getIsPrivate();
 
-   FieldDescriptor getOneofFieldDescriptor(OneofGroup oneof);
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
    /**
     * Nested message; absent unless hasPermissions is true.
@@ -63,7 +60,7 @@ public interface PermissionStateOrBuilder extends MapFieldValue {
    int getRepeatedFieldCount(FieldDescriptor field);
 
    @Override
-   UnknownFields getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    boolean hasCapabilities();
 
@@ -74,7 +71,7 @@ public interface PermissionStateOrBuilder extends MapFieldValue {
 
    boolean hasIsPrivate();
 
-   boolean hasOneof(OneofGroup oneof);
+   boolean hasOneof(OneofDescriptor oneof);
 
    boolean hasPermissions();
 

@@ -1,18 +1,17 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface PermissionsOrBuilder extends MapFieldValue {
+public interface PermissionsOrBuilder extends MessageOrBuilder {
 
   boolean hasBasePermission();
 
@@ -45,10 +44,8 @@ public interface PermissionsOrBuilder extends MapFieldValue {
   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor paramOneofDescriptor);
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeKey();
 
   @Override
   Map getAllFields();

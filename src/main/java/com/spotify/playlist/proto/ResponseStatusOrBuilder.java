@@ -1,19 +1,18 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public abstract interface ResponseStatusOrBuilder extends MapFieldValue
+public abstract interface ResponseStatusOrBuilder extends MessageOrBuilder
 {
   public abstract boolean hasStatusCode();
 
@@ -23,7 +22,7 @@ public abstract interface ResponseStatusOrBuilder extends MapFieldValue
 
   public abstract String getStatusMessage();
 
-  public abstract ByteString2 getStatusMessageBytes();
+  public abstract ByteString getStatusMessageBytes();
 
   public abstract List findInitializationErrors();
 
@@ -50,10 +49,8 @@ public abstract interface ResponseStatusOrBuilder extends MapFieldValue
   public abstract FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
   @Override
-  public abstract ChallengeMessage getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
 
-  @Override
-  public abstract ItemKey getDefaultInstanceForTypeKey();
 
   @Override
   public abstract Map getAllFields();

@@ -1,18 +1,17 @@
 package com.spotify.playlist.proto;
 
-import com.google.protobuf.Descriptor;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public abstract interface SetPermissionResponseOrBuilder extends MapFieldValue
+public abstract interface SetPermissionResponseOrBuilder extends MessageOrBuilder
 {
   public abstract boolean hasResultingPermission();
 
@@ -45,10 +44,8 @@ public abstract interface SetPermissionResponseOrBuilder extends MapFieldValue
   public abstract FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
   @Override
-  public abstract ChallengeMessage getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
 
-  @Override
-  public abstract ItemKey getDefaultInstanceForTypeKey();
 
   @Override
   public abstract Map getAllFields();

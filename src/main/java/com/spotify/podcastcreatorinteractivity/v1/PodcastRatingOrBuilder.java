@@ -1,20 +1,19 @@
 package com.spotify.podcastcreatorinteractivity.v1;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PodcastRatingOrBuilder extends
         // @@protoc_insertion_point(interface_extends:spotify.ratings.PodcastRating)
-        MapFieldValue {
+        MessageOrBuilder {
 
   AverageRating getAverageRating();
 
@@ -35,14 +34,12 @@ public interface PodcastRatingOrBuilder extends
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeLite();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

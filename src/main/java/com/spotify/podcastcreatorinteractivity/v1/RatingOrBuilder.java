@@ -1,30 +1,29 @@
 package com.spotify.podcastcreatorinteractivity.v1;
 
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.TimestampOrBuilder;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface RatingOrBuilder extends
         // @@protoc_insertion_point(interface_extends:spotify.ratings.Rating)
-        MapFieldValue {
+        MessageOrBuilder {
 
   String getUserId();
-  ByteString2
+  ByteString
       getUserIdBytes();
 
   String getShowUri();
-  ByteString2
+  ByteString
       getShowUriBytes();
 
   int getRating();
@@ -38,14 +37,12 @@ public interface RatingOrBuilder extends
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeLite();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

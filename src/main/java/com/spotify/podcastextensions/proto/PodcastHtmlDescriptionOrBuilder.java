@@ -1,27 +1,26 @@
 package com.spotify.podcastextensions.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PodcastHtmlDescriptionOrBuilder extends
         // @@protoc_insertion_point(interface_extends:spotify.podcast_extensions.PodcastHtmlDescription)
-        MapFieldValue {
+        MessageOrBuilder {
 
   PodcastHtmlDescription.Header getHeader();
   PodcastHtmlDescription.HeaderOrBuilder getHeaderOrBuilder();
 
   String getHtmlDescription();
-  ByteString2
+  ByteString
       getHtmlDescriptionBytes();
 
   boolean hasHeader();
@@ -31,14 +30,12 @@ public interface PodcastHtmlDescriptionOrBuilder extends
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeLite();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

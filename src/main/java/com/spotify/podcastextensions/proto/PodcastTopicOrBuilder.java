@@ -1,28 +1,27 @@
 package com.spotify.podcastextensions.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PodcastTopicOrBuilder extends
         // @@protoc_insertion_point(interface_extends:spotify.podcast_extensions.PodcastTopic)
-        MapFieldValue {
+        MessageOrBuilder {
 
   String getUri();
-  ByteString2
+  ByteString
       getUriBytes();
 
   String getTitle();
-  ByteString2
+  ByteString
       getTitleBytes();
 
   List findInitializationErrors();
@@ -30,14 +29,12 @@ public interface PodcastTopicOrBuilder extends
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeLite();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

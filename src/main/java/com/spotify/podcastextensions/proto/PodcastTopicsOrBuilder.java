@@ -1,20 +1,19 @@
 package com.spotify.podcastextensions.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PodcastTopicsOrBuilder extends
         // @@protoc_insertion_point(interface_extends:spotify.podcast_extensions.PodcastTopics)
-        MapFieldValue {
+        MessageOrBuilder {
 
   List<PodcastTopic>
   getTopicsList();
@@ -30,14 +29,12 @@ public interface PodcastTopicsOrBuilder extends
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeLite();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

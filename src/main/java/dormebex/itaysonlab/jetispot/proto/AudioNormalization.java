@@ -2,9 +2,9 @@ package dormebex.itaysonlab.jetispot.proto;
 
 import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.EnumLiteMap;
-import unnamed.EnumValue2;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Protobuf enum {@code AudioNormalization}
@@ -83,7 +83,7 @@ public enum AudioNormalization implements ProtocolMessageEnum {
           }
         };
 
-  public final EnumValue2
+  public final EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       throw new IllegalStateException(
@@ -101,15 +101,15 @@ public enum AudioNormalization implements ProtocolMessageEnum {
 
   private static final AudioNormalization[] VALUES = values();
 
-  public static AudioNormalization valueOf(EnumValue2 desc) {
-    if (desc.type != getDescriptor()) {
+  public static AudioNormalization valueOf(EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

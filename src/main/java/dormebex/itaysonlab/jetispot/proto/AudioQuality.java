@@ -2,9 +2,9 @@ package dormebex.itaysonlab.jetispot.proto;
 
 import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.EnumLiteMap;
-import unnamed.EnumValue2;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -105,7 +105,7 @@ public enum AudioQuality implements ProtocolMessageEnum {
           }
         };
 
-  public final EnumValue2
+  public final EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       throw new IllegalStateException(
@@ -123,15 +123,15 @@ public enum AudioQuality implements ProtocolMessageEnum {
 
   private static final AudioQuality[] VALUES = values();
 
-  public static AudioQuality valueOf(EnumValue2 desc) {
-    if (desc.type != getDescriptor()) {
+  public static AudioQuality valueOf(EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

@@ -2,17 +2,17 @@ package dormebex.itaysonlab.jetispot.proto;
 
 import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.ExtensionRegistryLite;
-import unnamed.FileDescriptor;
-import unnamed.MessageFieldAccessors;
-import unnamed.MessageReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class DacJetispot {
   private DacJetispot() {
   }
 
   public static void registerAllExtensions(
-      MessageReader registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
         (ExtensionRegistryLite) registry);
   }
@@ -24,7 +24,7 @@ public final class DacJetispot {
   static final Descriptor
     internal_static_ErrorComponent_descriptor;
   static final 
-      MessageFieldAccessors internal_static_ErrorComponent_fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable internal_static_ErrorComponent_fieldAccessorTable;
 
   public static FileDescriptor getDescriptor() {
     return descriptor;
@@ -32,14 +32,20 @@ public final class DacJetispot {
   private static FileDescriptor
       descriptor;
   static {
-    descriptor = FileDescriptor.buildFrom(new String[] {
-      ""
+    descriptor = FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n5dormebex/itaysonlab/jetispot/proto/dac" +
+      "_jetispot.proto\"\177\n\016ErrorComponent\022\'\n\004typ" +
+      "e\030\001 \001(\0162\031.ErrorComponent.ErrorType\022\017\n\007me" +
+      "ssage\030\002 \001(\t\"3\n\tErrorType\022\017\n\013UNSUPPORTED\020" +
+      "\000\022\025\n\021GENERIC_EXCEPTION\020\001B3\n\"dormebex.ita" +
+      "ysonlab.jetispot.protoB\013DacJetispotP\001b\006p" +
+      "roto3"
     }, new FileDescriptor[] {
         });
     internal_static_ErrorComponent_descriptor =
       (Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_ErrorComponent_fieldAccessorTable = new 
-      MessageFieldAccessors(internal_static_ErrorComponent_descriptor,
+      GeneratedMessageV3.FieldAccessorTable(internal_static_ErrorComponent_descriptor,
         new String[] { "Type", "Message", });
   }
 

@@ -5,15 +5,14 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface ErrorComponentOrBuilder extends MapFieldValue {
+public interface ErrorComponentOrBuilder extends MessageOrBuilder {
 
   // @@protoc_insertion_point(interface_extends:ErrorComponent)
   List findInitializationErrors();
@@ -22,7 +21,7 @@ public interface ErrorComponentOrBuilder extends MapFieldValue {
   Descriptor getDescriptorForType();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   boolean hasOneof(OneofDescriptor p0);
 
@@ -41,8 +40,6 @@ public interface ErrorComponentOrBuilder extends MapFieldValue {
   @Override
   UnknownFieldSet getUnknownFields();
 
-  @Override
-  ItemKey getDefaultInstanceForItemKey();
 
   /**
    * @return The enum numeric value on the wire for type.
@@ -60,7 +57,7 @@ public interface ErrorComponentOrBuilder extends MapFieldValue {
   /**
    * @return The bytes for message.
    */
-  ByteString2
+  ByteString
       getMessageBytes();
 
   @Override

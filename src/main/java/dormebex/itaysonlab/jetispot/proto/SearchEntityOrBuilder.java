@@ -5,15 +5,14 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface SearchEntityOrBuilder extends MapFieldValue {
+public interface SearchEntityOrBuilder extends MessageOrBuilder {
 
   // @@protoc_insertion_point(interface_extends:SearchEntity)
   List findInitializationErrors();
@@ -22,7 +21,7 @@ public interface SearchEntityOrBuilder extends MapFieldValue {
   Descriptor getDescriptorForType();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   boolean hasOneof(OneofDescriptor p0);
 
@@ -41,8 +40,6 @@ public interface SearchEntityOrBuilder extends MapFieldValue {
   @Override
   UnknownFieldSet getUnknownFields();
 
-  @Override
-  ItemKey getDefaultInstanceForItemKey();
 
   /**
    * @return The name.
@@ -51,7 +48,7 @@ public interface SearchEntityOrBuilder extends MapFieldValue {
   /**
    * @return The bytes for name.
    */
-  ByteString2
+  ByteString
       getNameBytes();
 
   /**
@@ -61,7 +58,7 @@ public interface SearchEntityOrBuilder extends MapFieldValue {
   /**
    * @return The bytes for imageUri.
    */
-  ByteString2
+  ByteString
       getImageUriBytes();
 
   /**
@@ -111,7 +108,7 @@ public interface SearchEntityOrBuilder extends MapFieldValue {
   /**
    * @return The bytes for uri.
    */
-  ByteString2
+  ByteString
       getUriBytes();
 
   SearchEntity.EntityCase getEntityCase();

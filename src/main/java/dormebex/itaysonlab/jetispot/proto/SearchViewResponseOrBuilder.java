@@ -5,14 +5,13 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface SearchViewResponseOrBuilder extends MapFieldValue {
+public interface SearchViewResponseOrBuilder extends MessageOrBuilder {
 
   // @@protoc_insertion_point(interface_extends:SearchViewResponse)
   List findInitializationErrors();
@@ -21,7 +20,7 @@ public interface SearchViewResponseOrBuilder extends MapFieldValue {
   Descriptor getDescriptorForType();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   boolean hasOneof(OneofDescriptor p0);
 
@@ -40,8 +39,6 @@ public interface SearchViewResponseOrBuilder extends MapFieldValue {
   @Override
   UnknownFieldSet getUnknownFields();
 
-  @Override
-  ItemKey getDefaultInstanceForItemKey();
 
   List<SearchEntity>
       getHitsList();

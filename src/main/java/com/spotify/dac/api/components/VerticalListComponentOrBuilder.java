@@ -1,17 +1,17 @@
 package com.spotify.dac.api.components;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface VerticalListComponentOrBuilder extends 
-    MapFieldValue {
+    MessageOrBuilder {
 
   java.util.List<Any> 
       getComponentsList();
@@ -23,11 +23,11 @@ public interface VerticalListComponentOrBuilder extends
       int index);
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
   @Override
   java.util.Map<FieldDescriptor, Object> getAllFields();
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
   @Override
   boolean isInitialized();
   java.util.List<String> findInitializationErrors();

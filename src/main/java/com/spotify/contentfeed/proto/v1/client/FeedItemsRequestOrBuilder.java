@@ -6,16 +6,16 @@ import com.spotify.contentfeed.proto.v1.common.ContentType;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface FeedItemsRequestOrBuilder extends MapFieldValue {
+public interface FeedItemsRequestOrBuilder extends MessageOrBuilder {
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -7,17 +7,17 @@ import com.spotify.contentfeed.proto.v1.common.FeedItemOrBuilder;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface FeedItemsResponseOrBuilder extends MapFieldValue {
+public interface FeedItemsResponseOrBuilder extends MessageOrBuilder {
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();
@@ -55,6 +55,6 @@ public interface FeedItemsResponseOrBuilder extends MapFieldValue {
 
   
   String getRequestId();
-   ByteString2
+   ByteString
       getRequestIdBytes();
 }

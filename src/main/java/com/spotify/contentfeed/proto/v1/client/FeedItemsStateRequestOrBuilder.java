@@ -7,16 +7,16 @@ import com.spotify.contentfeed.proto.v1.common.FeedItemStateOrBuilder;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface FeedItemsStateRequestOrBuilder extends MapFieldValue {
+public interface FeedItemsStateRequestOrBuilder extends MessageOrBuilder {
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -1,10 +1,10 @@
 package com.spotify.contentfeed.proto.v1.common;
 
-import com.google.protobuf.a1;
+import com.google.protobuf.Descriptors.EnumDescriptor;
 
-import unnamed.EnumLiteMap;
-import unnamed.EnumValueDescriptor;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public enum AlbumType implements ProtocolMessageEnum {
   UNSPECIFIED(0),
@@ -73,25 +73,25 @@ public enum AlbumType implements ProtocolMessageEnum {
       throw new IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
     }
-    return getDescriptor().g().get(ordinal());
+    return getDescriptor().getValues().get(ordinal());
   }
-  public final a1 getDescriptorForType() {
+  public final EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final a1 getDescriptor() {
+  public static final EnumDescriptor getDescriptor() {
     return Contentfeed.getDescriptor().getEnumTypes().get(1);
   }
 
   private static final AlbumType[] VALUES = values();
 
   public static AlbumType valueOf(EnumValueDescriptor desc) {
-    if (desc.type != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

@@ -1,36 +1,36 @@
 package com.spotify.contentfeed.proto.v1.common;
 
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageLite;
-import unnamed.TimestampOrBuilder;
-import unnamed.UnknownFieldSet;
-import unnamed.ByteString2;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
 
 public interface FeedItemOrBuilder extends
-    MapFieldValue {
+    MessageOrBuilder {
 
   public String getId();
-  public ByteString2
+  public ByteString
       getIdBytes();
 
   public int getContentTypeValue();
   public ContentType getContentType();
 
   public String getDeduplicationKey();
-  public ByteString2
+  public ByteString
       getDeduplicationKeyBytes();
 
   public String getTargetUri();
-  public ByteString2
+  public ByteString
       getTargetUriBytes();
 
   public boolean hasTimestamp();
@@ -56,14 +56,12 @@ public interface FeedItemOrBuilder extends
   @Override
   public Map getAllFields();
 
-  @Override
-  public ProtoMessageLite getDefaultInstanceForTypeLite();
 
   @Override
-  public ProtoMessage getDefaultInstanceForType();
+  public Message getDefaultInstanceForType();
 
   @Override
-  public z0 getDescriptorForType();
+  public Descriptor getDescriptorForType();
 
   @Override
   public Object getField(FieldDescriptor field);

@@ -1,20 +1,20 @@
 package com.spotify.contentfeed.proto.v1.common;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageLite;
-import unnamed.UnknownFieldSet;
-import unnamed.ByteString2;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
 
 public interface MusicReleaseOrBuilder extends
-    MapFieldValue {
+    MessageOrBuilder {
 
   public int getAlbumTypeValue();
   public AlbumType getAlbumType();
@@ -23,18 +23,18 @@ public interface MusicReleaseOrBuilder extends
       getArtistsList();
   public int getArtistsCount();
   public String getArtists(int index);
-  public ByteString2
+  public ByteString
       getArtistsBytes(int index);
 
   public boolean hasExplicit();
   public boolean getExplicit();
 
   public String getAlbumName();
-  public ByteString2
+  public ByteString
       getAlbumNameBytes();
 
   public String getImageUrl();
-  public ByteString2
+  public ByteString
       getImageUrlBytes();
 
   public List findInitializationErrors();
@@ -42,14 +42,12 @@ public interface MusicReleaseOrBuilder extends
   @Override
   public Map getAllFields();
 
-  @Override
-  public ProtoMessageLite getDefaultInstanceForTypeLite();
 
   @Override
-  public ProtoMessage getDefaultInstanceForType();
+  public Message getDefaultInstanceForType();
 
   @Override
-  public z0 getDescriptorForType();
+  public Descriptor getDescriptorForType();
 
   @Override
   public Object getField(FieldDescriptor field);

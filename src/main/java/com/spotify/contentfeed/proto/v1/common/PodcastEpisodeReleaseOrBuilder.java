@@ -1,23 +1,23 @@
 package com.spotify.contentfeed.proto.v1.common;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageLite;
-import unnamed.UnknownFieldSet;
-import unnamed.ByteString2;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
 
 public interface PodcastEpisodeReleaseOrBuilder extends
-    MapFieldValue {
+    MessageOrBuilder {
 
   public String getShowName();
-  public ByteString2
+  public ByteString
       getShowNameBytes();
 
   public int getEpisodeType();
@@ -27,11 +27,11 @@ public interface PodcastEpisodeReleaseOrBuilder extends
   public boolean getExplicit();
 
   public String getEpisodeName();
-  public ByteString2
+  public ByteString
       getEpisodeNameBytes();
 
   public String getImageUrl();
-  public ByteString2
+  public ByteString
       getImageUrlBytes();
 
   public boolean getIs19PlusOnly();
@@ -46,12 +46,12 @@ public interface PodcastEpisodeReleaseOrBuilder extends
       getMusicAndTalkArtistNamesList();
   public int getMusicAndTalkArtistNamesCount();
   public String getMusicAndTalkArtistNames(int index);
-  public ByteString2
+  public ByteString
       getMusicAndTalkArtistNamesBytes(int index);
 
   public boolean hasEpisodeDescription();
   public String getEpisodeDescription();
-  public ByteString2
+  public ByteString
       getEpisodeDescriptionBytes();
 
   public List findInitializationErrors();
@@ -59,14 +59,12 @@ public interface PodcastEpisodeReleaseOrBuilder extends
   @Override
   public Map getAllFields();
 
-  @Override
-  public ProtoMessageLite getDefaultInstanceForTypeLite();
 
   @Override
-  public ProtoMessage getDefaultInstanceForType();
+  public Message getDefaultInstanceForType();
 
   @Override
-  public z0 getDescriptorForType();
+  public Descriptor getDescriptorForType();
 
   @Override
   public Object getField(FieldDescriptor field);

@@ -1,21 +1,21 @@
 package com.spotify.dac.api.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface DacRequestOrBuilder extends 
-    MapFieldValue {
+    MessageOrBuilder {
 
   String getUri();
-  ByteString2 getUriBytes();
+  ByteString getUriBytes();
 
   boolean hasFeatureRequest();
   Any getFeatureRequest();
@@ -26,11 +26,11 @@ public interface DacRequestOrBuilder extends
   DacRequest.ClientInfoOrBuilder getClientInfoOrBuilder();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
   @Override
   java.util.Map<FieldDescriptor, Object> getAllFields();
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
   @Override
   boolean isInitialized();
   java.util.List<String> findInitializationErrors();

@@ -1,27 +1,27 @@
 package com.spotify.dac.player.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PlayCommandOrBuilder extends 
-    MapFieldValue {
+    MessageOrBuilder {
 
-  ByteString2 getContext();
+  ByteString getContext();
 
-  ByteString2 getOptions();
+  ByteString getOptions();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
   @Override
   java.util.Map<FieldDescriptor, Object> getAllFields();
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
   @Override
   boolean isInitialized();
   java.util.List<String> findInitializationErrors();

@@ -5,15 +5,14 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface ColorLyricsResponseOrBuilder
-    extends MapFieldValue {
+    extends MessageOrBuilder {
 
   boolean hasLyrics();
   LyricsResponse getLyrics();
@@ -34,11 +33,9 @@ public interface ColorLyricsResponseOrBuilder
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeAsItemKey();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptors.Descriptor getDescriptorForType();

@@ -5,16 +5,15 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface LyricsResponseOrBuilder
-    extends MapFieldValue {
+    extends MessageOrBuilder {
 
   int getSyncTypeValue();
   LyricsResponse.SyncType getSyncType();
@@ -29,15 +28,15 @@ public interface LyricsResponseOrBuilder
       int index);
 
   java.lang.String getProvider();
-  ByteString2
+  ByteString
       getProviderBytes();
 
   java.lang.String getProviderLyricsId();
-  ByteString2
+  ByteString
       getProviderLyricsIdBytes();
 
   java.lang.String getProviderDisplayName();
-  ByteString2
+  ByteString
       getProviderDisplayNameBytes();
 
   boolean hasSyncLyricsAndroidIntent();
@@ -45,7 +44,7 @@ public interface LyricsResponseOrBuilder
   LyricsResponse.AndroidIntentOrBuilder getSyncLyricsAndroidIntentOrBuilder();
 
   java.lang.String getSyncLyricsUri();
-  ByteString2
+  ByteString
       getSyncLyricsUriBytes();
 
   boolean getIsDenseTypeface();
@@ -60,7 +59,7 @@ public interface LyricsResponseOrBuilder
       int index);
 
   java.lang.String getLanguage();
-  ByteString2
+  ByteString
       getLanguageBytes();
 
   boolean getIsRtlLanguage();
@@ -72,11 +71,9 @@ public interface LyricsResponseOrBuilder
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeAsItemKey();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptors.Descriptor getDescriptorForType();

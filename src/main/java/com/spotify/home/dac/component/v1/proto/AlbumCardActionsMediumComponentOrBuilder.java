@@ -1,63 +1,62 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ProtoUnknownFields;
-import unnamed.AnyMessageOrBuilder;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.ProtoOneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface AlbumCardActionsMediumComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     String getTitle();
 
-    ByteString2
+    ByteString
     getTitleBytes();
 
     String getImageUri();
 
-    ByteString2
+    ByteString
     getImageUriBytes();
 
     String getArtistName();
 
-    ByteString2
+    ByteString
     getArtistNameBytes();
 
     String getArtistImageUri();
 
-    ByteString2
+    ByteString
     getArtistImageUriBytes();
 
     String getNavigateUri();
 
-    ByteString2
+    ByteString
     getNavigateUriBytes();
 
     String getLikeUri();
 
-    ByteString2
+    ByteString
     getLikeUriBytes();
 
     String getGradientColor();
 
-    ByteString2
+    ByteString
     getGradientColorBytes();
 
     String getConciseFact();
 
-    ByteString2
+    ByteString
     getConciseFactBytes();
 
     boolean hasPlayCommand();
@@ -70,16 +69,16 @@ public interface AlbumCardActionsMediumComponentOrBuilder extends
 
     Any getContextMenu();
 
-    AnyMessageOrBuilder getContextMenuOrBuilder();
+    AnyOrBuilder getContextMenuOrBuilder();
 
     String getContentType();
 
-    ByteString2
+    ByteString
     getContentTypeBytes();
 
     String getDescription();
 
-    ByteString2
+    ByteString
     getDescriptionBytes();
 
     @Override
@@ -89,21 +88,19 @@ public interface AlbumCardActionsMediumComponentOrBuilder extends
 
     String getInitializationErrorString();
 
-    boolean hasOneof(ProtoOneofDescriptor oneof);
+    boolean hasOneof(OneofDescriptor oneof);
 
-    FieldDescriptor getOneofFieldDescriptor(ProtoOneofDescriptor oneof);
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
     @Override
-    ChallengeMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     /**
      * The default instance, typed as the lite message interface.
      */
-    @Override
-    ItemKey getDefaultLiteInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Map getAllFields();
@@ -119,5 +116,5 @@ public interface AlbumCardActionsMediumComponentOrBuilder extends
     Object getRepeatedField(FieldDescriptor field, int index);
 
     @Override
-    ProtoUnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 }

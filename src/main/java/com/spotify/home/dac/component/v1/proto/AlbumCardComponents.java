@@ -1,31 +1,31 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
-import unnamed.MessageReader;
-import unnamed.ExtensionRegistryLite;
-import unnamed.MessageFieldAccessors;
-import unnamed.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors.FileDescriptor;
 
 public final class AlbumCardComponents {
   private AlbumCardComponents() {}
   public static void registerAllExtensions(
-      MessageReader registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
         (ExtensionRegistryLite) registry);
   }
   public static void registerAllExtensions(
       ExtensionRegistryLite registry) {
   }
-  static final z0
+  static final Descriptor
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_descriptor;
-  static final MessageFieldAccessors internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_fieldAccessorTable;
-  static final z0
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_fieldAccessorTable;
+  static final Descriptor
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_descriptor;
-  static final MessageFieldAccessors internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_fieldAccessorTable;
-  static final z0
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_fieldAccessorTable;
+  static final Descriptor
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_descriptor;
-  static final MessageFieldAccessors internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_fieldAccessorTable;
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_fieldAccessorTable;
 
   public static FileDescriptor
       getDescriptor() {
@@ -34,29 +34,40 @@ public final class AlbumCardComponents {
   private static FileDescriptor descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\nCcom/spotify/home/dac/component/v1/prot" +
+      "o/album_card_components.proto\022\'com.spoti" +
+      "fy.home.dac.component.v1.proto\"Q\n\027AlbumC" +
+      "ardSmallComponent\022\r\n\005title\030\001 \001(\t\022\024\n\014navi" +
+      "gate_uri\030\002 \001(\t\022\021\n\timage_uri\030\003 \001(\t\"d\n\030Alb" +
+      "umCardMediumComponent\022\r\n\005title\030\001 \001(\t\022\020\n\010" +
+      "subtitle\030\002 \001(\t\022\024\n\014navigate_uri\030\003 \001(\t\022\021\n\t" +
+      "image_uri\030\004 \001(\t\"c\n\027AlbumCardLargeCompone" +
+      "nt\022\r\n\005title\030\001 \001(\t\022\020\n\010subtitle\030\002 \001(\t\022\024\n\014n" +
+      "avigate_uri\030\003 \001(\t\022\021\n\timage_uri\030\004 \001(\tB@\n\'" +
+      "com.spotify.home.dac.component.v1.protoB" +
+      "\023AlbumCardComponentsP\001b\006proto3"
     };
     descriptor = FileDescriptor
-    	  .buildFrom(
+    	  .internalBuildGeneratedFileFrom(
     			  descriptorData,
     			  new FileDescriptor[] {
     			  });
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_descriptor =
-      (z0) getDescriptor().getMessageTypes().get(0);
+      (Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_fieldAccessorTable = new
-      MessageFieldAccessors(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardSmallComponent_descriptor,
         new String[] { "Title", "NavigateUri", "ImageUri", });
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_descriptor =
-      (z0) getDescriptor().getMessageTypes().get(1);
+      (Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_fieldAccessorTable = new
-      MessageFieldAccessors(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardMediumComponent_descriptor,
         new String[] { "Title", "Subtitle", "NavigateUri", "ImageUri", });
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_descriptor =
-      (z0) getDescriptor().getMessageTypes().get(2);
+      (Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_fieldAccessorTable = new
-      MessageFieldAccessors(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_spotify_home_dac_component_v1_proto_AlbumCardLargeComponent_descriptor,
         new String[] { "Title", "Subtitle", "NavigateUri", "ImageUri", });
   }

@@ -1,45 +1,42 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface AlbumCardLargeComponentOrBuilder extends MapFieldValue {
+public interface AlbumCardLargeComponentOrBuilder extends MessageOrBuilder {
 
   String getTitle();
-  ByteString2 getTitleBytes();
+  ByteString getTitleBytes();
 
   String getSubtitle();
-  ByteString2 getSubtitleBytes();
+  ByteString getSubtitleBytes();
 
   String getNavigateUri();
-  ByteString2 getNavigateUriBytes();
+  ByteString getNavigateUriBytes();
 
   String getImageUri();
-  ByteString2 getImageUriBytes();
+  ByteString getImageUriBytes();
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultMessageForType();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

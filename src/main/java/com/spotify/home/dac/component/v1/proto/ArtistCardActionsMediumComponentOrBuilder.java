@@ -1,69 +1,66 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ContextMenuOrBuilder;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
-public interface ArtistCardActionsMediumComponentOrBuilder extends MapFieldValue {
+public interface ArtistCardActionsMediumComponentOrBuilder extends MessageOrBuilder {
 
   String getTitle();
-  ByteString2 getTitleBytes();
+  ByteString getTitleBytes();
 
   String getDescription();
-  ByteString2 getDescriptionBytes();
+  ByteString getDescriptionBytes();
 
   String getNavigateUri();
-  ByteString2 getNavigateUriBytes();
+  ByteString getNavigateUriBytes();
 
   String getImageUri();
-  ByteString2 getImageUriBytes();
+  ByteString getImageUriBytes();
 
   String getFollowUri();
-  ByteString2 getFollowUriBytes();
+  ByteString getFollowUriBytes();
 
   boolean hasPlayCommand();
   PlayCommand getPlayCommand();
   PlayCommandOrBuilder getPlayCommandOrBuilder();
 
   String getConciseFact();
-  ByteString2 getConciseFactBytes();
+  ByteString getConciseFactBytes();
 
   boolean hasContextMenu();
   Any getContextMenu();
-  ContextMenuOrBuilder getContextMenuOrBuilder();
+  AnyOrBuilder getContextMenuOrBuilder();
 
   String getGradientColor();
-  ByteString2 getGradientColorBytes();
+  ByteString getGradientColorBytes();
 
   String getContentType();
-  ByteString2 getContentTypeBytes();
+  ByteString getContentTypeBytes();
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultMessageForType();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

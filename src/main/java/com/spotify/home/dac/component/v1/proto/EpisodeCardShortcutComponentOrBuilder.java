@@ -7,27 +7,28 @@ import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.Message;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
 
 public interface EpisodeCardShortcutComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     String getTitle();
 
-    unnamed.ByteString getTitleBytes();
+    ByteString getTitleBytes();
 
     String getNavigateUri();
 
-    unnamed.ByteString
+    ByteString
     getNavigateUriBytes();
 
     String getImageUri();
 
-    unnamed.ByteString
+    ByteString
     getImageUriBytes();
 
     boolean hasPlayCommand();

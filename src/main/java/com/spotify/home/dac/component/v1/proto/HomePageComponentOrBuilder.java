@@ -6,15 +6,15 @@ import com.google.protobuf.Descriptors.Descriptor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.Message;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface HomePageComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     List<Any> getComponentsList();
 

@@ -1,34 +1,31 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface LikedSongsCardMediumComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.LikedSongsCardMediumComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);

@@ -1,39 +1,36 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PlaylistCardActionsMediumComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.PlaylistCardActionsMediumComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -64,7 +61,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string title</code>
    */
-  ByteString2
+  ByteString
       getTitleBytes();
 
   /**
@@ -74,7 +71,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string description</code>
    */
-  ByteString2
+  ByteString
       getDescriptionBytes();
 
   /**
@@ -84,7 +81,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string concise_fact</code>
    */
-  ByteString2
+  ByteString
       getConciseFactBytes();
 
   /**
@@ -94,7 +91,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string image_uri</code>
    */
-  ByteString2
+  ByteString
       getImageUriBytes();
 
   /**
@@ -104,7 +101,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string content_type</code>
    */
-  ByteString2
+  ByteString
       getContentTypeBytes();
 
   /**
@@ -114,7 +111,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string like_uri</code>
    */
-  ByteString2
+  ByteString
       getLikeUriBytes();
 
   /**
@@ -124,7 +121,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string navigate_uri</code>
    */
-  ByteString2
+  ByteString
       getNavigateUriBytes();
 
   /**
@@ -147,7 +144,7 @@ public interface PlaylistCardActionsMediumComponentOrBuilder extends
   /**
    * <code>string gradient_color</code>
    */
-  ByteString2
+  ByteString
       getGradientColorBytes();
 
   /**

@@ -1,37 +1,34 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PlaylistCardActionsSmallComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.PlaylistCardActionsSmallComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -62,7 +59,7 @@ public interface PlaylistCardActionsSmallComponentOrBuilder extends
   /**
    * <code>string title</code>
    */
-  ByteString2
+  ByteString
       getTitleBytes();
 
   /**
@@ -72,7 +69,7 @@ public interface PlaylistCardActionsSmallComponentOrBuilder extends
   /**
    * <code>string image_uri</code>
    */
-  ByteString2
+  ByteString
       getImageUriBytes();
 
   /**
@@ -82,7 +79,7 @@ public interface PlaylistCardActionsSmallComponentOrBuilder extends
   /**
    * <code>string like_uri</code>
    */
-  ByteString2
+  ByteString
       getLikeUriBytes();
 
   /**
@@ -105,7 +102,7 @@ public interface PlaylistCardActionsSmallComponentOrBuilder extends
   /**
    * <code>string navigate_uri</code>
    */
-  ByteString2
+  ByteString
       getNavigateUriBytes();
 
   /**
@@ -115,6 +112,6 @@ public interface PlaylistCardActionsSmallComponentOrBuilder extends
   /**
    * <code>string subtitle</code>
    */
-  ByteString2
+  ByteString
       getSubtitleBytes();
 }

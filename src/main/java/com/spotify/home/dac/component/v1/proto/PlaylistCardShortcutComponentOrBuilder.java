@@ -1,37 +1,34 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PlaylistCardShortcutComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.PlaylistCardShortcutComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -62,7 +59,7 @@ public interface PlaylistCardShortcutComponentOrBuilder extends
   /**
    * <code>string title</code>
    */
-  ByteString2
+  ByteString
       getTitleBytes();
 
   /**
@@ -72,7 +69,7 @@ public interface PlaylistCardShortcutComponentOrBuilder extends
   /**
    * <code>string image_uri</code>
    */
-  ByteString2
+  ByteString
       getImageUriBytes();
 
   /**
@@ -95,6 +92,6 @@ public interface PlaylistCardShortcutComponentOrBuilder extends
   /**
    * <code>string navigate_uri</code>
    */
-  ByteString2
+  ByteString
       getNavigateUriBytes();
 }

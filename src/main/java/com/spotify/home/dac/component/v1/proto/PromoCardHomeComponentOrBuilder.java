@@ -1,39 +1,36 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import com.spotify.dac.player.v1.proto.PlayCommandOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PromoCardHomeComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.PromoCardHomeComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -64,7 +61,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string title</code>
    */
-  ByteString2
+  ByteString
       getTitleBytes();
 
   /**
@@ -74,7 +71,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string subtitle</code>
    */
-  ByteString2
+  ByteString
       getSubtitleBytes();
 
   /**
@@ -84,7 +81,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string navigate_uri</code>
    */
-  ByteString2
+  ByteString
       getNavigateUriBytes();
 
   /**
@@ -120,7 +117,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string background_image_uri</code>
    */
-  ByteString2
+  ByteString
       getBackgroundImageUriBytes();
 
   /**
@@ -130,7 +127,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string logo_image_uri</code>
    */
-  ByteString2
+  ByteString
       getLogoImageUriBytes();
 
   /**
@@ -140,7 +137,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string tag</code>
    */
-  ByteString2
+  ByteString
       getTagBytes();
 
   /**
@@ -150,7 +147,7 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string gradient_color</code>
    */
-  ByteString2
+  ByteString
       getGradientColorBytes();
 
   /**
@@ -160,6 +157,6 @@ public interface PromoCardHomeComponentOrBuilder extends
   /**
    * <code>string play_button_color</code>
    */
-  ByteString2
+  ByteString
       getPlayButtonColorBytes();
 }

@@ -1,35 +1,32 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface PromoCardOnlyYouComponentOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.spotify.home.dac.component.v1.proto.PromoCardOnlyYouComponent)
-    MapFieldValue {
+    MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForType_2();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -60,7 +57,7 @@ public interface PromoCardOnlyYouComponentOrBuilder extends
   /**
    * <code>string title</code>
    */
-  ByteString2
+  ByteString
       getTitleBytes();
 
   /**
@@ -70,7 +67,7 @@ public interface PromoCardOnlyYouComponentOrBuilder extends
   /**
    * <code>string subtitle</code>
    */
-  ByteString2
+  ByteString
       getSubtitleBytes();
 
   /**
@@ -80,7 +77,7 @@ public interface PromoCardOnlyYouComponentOrBuilder extends
   /**
    * <code>string navigate_uri</code>
    */
-  ByteString2
+  ByteString
       getNavigateUriBytes();
 
   /**
@@ -90,6 +87,6 @@ public interface PromoCardOnlyYouComponentOrBuilder extends
   /**
    * <code>string background_image_uri</code>
    */
-  ByteString2
+  ByteString
       getBackgroundImageUriBytes();
 }

@@ -1,25 +1,24 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFields;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface PromoSectionHeadingComponentOrBuilder extends MapFieldValue {
+public interface PromoSectionHeadingComponentOrBuilder extends MessageOrBuilder {
 
   String getTitle();
 
-  ByteString2 getTitleBytes();
+  ByteString getTitleBytes();
 
   boolean hasContextMenu();
 
@@ -32,14 +31,12 @@ public interface PromoSectionHeadingComponentOrBuilder extends MapFieldValue {
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForTypeBase();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -53,7 +50,7 @@ public interface PromoSectionHeadingComponentOrBuilder extends MapFieldValue {
   int getRepeatedFieldCount(FieldDescriptor field);
 
   @Override
-  UnknownFields getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
   boolean hasField(FieldDescriptor field);

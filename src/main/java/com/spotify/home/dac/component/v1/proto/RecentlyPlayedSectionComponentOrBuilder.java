@@ -1,32 +1,29 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFields;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface RecentlyPlayedSectionComponentOrBuilder extends MapFieldValue {
+public interface RecentlyPlayedSectionComponentOrBuilder extends MessageOrBuilder {
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForTypeBase();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -40,7 +37,7 @@ public interface RecentlyPlayedSectionComponentOrBuilder extends MapFieldValue {
   int getRepeatedFieldCount(FieldDescriptor field);
 
   @Override
-  UnknownFields getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
   boolean hasField(FieldDescriptor field);

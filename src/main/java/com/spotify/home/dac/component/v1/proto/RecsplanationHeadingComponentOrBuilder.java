@@ -1,49 +1,46 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.ChallengeMessage;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFields;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface RecsplanationHeadingComponentOrBuilder extends MapFieldValue {
+public interface RecsplanationHeadingComponentOrBuilder extends MessageOrBuilder {
 
   String getTitle();
 
-  ByteString2 getTitleBytes();
+  ByteString getTitleBytes();
 
   String getSubtitle();
 
-  ByteString2 getSubtitleBytes();
+  ByteString getSubtitleBytes();
 
   String getNavigateUri();
 
-  ByteString2 getNavigateUriBytes();
+  ByteString getNavigateUriBytes();
 
   String getImageUri();
 
-  ByteString2 getImageUriBytes();
+  ByteString getImageUriBytes();
 
   List findInitializationErrors();
 
   @Override
   Map getAllFields();
 
-  @Override
-  ChallengeMessage getDefaultInstanceForTypeBase();
 
   @Override
-  ItemKey getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Object getField(FieldDescriptor field);
@@ -57,7 +54,7 @@ public interface RecsplanationHeadingComponentOrBuilder extends MapFieldValue {
   int getRepeatedFieldCount(FieldDescriptor field);
 
   @Override
-  UnknownFields getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
   boolean hasField(FieldDescriptor field);

@@ -1,49 +1,46 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageBase;
-import unnamed.UnknownFields;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ShowCardSmallComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
     String getTitle();
 
-    ByteString2 getTitleBytes();
+    ByteString getTitleBytes();
 
     String getShowCategories();
 
-    ByteString2 getShowCategoriesBytes();
+    ByteString getShowCategoriesBytes();
 
     String getNavigateUri();
 
-    ByteString2 getNavigateUriBytes();
+    ByteString getNavigateUriBytes();
 
     String getImageUri();
 
-    ByteString2 getImageUriBytes();
+    ByteString getImageUriBytes();
 
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
-    @Override
-    ProtoMessageBase getDefaultInstanceForTypeBase();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Object getField(FieldDescriptor field);
@@ -57,7 +54,7 @@ public interface ShowCardSmallComponentOrBuilder extends
     int getRepeatedFieldCount(FieldDescriptor field);
 
     @Override
-    UnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(FieldDescriptor field);

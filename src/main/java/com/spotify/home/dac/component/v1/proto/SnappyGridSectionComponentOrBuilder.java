@@ -1,21 +1,20 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageBase;
-import unnamed.UnknownFields;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface SnappyGridSectionComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     int getRows();
 
@@ -34,14 +33,12 @@ public interface SnappyGridSectionComponentOrBuilder extends
     @Override
     Map getAllFields();
 
-    @Override
-    ProtoMessageBase getDefaultInstanceForTypeBase();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Object getField(FieldDescriptor field);
@@ -55,7 +52,7 @@ public interface SnappyGridSectionComponentOrBuilder extends
     int getRepeatedFieldCount(FieldDescriptor field);
 
     @Override
-    UnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(FieldDescriptor field);

@@ -1,29 +1,28 @@
 package com.spotify.home.dac.component.v1.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageBase;
-import unnamed.UnknownFields;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ToolbarComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
     String getDayPartMessage();
 
-    ByteString2 getDayPartMessageBytes();
+    ByteString getDayPartMessageBytes();
 
     String getSubtitle();
 
-    ByteString2 getSubtitleBytes();
+    ByteString getSubtitleBytes();
 
     List<Any> getItemsList();
 
@@ -40,14 +39,12 @@ public interface ToolbarComponentOrBuilder extends
     @Override
     Map getAllFields();
 
-    @Override
-    ProtoMessageBase getDefaultInstanceForTypeBase();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Object getField(FieldDescriptor field);
@@ -61,7 +58,7 @@ public interface ToolbarComponentOrBuilder extends
     int getRepeatedFieldCount(FieldDescriptor field);
 
     @Override
-    UnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(FieldDescriptor field);

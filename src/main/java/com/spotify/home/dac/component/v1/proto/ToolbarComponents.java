@@ -1,64 +1,76 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 import com.spotify.dac.player.v1.proto.DacPlayer;
 
-import unnamed.ExtensionRegistryLite;
-import unnamed.MessageFieldAccessors;
-import unnamed.MessageReader;
-import unnamed.ProtoDependencies;
-import unnamed.ProtoFileDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.AnyProto;
+import com.google.protobuf.Descriptors.FileDescriptor;
 
 public final class ToolbarComponents {
     private ToolbarComponents() {
     }
 
-    public static void registerAllExtensions(MessageReader registry) {
+    public static void registerAllExtensions(ExtensionRegistry registry) {
         registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static ProtoFileDescriptor getDescriptor() {
+    public static FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    private static ProtoFileDescriptor descriptor =
-            ProtoFileDescriptor.buildFromDescriptorData(
-                    new String[]{""},
-                    new ProtoFileDescriptor[]{ProtoDependencies.descriptor, DacPlayer.getDescriptor
+    private static FileDescriptor descriptor =
+            FileDescriptor.internalBuildGeneratedFileFrom(
+                    new String[]{"\n@com/spotify/home/dac/component/v1/prot" +
+      "o/toolbar_components.proto\022\'com.spotify." +
+      "home.dac.component.v1.proto\032\031google/prot" +
+      "obuf/any.proto\"c\n\020ToolbarComponent\022\030\n\020da" +
+      "y_part_message\030\001 \001(\t\022\020\n\010subtitle\030\002 \001(\t\022#" +
+      "\n\005items\030\003 \003(\0132\024.google.protobuf.Any\"?\n\030T" +
+      "oolbarItemFeedComponent\022\r\n\005title\030\001 \001(\t\022\024" +
+      "\n\014navigate_uri\030\002 \001(\t\"K\n$ToolbarItemListe" +
+      "ningHistoryComponent\022\r\n\005title\030\001 \001(\t\022\024\n\014n" +
+      "avigate_uri\030\002 \001(\t\"C\n\034ToolbarItemSettings" +
+      "Component\022\r\n\005title\030\001 \001(\t\022\024\n\014navigate_uri" +
+      "\030\002 \001(\tB>\n\'com.spotify.home.dac.component" +
+      ".v1.protoB\021ToolbarComponentsP\001b\006proto3"},
+                    new FileDescriptor[]{AnyProto.getDescriptor(), DacPlayer.getDescriptor
                             ()});
-    static final z0
+    static final Descriptor
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarComponent_descriptor =
-            (z0) getDescriptor().getMessageTypes().get(0);
-    static final MessageFieldAccessors
+            (Descriptor) getDescriptor().getMessageTypes().get(0);
+    static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarComponent_fieldAccessorTable =
-            new MessageFieldAccessors(
+            new GeneratedMessageV3.FieldAccessorTable(
                     internal_static_com_spotify_home_dac_component_v1_proto_ToolbarComponent_descriptor,
                     new String[]{"DayPartMessage", "Subtitle", "Items"});
-    static final z0
+    static final Descriptor
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemFeedComponent_descriptor =
-            (z0) getDescriptor().getMessageTypes().get(1);
-    static final MessageFieldAccessors
+            (Descriptor) getDescriptor().getMessageTypes().get(1);
+    static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemFeedComponent_fieldAccessorTable =
-            new MessageFieldAccessors(
+            new GeneratedMessageV3.FieldAccessorTable(
                     internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemFeedComponent_descriptor,
                     new String[]{"Title", "NavigateUri"});
-    static final z0
+    static final Descriptor
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemListeningHistoryComponent_descriptor =
-            (z0) getDescriptor().getMessageTypes().get(2);
-    static final MessageFieldAccessors
+            (Descriptor) getDescriptor().getMessageTypes().get(2);
+    static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemListeningHistoryComponent_fieldAccessorTable =
-            new MessageFieldAccessors(
+            new GeneratedMessageV3.FieldAccessorTable(
                     internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemListeningHistoryComponent_descriptor,
                     new String[]{"Title", "NavigateUri"});
-    static final z0
+    static final Descriptor
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemSettingsComponent_descriptor =
-            (z0) getDescriptor().getMessageTypes().get(3);
-    static final MessageFieldAccessors
+            (Descriptor) getDescriptor().getMessageTypes().get(3);
+    static final GeneratedMessageV3.FieldAccessorTable
             internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemSettingsComponent_fieldAccessorTable =
-            new MessageFieldAccessors(
+            new GeneratedMessageV3.FieldAccessorTable(
                     internal_static_com_spotify_home_dac_component_v1_proto_ToolbarItemSettingsComponent_descriptor,
                     new String[]{"Title", "NavigateUri"});
 

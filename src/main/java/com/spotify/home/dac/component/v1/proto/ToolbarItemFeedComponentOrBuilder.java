@@ -1,42 +1,39 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.MapFieldValue;
-import unnamed.OneofDescriptor;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageBase;
-import unnamed.UnknownFields;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ToolbarItemFeedComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     String getTitle();
 
-    ByteString2 getTitleBytes();
+    ByteString getTitleBytes();
 
     String getNavigateUri();
 
-    ByteString2 getNavigateUriBytes();
+    ByteString getNavigateUriBytes();
 
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
-    @Override
-    ProtoMessageBase getDefaultInstanceForTypeBase();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Object getField(FieldDescriptor field);
@@ -50,7 +47,7 @@ public interface ToolbarItemFeedComponentOrBuilder extends
     int getRepeatedFieldCount(FieldDescriptor field);
 
     @Override
-    UnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(FieldDescriptor field);

@@ -1,28 +1,27 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.MessageInstance;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface TrackCardLargeComponentOrBuilder extends MapFieldValue {
+public interface TrackCardLargeComponentOrBuilder extends MessageOrBuilder {
 
   String getTitle();
-  ByteString2 getTitleBytes();
+  ByteString getTitleBytes();
   String getSubtitle();
-  ByteString2 getSubtitleBytes();
+  ByteString getSubtitleBytes();
   String getNavigateUri();
-  ByteString2 getNavigateUriBytes();
+  ByteString getNavigateUriBytes();
   String getImageUri();
-  ByteString2 getImageUriBytes();
+  ByteString getImageUriBytes();
 
   List findInitializationErrors();
 
@@ -32,7 +31,7 @@ public interface TrackCardLargeComponentOrBuilder extends MapFieldValue {
   boolean isInitialized();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Map getAllFields();
@@ -55,8 +54,6 @@ public interface TrackCardLargeComponentOrBuilder extends MapFieldValue {
   UnknownFieldSet getUnknownFields();
 
   @Override
-  MessageInstance getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  @Override
-  ItemKey getDefaultInstanceForType_2();
 }

@@ -1,18 +1,17 @@
 package com.spotify.home.dac.component.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.MessageInstance;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface YourEpisodesCardMediumComponentOrBuilder extends MapFieldValue {
+public interface YourEpisodesCardMediumComponentOrBuilder extends MessageOrBuilder {
 
   List findInitializationErrors();
 
@@ -22,7 +21,7 @@ public interface YourEpisodesCardMediumComponentOrBuilder extends MapFieldValue 
   boolean isInitialized();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Map getAllFields();
@@ -45,8 +44,6 @@ public interface YourEpisodesCardMediumComponentOrBuilder extends MapFieldValue 
   UnknownFieldSet getUnknownFields();
 
   @Override
-  MessageInstance getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  @Override
-  ItemKey getDefaultInstanceForType_2();
 }

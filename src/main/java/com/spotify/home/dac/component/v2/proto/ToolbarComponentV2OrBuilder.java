@@ -1,28 +1,27 @@
 package com.spotify.home.dac.component.v2.proto;
 
 import com.google.protobuf.Any;
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnyOrBuilder;
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.MessageInstance;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface ToolbarComponentV2OrBuilder extends MapFieldValue {
+public interface ToolbarComponentV2OrBuilder extends MessageOrBuilder {
 
   String getDayPartMessage();
-  ByteString2
+  ByteString
   getDayPartMessageBytes();
 
   String getSubtitle();
-  ByteString2
+  ByteString
   getSubtitleBytes();
 
   List<Any>
@@ -46,7 +45,7 @@ public interface ToolbarComponentV2OrBuilder extends MapFieldValue {
   boolean isInitialized();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Map getAllFields();
@@ -69,8 +68,6 @@ public interface ToolbarComponentV2OrBuilder extends MapFieldValue {
   UnknownFieldSet getUnknownFields();
 
   @Override
-  MessageInstance getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  @Override
-  ItemKey getDefaultInstanceForType_2();
 }

@@ -1,42 +1,41 @@
 package com.spotify.home.dac.component.v2.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteString2;
-import unnamed.FieldDescriptor;
-import unnamed.ItemKey;
-import unnamed.MapFieldValue;
-import unnamed.MessageInstance;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
-public interface ToolbarItemProfileComponentOrBuilder extends MapFieldValue {
+public interface ToolbarItemProfileComponentOrBuilder extends MessageOrBuilder {
 
   String getUsername();
-  ByteString2
+  ByteString
   getUsernameBytes();
 
   String getUserFirstInitial();
-  ByteString2
+  ByteString
   getUserFirstInitialBytes();
 
   String getNavigateUri();
-  ByteString2
+  ByteString
   getNavigateUriBytes();
 
   String getImageUri();
-  ByteString2
+  ByteString
   getImageUriBytes();
 
   String getAccessibilityTitle();
-  ByteString2
+  ByteString
   getAccessibilityTitleBytes();
 
   String getUserDisplayName();
-  ByteString2
+  ByteString
   getUserDisplayNameBytes();
 
   List findInitializationErrors();
@@ -47,7 +46,7 @@ public interface ToolbarItemProfileComponentOrBuilder extends MapFieldValue {
   boolean isInitialized();
 
   @Override
-  z0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
   Map getAllFields();
@@ -70,8 +69,6 @@ public interface ToolbarItemProfileComponentOrBuilder extends MapFieldValue {
   UnknownFieldSet getUnknownFields();
 
   @Override
-  MessageInstance getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
-  @Override
-  ItemKey getDefaultInstanceForType_2();
 }

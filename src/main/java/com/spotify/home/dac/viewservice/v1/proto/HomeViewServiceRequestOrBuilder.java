@@ -5,24 +5,23 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldSet;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface HomeViewServiceRequestOrBuilder
-    extends MapFieldValue {
+    extends MessageOrBuilder {
 
   java.lang.String getFacet();
 
-  ByteString2 getFacetBytes();
+  ByteString getFacetBytes();
 
   java.lang.String getClientTimezone();
 
-  ByteString2 getClientTimezoneBytes();
+  ByteString getClientTimezoneBytes();
 
   int getFeatureFlagsCount();
 
@@ -45,11 +44,9 @@ public interface HomeViewServiceRequestOrBuilder
   @Override
   Map getAllFields();
 
-  @Override
-  ItemKey getDefaultInstanceForTypeAsItemKey();
 
   @Override
-  ChallengeMessage getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptors.Descriptor getDescriptorForType();

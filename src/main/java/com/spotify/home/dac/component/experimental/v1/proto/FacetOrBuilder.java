@@ -1,29 +1,28 @@
 package com.spotify.home.dac.component.experimental.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ProtoUnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.ProtoOneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface FacetOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     String getTitle();
 
-    ByteString2
+    ByteString
     getTitleBytes();
 
     String getValue();
 
-    ByteString2
+    ByteString
     getValueBytes();
 
     @Override
@@ -33,21 +32,19 @@ public interface FacetOrBuilder extends
 
     String getInitializationErrorString();
 
-    boolean hasOneof(ProtoOneofDescriptor oneof);
+    boolean hasOneof(OneofDescriptor oneof);
 
-    FieldDescriptor getOneofFieldDescriptor(ProtoOneofDescriptor oneof);
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
     @Override
-    ChallengeMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     /**
      * The default instance, typed as the lite message interface.
      */
-    @Override
-    ItemKey getDefaultLiteInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Map getAllFields();
@@ -63,5 +60,5 @@ public interface FacetOrBuilder extends
     Object getRepeatedField(FieldDescriptor field, int index);
 
     @Override
-    ProtoUnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 }

@@ -1,24 +1,23 @@
 package com.spotify.home.dac.component.heading.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ProtoUnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.ProtoOneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface HighlightedTextOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     String getText();
 
-    ByteString2
+    ByteString
     getTextBytes();
 
     int getStartInclusive();
@@ -32,21 +31,19 @@ public interface HighlightedTextOrBuilder extends
 
     String getInitializationErrorString();
 
-    boolean hasOneof(ProtoOneofDescriptor oneof);
+    boolean hasOneof(OneofDescriptor oneof);
 
-    FieldDescriptor getOneofFieldDescriptor(ProtoOneofDescriptor oneof);
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
     @Override
-    ChallengeMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     /**
      * The default instance, typed as the lite message interface.
      */
-    @Override
-    ItemKey getDefaultLiteInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Map getAllFields();
@@ -62,5 +59,5 @@ public interface HighlightedTextOrBuilder extends
     Object getRepeatedField(FieldDescriptor field, int index);
 
     @Override
-    ProtoUnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 }

@@ -1,20 +1,19 @@
 package com.spotify.home.dac.component.heading.v1.proto;
 
-import com.google.protobuf.z0;
+import com.google.protobuf.Descriptors.Descriptor;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ProtoUnknownFields;
-import unnamed.ItemKey;
-import unnamed.ChallengeMessage;
-import unnamed.MapFieldValue;
-import unnamed.FieldDescriptor;
-import unnamed.ByteString2;
-import unnamed.ProtoOneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 public interface RecsplanationHeadingSingleTextComponentOrBuilder extends
-        MapFieldValue {
+        MessageOrBuilder {
 
     boolean hasHighlightedText();
 
@@ -24,12 +23,12 @@ public interface RecsplanationHeadingSingleTextComponentOrBuilder extends
 
     String getNavigateUri();
 
-    ByteString2
+    ByteString
     getNavigateUriBytes();
 
     String getImageUri();
 
-    ByteString2
+    ByteString
     getImageUriBytes();
 
     @Override
@@ -39,21 +38,19 @@ public interface RecsplanationHeadingSingleTextComponentOrBuilder extends
 
     String getInitializationErrorString();
 
-    boolean hasOneof(ProtoOneofDescriptor oneof);
+    boolean hasOneof(OneofDescriptor oneof);
 
-    FieldDescriptor getOneofFieldDescriptor(ProtoOneofDescriptor oneof);
+    FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
     @Override
-    ChallengeMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     /**
      * The default instance, typed as the lite message interface.
      */
-    @Override
-    ItemKey getDefaultLiteInstanceForType();
 
     @Override
-    z0 getDescriptorForType();
+    Descriptor getDescriptorForType();
 
     @Override
     Map getAllFields();
@@ -69,5 +66,5 @@ public interface RecsplanationHeadingSingleTextComponentOrBuilder extends
     Object getRepeatedField(FieldDescriptor field, int index);
 
     @Override
-    ProtoUnknownFields getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 }
