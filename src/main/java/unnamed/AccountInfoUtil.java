@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.Authentication;
+import com.google.protobuf.Message;
 
 /**
  * Holds only static helpers and is declared abstract, so it cannot be instantiated directly.
@@ -10,7 +11,7 @@ public abstract class AccountInfoUtil {
     /**
      * Returns the default instance for the given Facebook account info.
      */
-    public static ChallengeMessage defaultInstance(Authentication.AccountInfoFacebookOrBuilder self) {
-        return self.getDefaultInstanceForType_2();
+    public static Message defaultInstance(Authentication.AccountInfoFacebookOrBuilder self) {
+        return self.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.extendedmetadata.ExtendedMetadata;
+import com.google.protobuf.Message;
 
 public abstract class BatchedEntityRequestDefaults {
     /**
      * Returns the message type's default instance taken from the given builder.
      */
-    public static ChallengeMessage defaultInstance(ExtendedMetadata.BatchedEntityRequestOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(ExtendedMetadata.BatchedEntityRequestOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

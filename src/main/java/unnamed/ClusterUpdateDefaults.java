@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.spotify.connectstate.Connect;
+import com.google.protobuf.Message;
 
 public abstract class ClusterUpdateDefaults {
 
     /**
      * Returns the builder's own default instance; nothing is created here.
      */
-    public static MessageInstance defaultInstance(Connect.ClusterUpdateOrBuilder clusterUpdateOrBuilder) {
-        return clusterUpdateOrBuilder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(Connect.ClusterUpdateOrBuilder clusterUpdateOrBuilder) {
+        return clusterUpdateOrBuilder.getDefaultInstanceForType();
     }
 }

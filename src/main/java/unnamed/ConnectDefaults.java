@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.connectstate.Connect;
+import com.google.protobuf.Message;
 
 public abstract class ConnectDefaults {
     /**
      * Returns the default instance reported by the given message or builder.
      */
-    public static ChallengeMessage getDefaultInstance(Connect.CapabilitiesOrBuilder capabilitiesOrBuilder) {
-        return capabilitiesOrBuilder.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(Connect.CapabilitiesOrBuilder capabilitiesOrBuilder) {
+        return capabilitiesOrBuilder.getDefaultInstanceForType();
     }
 }

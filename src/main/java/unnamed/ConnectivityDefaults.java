@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.spotify.clienttoken.data.v0.Connectivity;
+import com.google.protobuf.Message;
 
 public abstract class ConnectivityDefaults {
-    public static ChallengeMessage defaultInstance(Connectivity.ConnectivitySdkDataOrBuilder connectivitySdkDataOrBuilder) {
-        return connectivitySdkDataOrBuilder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(Connectivity.ConnectivitySdkDataOrBuilder connectivitySdkDataOrBuilder) {
+        return connectivitySdkDataOrBuilder.getDefaultInstanceForType();
     }
 }

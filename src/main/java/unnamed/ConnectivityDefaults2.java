@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.clienttoken.data.v0.Connectivity;
+import com.google.protobuf.Message;
 
 public abstract class ConnectivityDefaults2 {
     /**
      * Returns the default instance reported by the given message or builder.
      */
-    public static ChallengeMessage getDefaultInstance(Connectivity.NativeIOSDataOrBuilder nativeIOSDataOrBuilder) {
-        return nativeIOSDataOrBuilder.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(Connectivity.NativeIOSDataOrBuilder nativeIOSDataOrBuilder) {
+        return nativeIOSDataOrBuilder.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.Authentication;
+import com.google.protobuf.Message;
 
 public abstract class CredentialsDefaults {
     /**
      * Returns whatever default instance the given credentials object reports.
      */
-    public static ChallengeMessage getDefaultInstance(Authentication.LoginCredentialsOrBuilder LoginCredentialsOrBuilder) {
-        return LoginCredentialsOrBuilder.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(Authentication.LoginCredentialsOrBuilder LoginCredentialsOrBuilder) {
+        return LoginCredentialsOrBuilder.getDefaultInstanceForType();
     }
 }

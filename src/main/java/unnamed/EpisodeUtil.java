@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.metadata.Metadata;
+import com.google.protobuf.Message;
 
 public abstract class EpisodeUtil {
     /**
-     * Returns the builder's default instance as a ChallengeMessage.
+     * Returns the builder's default instance as a Message.
      */
-    public static ChallengeMessage defaultInstanceOf(Metadata.EpisodeOrBuilder or) {
-        return or.getDefaultInstanceForType_2();
+    public static Message defaultInstanceOf(Metadata.EpisodeOrBuilder or) {
+        return or.getDefaultInstanceForType();
     }
 }

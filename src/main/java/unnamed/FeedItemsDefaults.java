@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.spotify.contentfeed.proto.v1.client.FeedItemsResponseOrBuilder;
+import com.google.protobuf.Message;
 
 public abstract class FeedItemsDefaults {
-    public static ChallengeMessage defaultInstance(FeedItemsResponseOrBuilder obj) {
+    public static Message defaultInstance(FeedItemsResponseOrBuilder obj) {
         // Delegates to the builder's default-instance accessor.
-        return obj.getDefaultInstanceForType_2();
+        return obj.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.playlist4.Playlist4ApiProto;
+import com.google.protobuf.Message;
 
 public abstract class FormatListAttributeDefaults {
    /**
-    * Returns the builder's default instance, typed as ChallengeMessage.
+    * Returns the builder's default instance, typed as Message.
     */
-   public static ChallengeMessage defaultInstanceOf(Playlist4ApiProto.FormatListAttributeOrBuilder builder) {
+   public static Message defaultInstanceOf(Playlist4ApiProto.FormatListAttributeOrBuilder builder) {
       return builder.getDefaultInstanceForType();
    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.spotify.Keyexchange;
+import com.google.protobuf.Message;
 
 public abstract class LoginCryptoHelper {
     /**
      * Returns the builder's default instance unchanged.
      */
-    public static ChallengeMessage getDefaultInstance(Keyexchange.LoginCryptoDiffieHellmanHelloOrBuilder builder) { return builder.getDefaultInstanceForType(); }
+    public static Message getDefaultInstance(Keyexchange.LoginCryptoDiffieHellmanHelloOrBuilder builder) { return builder.getDefaultInstanceForType(); }
 }

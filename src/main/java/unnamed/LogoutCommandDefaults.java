@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.spotify.connectstate.Connect;
+import com.google.protobuf.Message;
 
 /**
  * Returns the default message instance for the given builder.
  */
 public abstract class LogoutCommandDefaults {
-  public static MessageInstance defaultInstance(
+  public static Message defaultInstance(
       Connect.LogoutCommandOrBuilder logoutCommandOrBuilder) {
-    return logoutCommandOrBuilder.getDefaultInstanceForType_2();
+    return logoutCommandOrBuilder.getDefaultInstanceForType();
   }
 }

@@ -7,5 +7,5 @@ public abstract class MapEntryDefaults {
    /**
     * Default protobuf Struct fields entry: a string key mapped to the default Value.
     */
-   public static final MapEntry defaultEntry = MapEntry.newDefaultInstance(StructProto.fieldsEntryDescriptor, WireFieldType.STRING, "", WireFieldType.MESSAGE, Value.getDefaultInstance());
+   public static final MapEntry defaultEntry = MapEntry.newDefaultInstance(StructProto.fieldsEntryDescriptor, WireFieldType.STRING, "", WireFieldType.MESSAGE, Value.getDefaultInstanceForType());
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.spotify.metadata.Metadata;
+import com.google.protobuf.Message;
 
 public abstract class MetadataUtils
 {
-    public static MessageInstance defaultInstance(final Metadata.ImageGroupOrBuilder imageGroupOrBuilder) {
+    public static Message defaultInstance(final Metadata.ImageGroupOrBuilder imageGroupOrBuilder) {
         return imageGroupOrBuilder.getDefaultInstanceForType();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.Mixin;
+import com.google.protobuf.Message;
 
 /**
  * Builder for a Mixin message with two string fields: name (field 1) and root (field 2).
@@ -64,7 +65,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
 
     @Override
     public final ItemKey getDefaultInstanceForType_2() {
-        return Mixin.getDefaultInstance();
+        return Mixin.getDefaultInstanceForType();
     }
 
     @Override
@@ -103,8 +104,8 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
     }
 
     @Override
-    public final ChallengeMessage getDefaultInstanceForType() {
-        return Mixin.getDefaultInstance();
+    public final Message getDefaultInstanceForType() {
+        return Mixin.getDefaultInstanceForType();
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
      * overwrite values already in the builder.
      */
     public final void mergeFromMixin(Mixin mixin) {
-        if (mixin == Mixin.getDefaultInstance()) {
+        if (mixin == Mixin.getDefaultInstanceForType()) {
             return;
         }
         if (!mixin.getName().isEmpty()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.planoverview.v1.SingleUserPlanChangeComponentOrBuilder;
+import com.google.protobuf.Message;
 
 public abstract class PlanChangeDefaults {
     /**
      * Returns the message type's default instance taken from the given builder.
      */
-    public static ChallengeMessage defaultInstance(SingleUserPlanChangeComponentOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(SingleUserPlanChangeComponentOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

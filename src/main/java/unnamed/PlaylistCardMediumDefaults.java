@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.spotify.home.dac.component.v1.proto.PlaylistCardMediumComponentOrBuilder;
+import com.google.protobuf.Message;
 
 /**
  * Static accessor for a builder's default message instance.
  */
 public abstract class PlaylistCardMediumDefaults {
-    public static MessageInstance defaultInstance(
+    public static Message defaultInstance(
             PlaylistCardMediumComponentOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+        return builder.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.Keyexchange;
+import com.google.protobuf.Message;
 
 public abstract class PoWResponseUtils {
     /**
      * Returns the builder's default instance.
      */
-    public static ChallengeMessage defaultInstance(Keyexchange.PoWResponseUnionOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(Keyexchange.PoWResponseUnionOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import spotify.popcount2.proto.Popcount2External;
+import com.google.protobuf.Message;
 
 /**
  * Returns the default message instance for the given builder.
  */
 public abstract class PopcountFollowerDefaults {
-  public static MessageInstance defaultInstance(
+  public static Message defaultInstance(
       Popcount2External.PopcountFollowerResultOrBuilder popcountFollowerResultOrBuilder) {
-    return popcountFollowerResultOrBuilder.getDefaultInstanceForType_2();
+    return popcountFollowerResultOrBuilder.getDefaultInstanceForType();
   }
 }

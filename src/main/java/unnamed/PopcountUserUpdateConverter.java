@@ -1,14 +1,15 @@
 package unnamed;
 
 import spotify.popcount2.proto.Popcount2External;
+import com.google.protobuf.Message;
 
 public abstract class PopcountUserUpdateConverter {
 
     /**
-     * Returns the builder's default instance typed as ChallengeMessage; no builder fields are
+     * Returns the builder's default instance typed as Message; no builder fields are
      * read.
      */
-    public static ChallengeMessage getDefaultInstance(Popcount2External.PopcountUserUpdateOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(Popcount2External.PopcountUserUpdateOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

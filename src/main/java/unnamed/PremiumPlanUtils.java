@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.pamviewservice.v1.proto.PremiumPlanRow;
+import com.google.protobuf.Message;
 
 /**
  * Static helper that hands back the default instance for the plan row type.
  */
 public abstract class PremiumPlanUtils {
-    public static ChallengeMessage defaultInstance(PremiumPlanRow.AllPremiumPlansRowOrBuilder allPremiumPlansRowOrBuilder) {
-        return allPremiumPlansRowOrBuilder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(PremiumPlanRow.AllPremiumPlansRowOrBuilder allPremiumPlansRowOrBuilder) {
+        return allPremiumPlansRowOrBuilder.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.Mercury;
+import com.google.protobuf.Message;
 
 public abstract class ProtoUtils {
     /**
-     * Returns the default instance the builder reports, typed as a ChallengeMessage.
+     * Returns the default instance the builder reports, typed as a Message.
      */
-    public static ChallengeMessage defaultInstance(Mercury.UserFieldOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static Message defaultInstance(Mercury.UserFieldOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.playlist4.Playlist4ApiProto;
+import com.google.protobuf.Message;
 
 public abstract class RegisterPlaylistImageDefaults {
    /**
     * Returns the default message instance reported by the given builder.
     */
-   public static MessageInstance getDefaultInstance(Playlist4ApiProto.RegisterPlaylistImageResponseOrBuilder builder) {
-      return builder.getDefaultInstanceForType_2();
+   public static Message getDefaultInstance(Playlist4ApiProto.RegisterPlaylistImageResponseOrBuilder builder) {
+      return builder.getDefaultInstanceForType();
    }
 }

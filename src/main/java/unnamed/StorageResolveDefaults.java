@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.storage.StorageResolve;
+import com.google.protobuf.Message;
 
 public abstract class StorageResolveDefaults {
     /**
      * Forwards to this response builder's default-instance accessor.
      */
-    public static ChallengeMessage getDefaultInstance(StorageResolve.StorageResolveResponseOrBuilder $this$defaultInstance) {
-        return $this$defaultInstance.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(StorageResolve.StorageResolveResponseOrBuilder $this$defaultInstance) {
+        return $this$defaultInstance.getDefaultInstanceForType();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.connectstate.Connect;
+import com.google.protobuf.Message;
 
 public abstract class SubscribeRequestDefaults {
     /**
      * Forwards to this request builder's default-instance accessor.
      */
-    public static ChallengeMessage getDefaultInstance(Connect.SubscribeRequestOrBuilder $this$defaultInstance) {
-        return $this$defaultInstance.getDefaultInstanceForType_2();
+    public static Message getDefaultInstance(Connect.SubscribeRequestOrBuilder $this$defaultInstance) {
+        return $this$defaultInstance.getDefaultInstanceForType();
     }
 }

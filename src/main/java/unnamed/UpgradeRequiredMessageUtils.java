@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.spotify.Keyexchange;
+import com.google.protobuf.Message;
 
 public abstract class UpgradeRequiredMessageUtils {
-   public static ChallengeMessage getDefaultInstance(Keyexchange.UpgradeRequiredMessageOrBuilder builder) {
+   public static Message getDefaultInstance(Keyexchange.UpgradeRequiredMessageOrBuilder builder) {
       // Delegates to the builder's default-instance accessor.
-      return builder.getDefaultInstanceForType_2();
+      return builder.getDefaultInstanceForType();
    }
 }
