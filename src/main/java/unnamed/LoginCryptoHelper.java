@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Message;
 import com.spotify.Keyexchange;
 import com.google.protobuf.Message;
 

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Routes size and remove to abstract members for subclasses.
  */
-public abstract class RemovableList extends AbstractList implements List, MutableListMarker {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     public abstract int getCount();
 
     public abstract Object removeAt(int index);
