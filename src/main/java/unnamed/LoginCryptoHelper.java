@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Message;
 import com.spotify.Keyexchange;
+import com.google.protobuf.Message;
 
 public abstract class LoginCryptoHelper {
     /**
