@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
 import androidx.media.AudioAttributesCompat;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 
 import xyz.gianlu.librespot.player.Player;
 
@@ -17,19 +19,19 @@ import xyz.gianlu.librespot.player.Player;
  */
 public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeListener {
     public final AudioManager audioManager;
-    public final PlayerHolder playerRef;
-    public final FocusRequest focusRequest;
+    public final SessionManager playerRef;
+    public final AudioFocusRequestCompat focusRequest;
 
-    public AudioFocusManager(Context context, PlayerHolder playerRef) {
+    public AudioFocusManager(Context context, SessionManager playerRef) {
         this.playerRef = playerRef;
-        this.audioManager = SystemServices.getSystemService(context, AudioManager.class);
-        AudioAttributesBuilder builder = new AudioAttributesBuilder(0);
-        ((AudioAttributesImplBuilder) builder.impl).applyUsage();
-        ((AudioAttributesImplBuilder) builder.impl).applyContentType();
+        this.audioManager = ContextCompat.getSystemService(context, AudioManager.class);
+        AudioAttributesCompat.Builder builder = new AudioAttributesCompat.Builder();
+        builder.setUsage(AudioAttributesCompat.USAGE_MEDIA);
+        builder.setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC);
         AudioAttributesCompat audioAttributesCompat = builder.build();
         // Focus changes are delivered through a handler on the main looper, not on the thread that
         // made the request.
-        this.focusRequest = new FocusRequest(1, this, new Handler(Looper.getMainLooper()), audioAttributesCompat, false);
+        this.focusRequest = new AudioFocusRequestCompat.Builder(1).setOnAudioFocusChangeListener(this, new Handler(Looper.getMainLooper())).setAudioAttributes(audioAttributesCompat).setWillPauseWhenDucked(false).build();
     }
 
     public final void abandonFocus() {
@@ -37,17 +39,16 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         if (audioManager == null) {
             throw new IllegalArgumentException("AudioManager must not be null");
         }
-        FocusRequest focusRequestCompat = this.focusRequest;
+        AudioFocusRequestCompat focusRequestCompat = this.focusRequest;
         if (focusRequestCompat == null) {
             throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
         }
         // From API 26 the framework request object is used. Older releases abandon focus by
         // listener alone.
         if (Build.VERSION.SDK_INT >= 26) {
-            AudioFocusRequest audioFocusRequest = (AudioFocusRequest) focusRequestCompat.frameworkRequest;
-            AudioFocusApi26.abandonAudioFocusRequest(audioManager, audioFocusRequest);
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, focusRequestCompat);
         } else {
-            audioManager.abandonAudioFocus(focusRequestCompat.listener);
+            audioManager.abandonAudioFocus(focusRequestCompat.getOnAudioFocusChangeListener());
         }
     }
 
@@ -56,17 +57,16 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         if (audioManager == null) {
             throw new IllegalArgumentException("AudioManager must not be null");
         }
-        FocusRequest focusRequestCompat = this.focusRequest;
+        AudioFocusRequestCompat focusRequestCompat = this.focusRequest;
         if (focusRequestCompat == null) {
             throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            AudioFocusRequest audioFocusRequest = (AudioFocusRequest) focusRequestCompat.frameworkRequest;
-            AudioFocusApi26.requestAudioFocus(audioManager, audioFocusRequest);
+            AudioManagerCompat.requestAudioFocus(audioManager, focusRequestCompat);
         } else {
             // Older releases request focus by listener, stream type and gain instead of by a
             // request object.
-            audioManager.requestAudioFocus(focusRequestCompat.listener, focusRequestCompat.attributes.a.a(), focusRequestCompat.focusGain);
+            audioManager.requestAudioFocus(focusRequestCompat.getOnAudioFocusChangeListener(), focusRequestCompat.getAudioAttributesCompat().getLegacyStreamType(), focusRequestCompat.getFocusGain());
         }
     }
 

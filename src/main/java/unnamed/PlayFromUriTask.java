@@ -82,7 +82,7 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
                     // Parse or playback failures are printed and swallowed, so this branch never
                     // throws.
                     try {
-                        ((Player) fetcher.player.invoke()).callPlayFromObj(BlockingRunner.parseJson(string).toObject());
+                        ServiceExecutor.callPlayFromObj((Player) fetcher.player.invoke(), BlockingRunner.parseJson(string).toObject());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

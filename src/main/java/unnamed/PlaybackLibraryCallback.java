@@ -4,7 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.media2.session.LibraryResult;
-import androidx.media2.session.MediaLibraryService$LibraryParams;
+import androidx.media2.session.MediaLibraryService;
+import androidx.media2.session.MediaSession;
 
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService;
 
@@ -23,7 +24,7 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
     }
 
     @Override
-    public final int onCustomCommand(RequestContext requestContext, Uri uri, Bundle bundle) {
+    public final int onCustomCommand(MediaSession.ControllerInfo requestContext, Uri uri, Bundle bundle) {
         switch (this.kind) {
             case 1:
                 // These calls only enforce non-null arguments.
@@ -57,11 +58,11 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
     }
 
     @Override
-    public final LibraryResult getLibraryRoot(RequestContext requestContext, MediaLibraryService$LibraryParams mediaLibraryService$LibraryParams) {
+    public final LibraryResult getLibraryRoot(MediaSession.ControllerInfo requestContext, MediaLibraryService.LibraryParams mediaLibraryService$LibraryParams) {
         switch (this.kind) {
             case 1:
-                PlaybackSession playbackSession = ((SpPlaybackService) this.service).playbackSession;
-                PlaybackSession player = playbackSession != null ? playbackSession : null;
+                MediaLibraryService.MediaLibrarySession playbackSession = ((SpPlaybackService) this.service).playbackSession;
+                MediaLibraryService.MediaLibrarySession player = playbackSession != null ? playbackSession : null;
                 Objects.requireNonNull(player);
                 requestContext.toString();
                 Objects.toString(mediaLibraryService$LibraryParams);

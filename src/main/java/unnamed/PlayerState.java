@@ -31,17 +31,17 @@ public final class PlayerState {
             }
 
             // 2. 比较 currentTrack
-            if (!ObjectUtils.m0(this.currentTrack, state.currentTrack)) {
+            if (!ObjectUtils.areEqual(this.currentTrack, state.currentTrack)) {
                 return false;
             }
 
             // 3. 比较 currentMediaItem
-            if (!ObjectUtils.m0(this.currentMediaItem, state.currentMediaItem)) {
+            if (!ObjectUtils.areEqual(this.currentMediaItem, state.currentMediaItem)) {
                 return false;
             }
 
             // 4. 比较 currentContextMetadata
-            if (!ObjectUtils.m0(this.currentContextMetadata, state.currentContextMetadata)) {
+            if (!ObjectUtils.areEqual(this.currentContextMetadata, state.currentContextMetadata)) {
                 return false;
             }
 

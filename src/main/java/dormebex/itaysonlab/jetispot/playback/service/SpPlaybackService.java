@@ -1,0 +1,55 @@
+package dormebex.itaysonlab.jetispot.playback.service;
+
+import androidx.core.content.ContextCompat;
+import androidx.media2.common.SessionPlayer;
+import androidx.media2.session.MediaLibraryService;
+import androidx.media2.session.MediaSession;
+
+import unnamed.AudioFocusManager;
+import unnamed.ServiceExecutor;
+import unnamed.SessionManager;
+
+/**
+ * The playback service: a media library session over {@link ServiceExecutor}, which drives the
+ * streaming library's player that {@link #sessionManager} holds. Audio focus is requested whenever
+ * playback starts and given up when the service ends.
+ */
+public class SpPlaybackService extends MediaLibraryService {
+    // Set by the app's component before onCreate (ServiceFactory 2 and 19).
+    public SessionManager sessionManager;
+    public AudioFocusManager audioFocusManager;
+
+    public ServiceExecutor serviceExecutor;
+    public MediaLibraryService.MediaLibrarySession playbackSession;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        serviceExecutor = new ServiceExecutor(sessionManager);
+        serviceExecutor.registerPlayerCallback(ContextCompat.getMainExecutor(this), new SessionPlayer.PlayerCallback() {
+            @Override
+            public void onPlayerStateChanged(SessionPlayer player, int playerState) {
+                if (playerState == SessionPlayer.PLAYER_STATE_PLAYING) {
+                    audioFocusManager.requestFocus();
+                }
+            }
+        });
+        // The library callback is PlaybackLibraryCallback(1, this) once it builds (it waits on
+        // PlayFromUriTask); until then the session answers browse and set-URI requests as unsupported.
+        playbackSession = new MediaLibrarySession.Builder(this, serviceExecutor, ContextCompat.getMainExecutor(this),
+                new MediaLibrarySession.MediaLibrarySessionCallback() {
+                }).setId("jetispot").build();
+    }
+
+    @Override
+    public MediaLibrarySession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        return playbackSession;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        audioFocusManager.abandonFocus();
+        serviceExecutor.close();
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import androidx.media2.common.MediaItem;
+import androidx.media2.common.MediaMetadata;
+import androidx.media2.common.SessionPlayer;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import xyz.gianlu.librespot.audio.MetadataWrapper;
+import xyz.gianlu.librespot.metadata.PlayableId;
+import xyz.gianlu.librespot.player.Player;
+
+/**
+ * The session player of the playback service over the streaming library's player: the session's
+ * commands run on the player from {@link #executor}, and the player's events become the player
+ * state and current media item that the session hands to its controllers.
+ */
+public final class ServiceExecutor extends SessionPlayer implements Player.EventsListener {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final SessionManager holder;
+    public final PlayerState data = new PlayerState();
+    private Player attached;
+
+    public ServiceExecutor(SessionManager holder) {
+        this.holder = holder;
+    }
+
+    /** The holder's current player; this one listens to its events from the first call on. */
+    public synchronized Player getPlayer() {
+        Player current = holder.player;
+        if (current != attached) {
+            if (attached != null) {
+                attached.removeEventsListener(this);
+            }
+            if (current != null) {
+                current.addEventsListener(this);
+            }
+            attached = current;
+        }
+        return current;
+    }
+
+    private Future<PlayerResult> submit(PlayerCommand command) {
+        return executor.submit(() -> {
+            Player player = getPlayer();
+            if (player == null) {
+                return new PlayerResult(PlayerResult.RESULT_ERROR_INVALID_STATE, null);
+            }
+            command.run(player);
+            return new PlayerResult(PlayerResult.RESULT_SUCCESS, data.currentMediaItem);
+        });
+    }
+
+    @Override
+    public Future<PlayerResult> play() {
+        return submit(Player::play);
+    }
+
+    @Override
+    public Future<PlayerResult> pause() {
+        return submit(Player::pause);
+    }
+
+    @Override
+    public Future<PlayerResult> seekTo(long position) {
+        return submit(player -> player.seek((int) position));
+    }
+
+    @Override
+    public Future<PlayerResult> skipToNextPlaylistItem() {
+        return submit(Player::next);
+    }
+
+    @Override
+    public Future<PlayerResult> skipToPreviousPlaylistItem() {
+        return submit(Player::previous);
+    }
+
+    @Override
+    public int getPlayerState() {
+        return data.playbackState;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        Player player = getPlayer();
+        return player != null && data.currentTrack != null ? player.time() : UNKNOWN_TIME;
+    }
+
+    @Override
+    public long getDuration() {
+        MetadataWrapper track = data.currentTrack;
+        return track != null ? track.duration() : UNKNOWN_TIME;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return data.currentMediaItem;
+    }
+
+    @Override
+    public void close() {
+        Player player = attached;
+        if (player != null) {
+            player.removeEventsListener(this);
+        }
+        executor.shutdown();
+    }
+
+    private void setState(int state) {
+        if (data.playbackState != state) {
+            data.playbackState = state;
+            notifyCallbacks(callback -> callback.onPlayerStateChanged(this, state));
+        }
+    }
+
+    private void setTrack(MetadataWrapper track) {
+        data.currentTrack = track;
+        MediaItem item = new MediaItem.Builder().setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_MEDIA_ID, track.id.toSpotifyUri())
+                .putString(MediaMetadata.METADATA_KEY_TITLE, track.getName())
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, track.getArtist())
+                .putString(MediaMetadata.METADATA_KEY_ALBUM, track.getAlbumName())
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, track.duration())
+                .putLong(MediaMetadata.METADATA_KEY_PLAYABLE, 1L)
+                .build()).build();
+        data.currentMediaItem = item;
+        notifyCallbacks(callback -> callback.onCurrentMediaItemChanged(this, item));
+    }
+
+    /**
+     * Plays what a play-from-context JSON names ({"context": {"uri": ...}, "options": {"skip_to":
+     * {"track_uri": ...}}}) through the player's public API, which loads a context by URI: the
+     * context when the JSON names one, else the track it skips to.
+     */
+    public static void callPlayFromObj(Player player, JsonObject json) {
+        JsonObject context = json.has("context") ? json.getAsJsonObject("context") : null;
+        String uri = context != null && context.has("uri") ? context.get("uri").getAsString() : null;
+        if (uri == null) {
+            JsonObject options = json.getAsJsonObject("options");
+            JsonObject skipTo = options != null ? options.getAsJsonObject("skip_to") : null;
+            uri = skipTo != null && skipTo.has("track_uri") ? skipTo.get("track_uri").getAsString() : null;
+        }
+        if (uri == null) {
+            throw new IllegalArgumentException("Nothing to play in " + json);
+        }
+        player.load(uri, true, false);
+    }
+
+    @Override
+    public void onContextChanged(Player player, String newUri) {
+    }
+
+    @Override
+    public void onTrackChanged(Player player, PlayableId id, MetadataWrapper metadata, boolean userInitiated) {
+        if (metadata != null) {
+            setTrack(metadata);
+        }
+    }
+
+    @Override
+    public void onPlaybackEnded(Player player) {
+        setState(PLAYER_STATE_IDLE);
+    }
+
+    @Override
+    public void onPlaybackPaused(Player player, long trackTime) {
+        setState(PLAYER_STATE_PAUSED);
+    }
+
+    @Override
+    public void onPlaybackResumed(Player player, long trackTime) {
+        setState(PLAYER_STATE_PLAYING);
+    }
+
+    @Override
+    public void onPlaybackFailed(Player player, Exception e) {
+        setState(PLAYER_STATE_ERROR);
+    }
+
+    @Override
+    public void onTrackSeeked(Player player, long trackTime) {
+        notifyCallbacks(callback -> callback.onSeekCompleted(this, trackTime));
+    }
+
+    @Override
+    public void onMetadataAvailable(Player player, MetadataWrapper metadata) {
+        setTrack(metadata);
+    }
+
+    @Override
+    public void onPlaybackHaltStateChanged(Player player, boolean halted, long trackTime) {
+    }
+
+    @Override
+    public void onInactiveSession(Player player, boolean timeout) {
+        setState(PLAYER_STATE_IDLE);
+    }
+
+    @Override
+    public void onVolumeChanged(Player player, float volume) {
+    }
+
+    @Override
+    public void onPanicState(Player player) {
+        setState(PLAYER_STATE_ERROR);
+    }
+
+    @Override
+    public void onStartedLoading(Player player) {
+    }
+
+    @Override
+    public void onFinishedLoading(Player player) {
+    }
+
+    private interface PlayerCommand {
+        void run(Player player);
+    }
+}
