@@ -24,6 +24,11 @@ public final class LazyInitializer implements Function0 {
                 openHelper.setWriteAheadLoggingEnabled(helper.writeAheadLoggingEnabled);
                 return openHelper;
             }
+            case 7: {
+                // The metadata of a MediaItemInfo's item, null without an item.
+                androidx.media2.common.MediaItem item = ((MediaItemInfo) this.owner).mediaItem;
+                return item != null ? item.getMetadata() : null;
+            }
             default:
                 throw new IllegalStateException("No lazy initializer of kind " + this.kind);
         }

@@ -3,19 +3,22 @@ package unnamed;
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Reads display fields from a media item, falling back to defaults when the item, its metadata or
  * the key is absent.
  */
 public final class MediaItemInfo {
    public final MediaItem mediaItem;
-   public final LazyValue metadataLazy;
+   public final Lazy metadataLazy;
 
    public MediaItemInfo(MediaItem mediaItem) {
       this.mediaItem = mediaItem;
       // Metadata is computed lazily, only the first time it is needed.
       LazyInitializer initializer = new LazyInitializer(7, this);
-      this.metadataLazy = new LazyValue(initializer);
+      this.metadataLazy = LazyKt.lazy(initializer);
    }
 
    public final String getArtist() {

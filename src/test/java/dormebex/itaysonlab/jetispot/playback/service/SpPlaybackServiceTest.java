@@ -1,0 +1,71 @@
+package dormebex.itaysonlab.jetispot.playback.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import androidx.media2.session.MediaLibraryService;
+import org.robolectric.RuntimeEnvironment;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.AudioFocusManager;
+import unnamed.PlaybackController2;
+import unnamed.PlaybackStatus;
+import unnamed.RecordingPlayer;
+import unnamed.SessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpPlaybackServiceTest {
+    @Test
+    public void playPauseAndSeekFromTheControllerReachThePlayer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionManager sessionManager = new SessionManager();
+        RecordingPlayer player = RecordingPlayer.create();
+        sessionManager.player = player;
+        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
+        SpPlaybackService service = serviceController.get();
+        service.sessionManager = sessionManager;
+        service.audioFocusManager = new AudioFocusManager(app, sessionManager);
+        serviceController.create();
+        ComponentName component = new ComponentName(app, SpPlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+
+        PlaybackController2 controller = new PlaybackController2(app, new Moshi.Builder().build(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, controller.controller.isConnected());
+
+        controller.playPause();
+        settle(service);
+        assertEquals(PlaybackStatus.Playing, controller.state.getValue());
+        assertNotNull(shadowOf((AudioManager) app.getSystemService(AudioManager.class)).getLastAudioFocusRequest());
+        controller.playPause();
+        settle(service);
+        assertEquals(PlaybackStatus.Paused, controller.state.getValue());
+        controller.seekTo(42000);
+        settle(service);
+
+        assertEquals(Arrays.asList("play", "pause", "seek 42000"), player.calls);
+        serviceController.destroy();
+    }
+
+    private static void settle(SpPlaybackService service) throws Exception {
+        service.serviceExecutor.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.gson.JsonParser;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class ServiceExecutorTest {
+    @Test
+    public void playFromObjLoadsTheContextElseTheTrackItSkipsTo() throws Exception {
+        RecordingPlayer player = RecordingPlayer.create();
+        ServiceExecutor.callPlayFromObj(player, JsonParser.parseString(
+                "{\"context\":{\"uri\":\"spotify:album:1\",\"url\":\"context://spotify:album:1\"},"
+                        + "\"options\":{\"skip_to\":{\"track_uri\":\"spotify:track:2\"}},\"play_origin\":{}}").getAsJsonObject());
+        ServiceExecutor.callPlayFromObj(player, JsonParser.parseString(
+                "{\"options\":{\"skip_to\":{\"track_uri\":\"spotify:track:2\"}}}").getAsJsonObject());
+
+        assertEquals(Arrays.asList("load spotify:album:1 true false", "load spotify:track:2 true false"), player.calls);
+        assertThrows(IllegalArgumentException.class, () -> ServiceExecutor.callPlayFromObj(player, JsonParser.parseString("{}").getAsJsonObject()));
+    }
+}
