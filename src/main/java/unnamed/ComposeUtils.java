@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.internal.ChannelFlowKt;
  * make one instance of a class each, by reflection, in invokeMethod.
  */
 public abstract class ComposeUtils {
+
+    /** An iterable over nothing (SmallSortedMap's overflow entries while there are none). */
+    public static final Iterable EMPTY_ITERABLE = Collections::emptyIterator;
 
     public abstract Object invokeMethod();
 

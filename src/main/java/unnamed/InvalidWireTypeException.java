@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Raised when a parsed tag carries a wire type the decoder rejects.
  */

@@ -12,6 +12,6 @@ public final class OutputSpaceException extends IOException {
     }
 
     public OutputSpaceException(String s, IndexOutOfBoundsException e) {
-        super(Strings.concat("CodedOutputStream was writing to a flat byte array and ran out of space.: ", s), e);
+        super(StringUtils.concat("CodedOutputStream was writing to a flat byte array and ran out of space.: ", s), e);
     }
 }

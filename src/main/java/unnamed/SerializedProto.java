@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.io.Serializable;
 
 public final class SerializedProto implements Serializable {
@@ -8,7 +10,7 @@ public final class SerializedProto implements Serializable {
     private SerializedProto() {
     }
 
-    public SerializedProto(MessageInstance message) {
+    public SerializedProto(MessageLite message) {
         // getClass() makes a null message throw NullPointerException straight away.
         message.getClass();
         message.toByteArray();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -220,7 +222,7 @@ public final class SmallSortedMap extends AbstractMap {
                 Map.Entry entry = getArrayEntry(i);
                 // Every key is assumed to be an extension field key, and other keys throw
                 // ClassCastException.
-                if (((ExtensionFieldInfo) (ExtensionFieldKey) entry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) entry.getKey()).isRepeated()) {
 
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
 
@@ -229,7 +231,7 @@ public final class SmallSortedMap extends AbstractMap {
 
 
             for (Map.Entry entry : (Iterable<Map.Entry>) overflowEntriesIterable()) {
-                if (((ExtensionFieldInfo) (ExtensionFieldKey) entry.getKey()).isRepeated()) {
+                if (((FieldDescriptor) entry.getKey()).isRepeated()) {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }

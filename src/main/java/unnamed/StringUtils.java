@@ -35,6 +35,10 @@ public final class StringUtils {
         return SetsKt.plus(errors, Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ListValue;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class SmallSortedMapTest {
+    private static List<Object> keys(SmallSortedMap map) {
+        List<Object> keys = new ArrayList<>();
+        for (Object entry : map.entrySet()) {
+            keys.add(((Map.Entry) entry).getKey());
+        }
+        return keys;
+    }
+
+    @Test
+    public void fullArrayEvictsItsLargestKeyAndRemovalRefillsFromOverflow() {
+        SmallSortedMap map = new SmallSortedMap(2);
+        map.put(5, "five");
+        map.put(1, "one");
+        map.put(3, "three");
+        assertEquals(List.of(1, 3, 5), keys(map));
+        assertEquals(2, map.arrayEntryCount());
+        assertEquals(Map.of(5, "five"), map.overflowEntries);
+
+        assertEquals("one", map.remove(1));
+        assertEquals(List.of(3, 5), keys(map));
+        assertEquals(2, map.arrayEntryCount());
+        assertEquals(0, map.overflowEntries.size());
+        assertEquals("five", map.get(5));
+    }
+
+    @Test
+    public void iteratorRemoveKeepsTheMergedOrder() {
+        SmallSortedMap map = new SmallSortedMap(1);
+        map.put(2, "b");
+        map.put(1, "a");
+        map.put(3, "c");
+        Iterator iterator = map.entrySet().iterator();
+        iterator.next();
+        iterator.remove();
+        assertEquals(List.of(2, 3), keys(map));
+        assertThrows(IllegalStateException.class, iterator::remove);
+    }
+
+    @Test
+    public void immutableMapFreezesRepeatedValuesAndRefusesPuts() {
+        FieldDescriptor repeated = ListValue.getDescriptor().findFieldByName("values");
+        SmallSortedMap map = new SmallSortedMap(1);
+        map.put(repeated, new ArrayList<>(List.of("a")));
+        map.makeImmutable();
+        assertThrows(UnsupportedOperationException.class, () -> ((List) map.get(repeated)).add("b"));
+        assertThrows(UnsupportedOperationException.class, () -> map.put(Any.getDescriptor().findFieldByName("value"), "c"));
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        assertThrows(UnsupportedOperationException.class, () -> entry.setValue(List.of()));
+    }
+}
