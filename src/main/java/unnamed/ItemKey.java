@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+
 /**
  * A message type that can produce its parser and builders.
  */
-public interface ItemKey extends MessageInstance, MapFieldValue
+public interface ItemKey extends MessageLite, MessageOrBuilder
 {
-    ParserType getParserForType();
+    Parser getParserForType();
 
-    MessageBuilder newBuilderForType();
+    Message.Builder newBuilderForType();
 
-    MessageBuilder toBuilder();
+    Message.Builder toBuilder();
 }

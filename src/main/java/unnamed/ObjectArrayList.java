@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Arrays;
 import java.util.RandomAccess;
 
@@ -41,11 +43,11 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
             return;
         }
 
-        throw new IndexOutOfBoundsException(FocusUtils.startMessage("Index:", i, ", Size:").append(this.size).toString());
+        throw new IndexOutOfBoundsException(StringUtils.startMessage("Index:", i, ", Size:").append(this.size).toString());
     }
 
     @Override
-    public final ProtoList mutableCopyWithCapacity(int i) {
+    public final Internal.ProtobufList mutableCopyWithCapacity(int i) {
         // A capacity below size is rejected. The copy keeps size and is created with true for
         // mutability.
         if (i < this.size) {
@@ -57,7 +59,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(FocusUtils.startMessage("Index:", i, ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(StringUtils.startMessage("Index:", i, ", Size:").append(this.size).toString());
         }
     }
 

@@ -35,6 +35,11 @@ public final class StringUtils {
         return SetsKt.plus(errors, Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
     }
 
+    /** A builder holding first, the number and second, for a message to go on. */
+    public static StringBuilder startMessage(String first, int number, String second) {
+        return new StringBuilder(first).append(number).append(second);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-public class SmallSortedMapTest {
+public class ProtobufRuntimeCopiesTest {
     private static List<Object> keys(SmallSortedMap map) {
         List<Object> keys = new ArrayList<>();
         for (Object entry : map.entrySet()) {
@@ -61,5 +61,44 @@ public class SmallSortedMapTest {
         assertThrows(UnsupportedOperationException.class, () -> map.put(Any.getDescriptor().findFieldByName("value"), "c"));
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         assertThrows(UnsupportedOperationException.class, () -> entry.setValue(List.of()));
+    }
+
+    @Test
+    public void arrayListInsertsIntoAFullArrayAndFreezes() {
+        ObjectArrayList list = new ObjectArrayList(new Object[] {"a", "c"}, 2, true);
+        list.add(1, "b");
+        assertEquals(List.of("a", "b", "c"), list);
+        assertEquals(4, list.array.length);
+        assertEquals("a", list.remove(0));
+        assertEquals(List.of("b", "c"), list);
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
+        list.makeImmutable();
+        assertThrows(UnsupportedOperationException.class, () -> list.add("d"));
+        assertThrows(UnsupportedOperationException.class, () -> ObjectArrayList.EMPTY_LIST.add("d"));
+    }
+
+    @Test
+    public void firstFactoryThatSupportsTheTypeWins() {
+        MessageInfo first = new MessageInfo() {};
+        MessageInfo second = new MessageInfo() {};
+        CompositeMessageInfoFactory factory = new CompositeMessageInfoFactory(
+                factoryFor(String.class, first), factoryFor(Integer.class, null), factoryFor(Integer.class, second));
+        assertEquals(first, factory.createMessageInfo(String.class));
+        assertEquals(null, factory.createMessageInfo(Integer.class));
+        assertThrows(UnsupportedOperationException.class, () -> factory.createMessageInfo(Long.class));
+    }
+
+    private static MessageInfoFactory factoryFor(Class supported, MessageInfo info) {
+        return new MessageInfoFactory() {
+            @Override
+            public boolean isSupported(Class messageType) {
+                return messageType == supported;
+            }
+
+            @Override
+            public MessageInfo createMessageInfo(Class messageType) {
+                return info;
+            }
+        };
     }
 }
