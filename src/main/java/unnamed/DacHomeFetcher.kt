@@ -11,7 +11,8 @@ suspend fun DacHomeFetcherWithContext(context: DacContext, block: suspend (UserC
     block(context.userContext)
 }
 
-suspend fun DacHomeFetcher(client: DacClient, facet: String): kotlin.Any? {
+class DacHomeFetcher(completion: kotlin.coroutines.Continuation<*>?) : suspend (DacClient, String) -> kotlin.Any? {
+    override suspend fun invoke(client: DacClient, facet: String): kotlin.Any? {
     val dacRequestBuilder = DacRequest.newBuilder()
     // The request targets the home view. The feature request packs the facet, timezone and one
     // flag into a protobuf Any.
@@ -32,4 +33,5 @@ suspend fun DacHomeFetcher(client: DacClient, facet: String): kotlin.Any? {
     val dacRequest = dacRequestBuilder.build()
     // Only the language part of the locale is sent, e.g. "en" for en_US.
     return client.fetch(dacRequest, Locale.getDefault().language)
+}
 }

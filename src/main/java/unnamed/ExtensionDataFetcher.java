@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.spotify.descriptorextension.proto.ExtensionDescriptorData;
 import com.spotify.extendedmetadata.EntityExtensionDataOuterClass;
 import com.spotify.extendedmetadata.ExtendedMetadata;
@@ -16,16 +18,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that answers extension lookups from the resolver cache first and fetches only missing
  * kinds from the API.
  */
 public final class ExtensionDataFetcher extends IndexedNode implements Function2 {
 
-    public final ExtensionResolver resolver;
+    public final LibraryRepository resolver;
     public final List entityUris;
 
-    public ExtensionDataFetcher(List entityUris, ExtensionResolver resolver, Continuation continuation) {
+    public ExtensionDataFetcher(List entityUris, LibraryRepository resolver, Continuation continuation) {
         super(2, continuation);
         this.entityUris = entityUris;
         this.resolver = resolver;
@@ -34,7 +43,7 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
     @Override
     public final Object invoke(Object p, Object p1) {
         // Builds a fresh instance per call so each invocation gets its own continuation state.
-        return ((ExtensionDataFetcher) create((PolicyHolder) p, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ExtensionDataFetcher) create(p, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +56,7 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before doing any work.
         ComposeRuntime.throwOnFailure(result);
-        NoValue emptyValue = NoValue.VALUE;
+        List emptyValue = CollectionsKt.emptyList();
         ExtendedResult extendedResult = new ExtendedResult(emptyValue);
         // Empty input returns an empty result with no cache lookup and no network call.
         if (this.entityUris.isEmpty()) {
@@ -64,15 +73,15 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
             if (!b) {
                 break;
             }
-            final PositionedSize next = (PositionedSize) iterator.next();
-            entityUri = (String) next.uri;
-            final Iterator iterator2 = ((Iterable) next.kinds).iterator();
+            final Pair next = (Pair) iterator.next();
+            entityUri = (String) next.getFirst();
+            final Iterator iterator2 = ((Iterable) next.getSecond()).iterator();
             while (iterator2.hasNext()) {
                 ExtensionKindOuterClass.ExtensionKind kind = (ExtensionKindOuterClass.ExtensionKind) iterator2.next();
                 String str;
                 // Kinds in KINDS share one cache key per entity; all others are keyed as
                 // "uri:ordinal", e.g. "spotify:x:3" for ordinal 3.
-                if (ArrayUtils.contains(ExtensionResolver.KINDS, kind)) {
+                if (ArrayUtils.contains(LibraryRepository.KINDS, kind)) {
                     str = entityUri;
                 } else {
                     StringBuilder keyBuilder = new StringBuilder();
@@ -85,8 +94,8 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
                     // Rebuilds cached bytes as if they came from the server, so cached and fetched
                     // data parse the same way.
                     final EntityExtensionDataOuterClass.EntityExtensionData.Builder dataBuilder = EntityExtensionDataOuterClass.EntityExtensionData.newBuilder().setEntityUri(entityUri);
-                    final AnyBuilder anyBuilder = Any.newBuilder();
-                    anyBuilder.setValue(ByteString2.copyFrom(this.resolver.cache.storage.get(str)));
+                    final Any.Builder anyBuilder = Any.newBuilder();
+                    anyBuilder.setValue(ByteString.copyFrom(this.resolver.cache.storage.get(str)));
                     final EntityExtensionDataOuterClass.EntityExtensionData build = dataBuilder.setExtensionData(anyBuilder.build()).build();
                     // Groups cached entries per kind so each kind yields a single data array.
                     final ExtendedMetadata.EntityExtensionDataArray.Builder builder3 = (ExtendedMetadata.EntityExtensionDataArray.Builder) extensionArrayMap.get(kind);
@@ -124,6 +133,7 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
         final LinkedHashMap topicMap = new LinkedHashMap();
         final LinkedHashMap ratingMap = new LinkedHashMap();
         final Iterator iterator4 = arrayList.iterator();
+        try {
         while (iterator4.hasNext()) {
             final ExtendedMetadata.EntityExtensionDataArray dataArray = (ExtendedMetadata.EntityExtensionDataArray) iterator4.next();
             final ExtensionKindOuterClass.ExtensionKind extensionKind = dataArray.getExtensionKind();
@@ -276,6 +286,9 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
             // Later arrays of the same kind overwrite earlier entries for the same uri.
             target.putAll(parsed);
         }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
         // Cached results are placed first; fetched batches are merged in afterwards.
         extendedResult.tracks.putAll(trackMap);
         extendedResult.artists.putAll(artistMap);
@@ -296,7 +309,7 @@ public final class ExtensionDataFetcher extends IndexedNode implements Function2
         final Iterator iterator8 = Partitions.partition(arrayList2, 400).iterator();
         while (iterator8.hasNext()) {
             final List batch = (List) iterator8.next();
-            final ExtensionKindOuterClass.ExtensionKind[] kinds = ExtensionResolver.KINDS;
+            final ExtensionKindOuterClass.ExtensionKind[] kinds = LibraryRepository.KINDS;
             ExtendedResult batchResult;
             try {
                 List<ExtendedMetadata.EntityExtensionDataArray> extendedMetadataList = this.resolver.connector.session().api()

@@ -38,8 +38,9 @@ public abstract class ExtensionKindSwitchMap {
       table[ExtensionKindOuterClass.ExtensionKind.PODCAST_TOPICS.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
     try {
-      table[ExtensionKindOuterClass.ExtensionKind.PODCAST_RATING.ordinal()] = 9;
-    } catch (NoSuchFieldError e) {}
+      // Looked up by name: the served enum may lack this constant (valueOf then throws).
+      table[ExtensionKindOuterClass.ExtensionKind.valueOf("PODCAST_RATING").ordinal()] = 9;
+    } catch (NoSuchFieldError | IllegalArgumentException e) {}
     $SwitchMap$com$spotify$extendedmetadata$ExtensionKindOuterClass$ExtensionKind = table;
   }
 }

@@ -4,7 +4,14 @@ import android.content.Context;
 
 import dormebex.itaysonlab.jetispot.core.collection.db.LocalCollectionDatabase;
 
-import java.util.ArrayList;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 // Creates the dependency selected by index.
 public final class ServiceFactory
@@ -71,30 +78,31 @@ implements Provider2 {
                 return new CollectionRepository(sessionHolder2, dacClient, collectionApi, collectionStore, workExecutor, libraryRepository);
             }
             case 5: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
                 // Cases 5, 9, 15, 16, 18 and 20 follow the same steps: a fresh builder from the
                 // shared config, a base URL, then a proxy for the service interface.
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com");
                 DacClient dacClient = (DacClient) httpClientBuilder.build().create(DacClient.class);
                 ComposeRuntime.requireNonNull(dacClient);
                 return dacClient;
             }
             case 6: {
-                AuthenticatedClient authenticatedClient = (AuthenticatedClient) container.authenticatedClientProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                // The interceptors are appended in this order: header first, then the protobuf
-                // converter. This builder takes no shared config.
-                HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-                ArrayList list = httpClientBuilder.interceptors;
+                OkHttpClient authenticatedClient = (OkHttpClient) container.authenticatedClientProvider.get();
+                Retrofit.Builder httpClientBuilder = new Retrofit.Builder();
+                // The converters are appended in this order: protobuf first, then Moshi, which
+                // takes every other type. This builder takes no shared config.
+                ProtoConverterFactory headerInterceptor = ProtoConverterFactory.create();
+                List list = httpClientBuilder.converterFactories();
                 list.add(headerInterceptor);
-                TypeTokenList typeTokenList = new TypeTokenList();
-                ProtoConverter protoConverter = new ProtoConverter(typeTokenList);
-                list.add(new ConverterInterceptor(protoConverter));
+                Moshi.Builder typeTokenList = new Moshi.Builder();
+                Moshi protoConverter = typeTokenList.build();
+                list.add(MoshiConverterFactory.create(protoConverter));
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com");
                 // The builder's client is replaced with the one from the authenticated client
-                // provider, so calls built here go through that client.
-                httpClientBuilder.client = authenticatedClient;
+                // provider, so calls built here go through that client (and to the server that
+                // ServerRedirect names, if one is set).
+                httpClientBuilder.client(authenticatedClient.newBuilder().addInterceptor(new ServerRedirect()).build());
                 return httpClientBuilder.build();
             }
             case 7: {
@@ -111,8 +119,8 @@ implements Provider2 {
                 return new AuthTokenStore(sessionHolder2);
             }
             case 9: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 // Unlike the bare host in the other cases, this base URL includes a path prefix
                 // that ends in a slash.
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com/collection/v2/");
@@ -140,26 +148,26 @@ implements Provider2 {
             case 13: {
                 Context context = container.appModule.context;
                 ComposeRuntime.requireNonNull(context);
-                ProtoConverter protoConverter = (ProtoConverter) container.protoConverterProvider.get();
+                Moshi protoConverter = (Moshi) container.protoConverterProvider.get();
                 SessionHolder2 sessionHolder2 = (SessionHolder2) container.sessionHolder2Provider.get();
                 LibraryRepository libraryRepository = (LibraryRepository) container.libraryRepositoryProvider.get();
                 return new PlaybackController2(context, protoConverter, libraryRepository);
             }
             case 14: {
-                TypeTokenList typeTokenList = new TypeTokenList();
-                return new ProtoConverter(typeTokenList);
+                Moshi.Builder typeTokenList = new Moshi.Builder();
+                return typeTokenList.build();
             }
             case 15: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 httpClientBuilder.baseUrl("https://api-partner.spotify.com");
                 GraphQlClient graphQlClient = (GraphQlClient) httpClientBuilder.build().create(GraphQlClient.class);
                 ComposeRuntime.requireNonNull(graphQlClient);
                 return graphQlClient;
             }
             case 16: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com");
                 SpclientApi spclientApi = (SpclientApi) httpClientBuilder.build().create(SpclientApi.class);
                 ComposeRuntime.requireNonNull(spclientApi);
@@ -171,8 +179,8 @@ implements Provider2 {
                 return new TypedPair(preferenceStore, contextApi);
             }
             case 18: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com");
                 ContextApi contextApi = (ContextApi) httpClientBuilder.build().create(ContextApi.class);
                 ComposeRuntime.requireNonNull(contextApi);
@@ -185,8 +193,8 @@ implements Provider2 {
                 return new AudioFocusManager(context, sessionManager);
             }
             case 20: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfigProvider.get();
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder(httpClientConfig);
+                Retrofit httpClientConfig = (Retrofit) container.httpClientConfigProvider.get();
+                Retrofit.Builder httpClientBuilder = httpClientConfig.newBuilder();
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com/external-integration-recs/");
                 RecsApi recsApi = (RecsApi) httpClientBuilder.build().create(RecsApi.class);
                 ComposeRuntime.requireNonNull(recsApi);

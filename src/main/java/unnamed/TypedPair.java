@@ -4,11 +4,11 @@ package unnamed;
  * Immutable pair whose fields are fixed at construction.
  */
 public final class TypedPair {
-    public final LeftValue left;
-    public final RightValue right;
+    public final PreferenceStore cache;
+    public final ContextApi api;
 
-    public TypedPair(LeftValue left, RightValue right) {
-        this.left = left;
-        this.right = right;
+    public TypedPair(PreferenceStore left, ContextApi right) {
+        this.cache = left;
+        this.api = right;
     }
 }
