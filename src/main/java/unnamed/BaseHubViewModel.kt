@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Color
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 
 import dormebex.itaysonlab.jetispot.core.objs.gql.ExtractedColors
 import dormebex.itaysonlab.jetispot.core.objs.gql.ExtractedColorsResponse
@@ -10,12 +12,12 @@ import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextData
 
 import java.util.LinkedHashMap
 
-abstract class BaseHubViewModel : VisitorContext(), HubViewModelApi {
+abstract class BaseHubViewModel : ViewModel(), HubViewModelApi {
     /**
      * A state holder for HubUiState.
      */
     @JvmField
-    val uiState: MutableState2<HubUiState> = ColorConstants2.stateOf(HubLoading)
+    val uiState: MutableState2<HubUiState> = ColorConstants2.stateOf(EmptyObject.INSTANCE)
 
     /**
      * A boolean state holder, initially false, exposed through loadingState().
@@ -33,7 +35,7 @@ abstract class BaseHubViewModel : VisitorContext(), HubViewModelApi {
         return false
     }
 
-    override fun handle(scope: TaskScope, renderer: TextRenderer): Any {
+    override fun handle(scope: CoroutineScope, renderer: TextRenderer): Any {
         return Unit
     }
 
@@ -85,7 +87,7 @@ abstract class BaseHubViewModel : VisitorContext(), HubViewModelApi {
             val hex = (if (raw) response.colorRaw else response.colorDark).hex
             // Color.parseColor accepts forms such as #RRGGBB and #AARRGGBB and throws
             // IllegalArgumentException for anything else.
-            val colorValue = ColorValue(androidx.compose.ui.graphics.a.b(Color.parseColor(hex)))
+            val colorValue = androidx.compose.ui.graphics.Color(Color.parseColor(hex))
             this.colorCache[uri] = colorValue
             return colorValue
         } catch (exception: Exception) {
@@ -109,7 +111,7 @@ abstract class BaseHubViewModel : VisitorContext(), HubViewModelApi {
         // Any Exception from the supplier, including a failed cast to HubResponse, becomes
         // HubError. The state is written exactly once, after the attempt.
         val state: HubUiState = try {
-            HubLoaded(supplier() as HubResponse)
+            HubResponseHolder(supplier() as HubResponse)
         } catch (e: Exception) {
             e.printStackTrace()
             HubError(e)
@@ -126,7 +128,7 @@ abstract class BaseHubViewModel : VisitorContext(), HubViewModelApi {
     suspend fun refreshHub(supplier: suspend () -> Any?): Any {
         // Observers see HubLoading while the supplier runs. loadHub then replaces it with either
         // HubLoaded or HubError.
-        this.uiState.value = HubLoading
+        this.uiState.value = EmptyObject.INSTANCE
         return loadHub(supplier)
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +10,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Helpers the tree calls under this name; each one hands on to kotlinx.coroutines.
+ * Helpers the tree calls under this name; each one hands on to kotlinx.coroutines or the Compose
+ * runtime.
  */
 public final class ColorConstants2 {
 
@@ -17,5 +21,9 @@ public final class ColorConstants2 {
 
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -11,51 +11,22 @@ import com.spotify.home.dac.component.v1.proto.ToolbarComponent
 import com.spotify.home.dac.component.v2.proto.ToolbarComponentV2
 
 import java.util.ArrayList
+import com.google.protobuf.Message
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend state machine: label 0 starts the repository call, label 1 resumes with its result.
+ * Fetches the page with the repository on the view model's client and endpoint and unpacks its
+ * components.
  */
 class DacComponentsLoader(
     val model: DacViewModel,
-    val repository: TriFunction,
-    nb: ContinuationRef
-) : IndexedNode(2, nb),
-    ComposableInvokerTwoArg {
-    var label = 0
-    var savedModel: DacViewModel? = null
+    val repository: suspend (DacClient, String) -> Any?,
+    nb: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PolicyHolder, p2 as ContinuationRef) as DacComponentsLoader).invokeSuspend(UnitValue.INSTANCE)
-    }
-
-    override fun create(value: Any?, argument: ContinuationRef): ContinuationRef {
-        return DacComponentsLoader(model, repository, argument)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val viewModel: DacViewModel
-        var response = result
-        if (label != 0) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            viewModel = savedModel as DacViewModel
-            ObjectUtils.throwOnFailure(response)
-        } else {
-            ObjectUtils.throwOnFailure(response)
-            viewModel = model
-            val client = viewModel.client
-            val endpoint = viewModel.endpoint
-            // The model is saved before suspending, because on resume it is read from savedModel.
-            savedModel = viewModel
-            label = 1
-            val loaded = repository.invoke(client, endpoint, this)
-            if (loaded === suspended) {
-                return suspended
-            }
-            response = loaded
-        }
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val viewModel = model
+        val response = repository.invoke(viewModel.client, viewModel.endpoint)
         val component = TextRenderer.unpackComponent((response as DacResponse).getComponent())
 
         // Only a vertical list or a home page may be the root; any other root type throws.
@@ -68,7 +39,7 @@ class DacComponentsLoader(
         }
 
         val componentList =
-            IterableUtils.sizeOrDefault(components, 10).let { ArrayList<ProtoMessage?>(it) }
+            IterableUtils.sizeOrDefault(components, 10).let { ArrayList<Message?>(it) }
         for (next: ProtoAny in components) {
             try {
                 componentList.add(TextRenderer.unpackComponent(next))
@@ -89,10 +60,10 @@ class DacComponentsLoader(
         return if (ListUtils.firstOrNull(componentList) is ToolbarComponent || ListUtils.firstOrNull(
                 componentList
             ) is ToolbarComponentV2
-        ) OffsetValue(
+        ) Pair(
             ListUtils.firstOrNull(componentList),
             ListUtils.drop(componentList, 1)
-        ) else OffsetValue(
+        ) else Pair(
             null,
             componentList
         )

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 class DacLoader(
     private val viewModel: DacViewModel,
     private val id: String,
-    private val callback: ComposableInvokerThreeArg
+    private val callback: suspend (DacClient, String) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The id is set and the state reset to loading before load, so the loader sees the new id.
         viewModel.currentId = id
-        viewModel.uiState.value = DacLoadingState
+        viewModel.uiState.value = EmptyProvider.EMPTY
         viewModel.load(callback)
     }
 }

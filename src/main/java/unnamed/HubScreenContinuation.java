@@ -2,12 +2,15 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel;
 
-public final class HubScreenContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HubScreenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final HubScreenViewModel model;
 
-    public HubScreenContinuation(final HubScreenViewModel model, final Resumable $completion) {
+    public HubScreenContinuation(final HubScreenViewModel model, final Continuation $completion) {
         super($completion);
         this.model = model;
     }

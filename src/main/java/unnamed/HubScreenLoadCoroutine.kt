@@ -5,8 +5,8 @@ import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel
 object HubScreenLoadCoroutine {
     operator suspend fun invoke(
         viewModel: HubScreenViewModel,
-        loader: (Any?) -> Any?,
-        handler: (Any?, Any?) -> Any?,
+        loader: suspend () -> Any?,
+        handler: suspend (Any?) -> Any?,
     ) {
         // Both callbacks are forwarded unchanged; nothing here calls either one.
         viewModel.loadHub(loader, handler)
