@@ -10,7 +10,7 @@ class AuthPremiumCheck(
         // Only an exact "premium" license attribute switches the playback preset; any other value
         // leaves preferences unchanged.
         if (viewModel.sessionManager.session().getUserAttribute("player-license") == "premium") {
-            viewModel.preferences.store.update(PresetUpdate(PlaybackPreset.PREMIUM, null))
+            viewModel.preferences.store.updateData(PresetUpdate(PlaybackPreset.PREMIUM, null))
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import dormebex.itaysonlab.jetispot.R
 import dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel
+import kotlinx.coroutines.withContext
 
 suspend fun LoginCoroutine(
     username: String,
@@ -22,7 +23,7 @@ suspend fun LoginCoroutine(
     viewModel.inProgress.setValue(true)
     // Login runs on the IO dispatcher. Its result must be a LoginResult, otherwise the cast
     // throws.
-    val result = ComposeUtils.runWithContext(
+    val result = withContext(
         IoDispatcher.io,
         LoginRequest(viewModel.authUseCase, username, password, null)
     ) as LoginResult

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun SessionCheckCoroutine(sessionHolder: SessionHolder2, checkUseCase: AuthUseCase, feedNavigator: FeedNavigator) {
+import androidx.navigation.NavController
+
+suspend fun SessionCheckCoroutine(sessionHolder: SessionHolder2, checkUseCase: AuthUseCase, feedNavigator: NavController) {
     // If the session is already valid, return without restoring or navigating.
     if (sessionHolder.session?.isValid() == true) return
     checkUseCase.restoreSession()
@@ -9,5 +11,5 @@ suspend fun SessionCheckCoroutine(sessionHolder: SessionHolder2, checkUseCase: A
     // The route is chosen only after the restore attempt: "feed" if the session is valid,
     // otherwise "auth".
     val startDestinationRoute = if (sessionValid) "feed" else "auth"
-    NavigationHelper.navigate(feedNavigator, startDestinationRoute, TextRenderer.wrap(NavigationOption.ROOT), 4)
+    feedNavigator.navigate(startDestinationRoute, TextRenderer.wrap(NavigationOption.ROOT))
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
 import dormebex.itaysonlab.jetispot.proto.AppConfig;
 import dormebex.itaysonlab.jetispot.proto.AudioNormalization;
 import dormebex.itaysonlab.jetispot.proto.AudioQuality;
@@ -9,14 +14,21 @@ import dormebex.itaysonlab.jetispot.proto.PlayerConfig;
 
 import java.util.Collections;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class SessionHolder {
     public static final AppConfig appConfig;
 
     public static final ExecutorType sharedHelper = new ExecutorType();
 
+    public static final Object lock = new Object();
+
     public final Context context;
 
-    public final SessionController sessionController;
+    public final DataStore<AppConfig> store;
 
     /**
      * Builds the session controller from a notification sink, state view, a single settings
@@ -25,13 +37,13 @@ public final class SessionHolder {
      */
     public SessionHolder(Context context) {
         this.context = context;
-        this.sessionController = new SessionController(
+        this.store = new SingleProcessDataStore<>(
                 new PlaybackNotificationSink(6, this),
                 new PlaybackStateView(),
                 Collections.singletonList(
-                        new AndroidSettingsRepository(NoValue.INSTANCE, null)),
-                new ColorInitializer(),
-                CoroutineRunner.createScope(ComposeUtils.combine(DispatcherProvider.dispatcher, CoroutineRunner.newJob())));
+                        DataMigrationInitializer.Companion.getInitializer(CollectionsKt.<androidx.datastore.core.DataMigration<AppConfig>>emptyList())),
+                new NoOpCorruptionHandler<>(),
+                CoroutineScopeKt.CoroutineScope(ComposeUtils.plusContext(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null))));
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
+
 import java.io.IOException;
 
 /**
@@ -7,4 +9,9 @@ import java.io.IOException;
  */
 public abstract class TextRenderer {
     public abstract void applyTo(ParameterSink sink, Object item) throws IOException;
+
+    /** Navigation options that pop the back stack up to the option's route first. */
+    public static NavOptions wrap(NavigationOption option) {
+        return new NavOptions.Builder().setPopUpTo(option.popUpToRoute, false, false).build();
+    }
 }

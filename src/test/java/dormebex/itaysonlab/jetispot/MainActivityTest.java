@@ -1,10 +1,14 @@
 package dormebex.itaysonlab.jetispot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,5 +26,23 @@ public class MainActivityTest {
         ViewGroup root = (ViewGroup) content.getChildAt(0);
         assertTrue(root.getChildAt(0) instanceof ProgressBar);
         assertTrue(activity.getWindow().getDecorView().isShown());
+    }
+
+    /** With no stored credentials the session check goes to the auth screen, popping the loading one. */
+    @Test
+    public void withoutStoredCredentialsTheStartCheckGoesToAuth() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(new File(activity.getFilesDir(), "spa_creds").exists());
+        assertEquals("auth", awaitDestination(activity));
+        assertEquals(null, activity.sessionHolder2.session);
+        assertFalse(activity.navController.popBackStack());
+    }
+
+    static String awaitDestination(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && "coreLoading".equals(activity.navController.getCurrentDestination().getRoute()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return activity.navController.getCurrentDestination().getRoute();
     }
 }

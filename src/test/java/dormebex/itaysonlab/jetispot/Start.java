@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric the way a launcher does (create, start, resume), prints the
- * texts that its window shows and writes the window to target/start.png.
+ * texts that its window shows and the destination the session check chose, and writes the window
+ * to target/start.png.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public class Start {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("window texts: " + texts);
+        System.out.println("start check chose: " + MainActivityTest.awaitDestination(activity));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");

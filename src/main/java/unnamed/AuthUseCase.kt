@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xyz.gianlu.librespot.core.Session
+import java.io.File
+
+/**
+ * Logs in to the streaming service and restores the session from the credentials that a login
+ * stored (filesDir/spa_creds); the session's cache lives in cacheDir/spa_cache.
+ */
+class AuthUseCase(
+    @JvmField val app: SessionHolder2,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val collectionRepository: CollectionRepository
+) {
+    private val credentialsFile get() = File(app.context.filesDir, "spa_creds")
+
+    private fun configuration(): Session.Configuration = Session.Configuration.Builder()
+        .setCacheEnabled(true)
+        .setCacheDir(File(app.context.cacheDir, "spa_cache"))
+        .setStoreCredentials(true)
+        .setStoredCredentialsFile(credentialsFile)
+        .build()
+
+    suspend fun login(username: String, password: String): LoginResult {
+        return try {
+            start(Session.Builder(configuration()).userPass(username, password))
+            LoginSuccess
+        } catch (e: Session.SpotifyAuthenticationException) {
+            Log.e("SpAuthManager", "login refused", e)
+            LoginApiError(e.message ?: "")
+        } catch (e: Exception) {
+            Log.e("SpAuthManager", "login failed", e)
+            LoginFailure(e)
+        }
+    }
+
+    suspend fun restoreSession() {
+        if (!credentialsFile.exists()) {
+            Log.i("SpAuthManager", "no stored credentials")
+            return
+        }
+        try {
+            withContext(Dispatchers.IO) { start(Session.Builder(configuration()).stored(credentialsFile)) }
+        } catch (e: Exception) {
+            Log.e("SpAuthManager", "restoring the session failed", e)
+        }
+    }
+
+    private suspend fun start(builder: Session.Builder) {
+        app.session = builder.create()
+        sessionManager.createPlayer()
+    }
+}
