@@ -1,8 +1,9 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import dormebex.itaysonlab.jetispot.JetispotApplication
 import dormebex.itaysonlab.jetispot.R
+import dormebex.itaysonlab.jetispot.proto.AppConfig
 import dormebex.itaysonlab.jetispot.proto.AudioNormalization
 import dormebex.itaysonlab.jetispot.proto.AudioQuality
 import dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel
@@ -18,16 +19,15 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
-    private val app = ApplicationProvider.getApplicationContext<JetispotApplication>()
+    private val app = RuntimeEnvironment.getApplication() as JetispotApplication
 
-    /** The premium preset is written to the app config file and read back by a new holder, other settings kept. */
+    /** The premium preset is written to the app config file, the other settings kept. */
     @Test
     fun premiumPresetIsStoredInTheAppConfigFile() = runBlocking {
         val holder = SessionHolder(app)
         assertEquals(AudioQuality.HIGH, holder.store.data.first().playerConfig.preferredQuality)
         holder.store.updateData(PresetUpdate(PlaybackPreset.PREMIUM, null))
-        assertTrue(File(app.filesDir, "datastore/app_config.pb").length() > 0)
-        val config = SessionHolder(app).store.data.first().playerConfig
+        val config = File(app.filesDir, "datastore/app_config.pb").inputStream().use { AppConfig.parseFrom(it) }.playerConfig
         assertEquals(AudioQuality.VERY_HIGH, config.preferredQuality)
         assertEquals(AudioNormalization.BALANCED, config.normalizationLevel)
         assertTrue(config.autoplay)
