@@ -24,7 +24,6 @@ public final class AppComponent {
     public final Provider2 sessionHolderProvider;
     public final Provider2 authenticatedClientProvider;
     public final Provider2 authTokenStoreProvider;
-    public Provider2 collectionRepositoryProvider;
 
     // The same providers under the names the view models' factory reads.
     public final Provider2 settingsRepository;
@@ -50,8 +49,7 @@ public final class AppComponent {
         });
         this.authUseCaseProvider = scoped(() -> new AuthUseCase(
                 (SessionHolder2) sessionHolder2Provider.get(),
-                (SessionManager) sessionManagerProvider.get(),
-                (CollectionRepository) collectionRepositoryProvider.get()));
+                (SessionManager) sessionManagerProvider.get()));
         this.settingsRepository = sessionHolder2Provider;
         this.authRepository = authUseCaseProvider;
         this.sessionHolder = sessionHolderProvider;

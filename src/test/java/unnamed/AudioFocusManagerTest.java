@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AudioFocusManagerTest {
     @Test
     public void focusChangesDuckPauseAndResumeThePlayer() throws Exception {
-        SessionManager holder = new SessionManager();
+        SessionManager holder = new SessionManager(new SessionHolder2(RuntimeEnvironment.getApplication()), new SessionHolder(RuntimeEnvironment.getApplication()));
         AudioFocusManager manager = new AudioFocusManager(RuntimeEnvironment.getApplication(), holder);
         // Without a player the changes are dropped.
         manager.onAudioFocusChange(-1);

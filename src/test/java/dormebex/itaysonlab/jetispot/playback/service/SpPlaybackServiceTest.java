@@ -27,6 +27,8 @@ import unnamed.AudioFocusManager;
 import unnamed.PlaybackController2;
 import unnamed.PlaybackStatus;
 import unnamed.RecordingPlayer;
+import unnamed.SessionHolder;
+import unnamed.SessionHolder2;
 import unnamed.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +36,7 @@ public class SpPlaybackServiceTest {
     @Test
     public void playPauseAndSeekFromTheControllerReachThePlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SessionManager sessionManager = new SessionManager();
+        SessionManager sessionManager = new SessionManager(new SessionHolder2(app), new SessionHolder(app));
         RecordingPlayer player = RecordingPlayer.create();
         sessionManager.player = player;
         ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
