@@ -108,11 +108,11 @@ implements Provider2 {
             case 7: {
                 AuthTokenStore authTokenStore = (AuthTokenStore) container.authTokenStoreProvider.get();
                 SessionHolder2 sessionHolder2 = (SessionHolder2) container.sessionHolder2Provider.get();
-                AuthenticatedClientBuilder authenticatedClientBuilder = new AuthenticatedClientBuilder();
+                OkHttpClient.Builder authenticatedClientBuilder = new OkHttpClient.Builder();
                 AuthInterceptor authInterceptor = new AuthInterceptor(sessionHolder2, 13, authTokenStore);
                 AuthInterceptorAdapter authInterceptorAdapter = new AuthInterceptorAdapter(authInterceptor);
-                authenticatedClientBuilder.interceptors.add(authInterceptorAdapter);
-                return new AuthenticatedClient(authenticatedClientBuilder);
+                authenticatedClientBuilder.interceptors().add(authInterceptorAdapter);
+                return authenticatedClientBuilder.build();
             }
             case 8: {
                 SessionHolder2 sessionHolder2 = (SessionHolder2) container.sessionHolder2Provider.get();
