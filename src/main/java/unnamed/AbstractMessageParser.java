@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -9,31 +18,31 @@ import java.nio.ByteBuffer;
  * require isInitialized(); the "partial" forms return whatever was read, even with required fields
  * missing.
  */
-public abstract class AbstractMessageParser implements MessageParser {
+public abstract class AbstractMessageParser implements Parser<Object> {
     /**
      * Shared registry for every overload that takes no ExtensionRegistryLite.
      */
-    private static final ExtensionRegistryLite EMPTY_REGISTRY = ExtensionRegistryLite.a();
+    private static final ExtensionRegistryLite EMPTY_REGISTRY = ExtensionRegistryLite.getEmptyRegistry();
 
     /**
      * A null message passes, so an empty delimited stream yields null here instead of an error. An
      * uninitialized message is thrown as InvalidProtocolBufferException, with the partial message
      * attached as unfinishedMessage so callers can still inspect it.
      */
-    public static void checkInitialized(final ChallengeMessage challengeMessage) {
+    public static void checkInitialized(final MessageLite challengeMessage) {
         try {
             if (challengeMessage != null && !challengeMessage.isInitialized()) {
                 Object o;
                 // A message's own exception is preferred because it is built from that message.
                 // Any other type gets a plain UninitializedMessageException.
-                if (challengeMessage instanceof AbstractMessageLite) {
-                    o = ((AbstractMessageLite)challengeMessage).newUninitializedMessageException();
+                if (challengeMessage instanceof MessageOrBuilder) {
+                    o = new UninitializedMessageException(((MessageOrBuilder)challengeMessage).findInitializationErrors());
                 }
                 else {
-                    o = new UninitializedMessageException();
+                    o = new UninitializedMessageException(challengeMessage);
                 }
-                final InvalidProtocolBufferException exception = ((UninitializedMessageException)o).a();
-                exception.unfinishedMessage = challengeMessage;
+                final InvalidProtocolBufferException exception = ((UninitializedMessageException)o).asInvalidProtocolBufferException();
+                exception.setUnfinishedMessage(challengeMessage);
                 throw exception;
             }
         }
@@ -43,19 +52,19 @@ public abstract class AbstractMessageParser implements MessageParser {
         }
     }
     
-    public ChallengeMessage parseDelimitedMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
+    public MessageLite parseDelimitedMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
         return this.parseDelimitedMessage(inputStream, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parseMessage(final ByteString2 byteString2) {
+    public MessageLite parseMessage(final ByteString byteString2) {
         return this.parseMessage(byteString2, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parsePartialDelimitedMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
+    public MessageLite parsePartialDelimitedMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
         return this.parsePartialDelimitedMessage(inputStream, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parsePartialMessage(final ByteString2 byteString2) {
+    public MessageLite parsePartialMessage(final ByteString byteString2) {
         return this.parsePartialMessage(byteString2, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
@@ -63,14 +72,14 @@ public abstract class AbstractMessageParser implements MessageParser {
      * Null from the partial read, meaning end of stream, is returned as null rather than treated
      * as a failure.
      */
-    public ChallengeMessage parseDelimitedMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        final ChallengeMessage partialDelimitedMessage = this.parsePartialDelimitedMessage(inputStream, extensionRegistryLite);
+    public MessageLite parseDelimitedMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        final MessageLite partialDelimitedMessage = this.parsePartialDelimitedMessage(inputStream, extensionRegistryLite);
         checkInitialized(partialDelimitedMessage);
         return partialDelimitedMessage;
     }
     
-    public ChallengeMessage parseMessage(final ByteString2 byteString2, final ExtensionRegistryLite extensionRegistryLite) {
-        final ChallengeMessage partialMessage = this.parsePartialMessage(byteString2, extensionRegistryLite);
+    public MessageLite parseMessage(final ByteString byteString2, final ExtensionRegistryLite extensionRegistryLite) {
+        final MessageLite partialMessage = this.parsePartialMessage(byteString2, extensionRegistryLite);
         checkInitialized(partialMessage);
         return partialMessage;
     }
@@ -79,7 +88,7 @@ public abstract class AbstractMessageParser implements MessageParser {
      * Reads a varint length prefix and then exactly one message body. Returns null when the stream
      * ends before the first byte, so a loop of delimited reads stops cleanly.
      */
-    public ChallengeMessage parsePartialDelimitedMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public MessageLite parsePartialDelimitedMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         int n;
         try {
             final int firstByte = inputStream.read();
@@ -90,7 +99,7 @@ public abstract class AbstractMessageParser implements MessageParser {
             }
             // The first byte has already been consumed by read(), so it is passed in for the
             // varint decode to continue from.
-            n = CodedInputStream.z(firstByte, inputStream);
+            n = CodedInputStream.readRawVarint32(firstByte, inputStream);
         }
         catch (IOException cause) {
             // I/O failures surface as the protobuf exception type, so this method declares only
@@ -102,21 +111,21 @@ public abstract class AbstractMessageParser implements MessageParser {
         return this.parsePartialMessage(new LimitedInputStream(n, inputStream), extensionRegistryLite);
     }
     
-    public ChallengeMessage parsePartialMessage(final ByteString2 byteString2, final ExtensionRegistryLite extensionRegistryLite) {
+    public MessageLite parsePartialMessage(final ByteString byteString2, final ExtensionRegistryLite extensionRegistryLite) {
         try {
-            final CodedInputStream input = byteString2.s();
-            final ChallengeMessage partialFrom = (ChallengeMessage)this.parsePartialFrom(input, extensionRegistryLite);
+            final CodedInputStream input = byteString2.newCodedInput();
+            final MessageLite partialFrom = (MessageLite)this.parsePartialFrom(input, extensionRegistryLite);
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
                 // If this call throws InvalidProtocolBufferException, the catch below attaches the
                 // already parsed message before rethrowing.
-                input.a(0);
+                input.checkLastTagWas(0);
                 return partialFrom;
             }
             catch (InvalidProtocolBufferException exception) {
-                exception.unfinishedMessage = partialFrom;
+                exception.setUnfinishedMessage(partialFrom);
                 throw exception;
             }
         }
@@ -131,7 +140,7 @@ public abstract class AbstractMessageParser implements MessageParser {
         return this.parseDelimitedMessage(inputStream);
     }
     
-    public ChallengeMessage parseMessage(final CodedInputStream codedInputStream) {
+    public MessageLite parseMessage(final CodedInputStream codedInputStream) {
         return this.parseMessage(codedInputStream, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
@@ -145,13 +154,18 @@ public abstract class AbstractMessageParser implements MessageParser {
     }
     
     /**
-     * Unlike the byte, ByteString2 and InputStream forms, no a(0) call is made on a stream the
+     * Unlike the byte, ByteString and InputStream forms, no checkLastTagWas(0) call is made on a stream the
      * caller supplied. Only isInitialized() is checked.
      */
-    public ChallengeMessage parseMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) {
-        final ChallengeMessage partialFrom = (ChallengeMessage)this.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        checkInitialized(partialFrom);
-        return partialFrom;
+    public MessageLite parseMessage(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) {
+        try {
+            final MessageLite partialFrom = (MessageLite)this.parsePartialFrom(codedInputStream, extensionRegistryLite);
+            checkInitialized(partialFrom);
+            return partialFrom;
+        }
+        catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
     
     public Object parsePartialDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -159,22 +173,27 @@ public abstract class AbstractMessageParser implements MessageParser {
     }
     
     /**
-     * Neither a(0) nor isInitialized() is checked on a caller-supplied stream.
+     * Neither checkLastTagWas(0) nor isInitialized() is checked on a caller-supplied stream.
      */
-    public ChallengeMessage parsePartialMessage(final CodedInputStream codedInputStream) {
-        return (ChallengeMessage)this.parsePartialFrom(codedInputStream, AbstractMessageParser.EMPTY_REGISTRY);
+    public MessageLite parsePartialMessage(final CodedInputStream codedInputStream) {
+        try {
+            return (MessageLite)this.parsePartialFrom(codedInputStream, AbstractMessageParser.EMPTY_REGISTRY);
+        }
+        catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
     
-    public ChallengeMessage parseMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
+    public MessageLite parseMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
         return this.parseMessage(inputStream, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parsePartialMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
+    public MessageLite parsePartialMessage(final InputStream inputStream) throws InvalidProtocolBufferException {
         return this.parsePartialMessage(inputStream, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parseMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        final ChallengeMessage partialMessage = this.parsePartialMessage(inputStream, extensionRegistryLite);
+    public MessageLite parseMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        final MessageLite partialMessage = this.parsePartialMessage(inputStream, extensionRegistryLite);
         checkInitialized(partialMessage);
         return partialMessage;
     }
@@ -183,54 +202,54 @@ public abstract class AbstractMessageParser implements MessageParser {
      * This method declares InvalidProtocolBufferException, so failures propagate directly, without
      * the rethrow wrapper.
      */
-    public ChallengeMessage parsePartialMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        final CodedInputStream input = CodedInputStream.i(inputStream);
-        final ChallengeMessage partialFrom = (ChallengeMessage)this.parsePartialFrom(input, extensionRegistryLite);
+    public MessageLite parsePartialMessage(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        final CodedInputStream input = CodedInputStream.newInstance(inputStream);
+        final MessageLite partialFrom = (MessageLite)this.parsePartialFrom(input, extensionRegistryLite);
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            input.a(0);
+            input.checkLastTagWas(0);
             return partialFrom;
         }
         catch (InvalidProtocolBufferException exception) {
-            exception.unfinishedMessage = partialFrom;
+            exception.setUnfinishedMessage(partialFrom);
             throw exception;
         }
     }
     
-    public ChallengeMessage parseMessage(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public MessageLite parseMessage(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return this.parseMessage(byteBuffer, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
     /**
-     * Parses directly instead of delegating to a partial overload. The a(0) check runs first;
+     * Parses directly instead of delegating to a partial overload. The checkLastTagWas(0) check runs first;
      * isInitialized() runs only if that check passes.
      */
-    public ChallengeMessage parseMessage(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        final CodedInputStream input = CodedInputStream.j(byteBuffer, false);
-        final ChallengeMessage partialFrom = (ChallengeMessage)this.parsePartialFrom(input, extensionRegistryLite);
+    public MessageLite parseMessage(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        final CodedInputStream input = CodedInputStream.newInstance(byteBuffer);
+        final MessageLite partialFrom = (MessageLite)this.parsePartialFrom(input, extensionRegistryLite);
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            input.a(0);
+            input.checkLastTagWas(0);
         }
         catch (InvalidProtocolBufferException exception) {
-            exception.unfinishedMessage = partialFrom;
+            exception.setUnfinishedMessage(partialFrom);
             throw exception;
         }
         checkInitialized(partialFrom);
         return partialFrom;
     }
     
-    public ChallengeMessage parsePartialMessage(final byte[] array) {
+    public MessageLite parsePartialMessage(final byte[] array) {
         // The whole array is parsed, from offset 0 for array.length bytes. A null array throws
         // NullPointerException here.
         return this.parsePartialMessage(array, 0, array.length, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parsePartialMessage(final byte[] array, final int n, final int n2) {
+    public MessageLite parsePartialMessage(final byte[] array, final int n, final int n2) {
         return this.parsePartialMessage(array, n, n2, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
@@ -238,19 +257,19 @@ public abstract class AbstractMessageParser implements MessageParser {
      * n is the start offset and n2 the byte count, as the whole-array overloads pass 0 and
      * array.length.
      */
-    public ChallengeMessage parsePartialMessage(final byte[] array, final int n, final int n2, final ExtensionRegistryLite extensionRegistryLite) {
+    public MessageLite parsePartialMessage(final byte[] array, final int n, final int n2, final ExtensionRegistryLite extensionRegistryLite) {
         try {
-            final ByteArrayCodedInput input = CodedInputStream.h(array, n, n2, false);
-            final ChallengeMessage partialFrom = (ChallengeMessage)this.parsePartialFrom(input, extensionRegistryLite);
+            final CodedInputStream input = CodedInputStream.newInstance(array, n, n2);
+            final MessageLite partialFrom = (MessageLite)this.parsePartialFrom(input, extensionRegistryLite);
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                input.a(0);
+                input.checkLastTagWas(0);
                 return partialFrom;
             }
             catch (InvalidProtocolBufferException exception) {
-                exception.unfinishedMessage = partialFrom;
+                exception.setUnfinishedMessage(partialFrom);
                 throw exception;
             }
         }
@@ -259,47 +278,47 @@ public abstract class AbstractMessageParser implements MessageParser {
         }
     }
     
-    public ChallengeMessage parseMessage(final byte[] array) {
+    public MessageLite parseMessage(final byte[] array) {
         return this.parseMessage(array, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parseMessage(final byte[] array, final int n, final int n2) {
+    public MessageLite parseMessage(final byte[] array, final int n, final int n2) {
         return this.parseMessage(array, n, n2, AbstractMessageParser.EMPTY_REGISTRY);
     }
     
-    public ChallengeMessage parseMessage(final byte[] array, final int n, final int n2, final ExtensionRegistryLite extensionRegistryLite) {
-        final ChallengeMessage partialMessage = this.parsePartialMessage(array, n, n2, extensionRegistryLite);
+    public MessageLite parseMessage(final byte[] array, final int n, final int n2, final ExtensionRegistryLite extensionRegistryLite) {
+        final MessageLite partialMessage = this.parsePartialMessage(array, n, n2, extensionRegistryLite);
         checkInitialized(partialMessage);
         return partialMessage;
     }
     
-    public ChallengeMessage parsePartialMessage(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) {
+    public MessageLite parsePartialMessage(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) {
         return this.parsePartialMessage(array, 0, array.length, extensionRegistryLite);
     }
     
-    public ChallengeMessage parseMessage(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) {
+    public MessageLite parseMessage(final byte[] array, final ExtensionRegistryLite extensionRegistryLite) {
         return this.parseMessage(array, 0, array.length, extensionRegistryLite);
     }
     
     /**
      * The Object-returning parseFrom and parsePartialFrom methods only delegate to the
-     * ChallengeMessage-typed method with the same arguments.
+     * MessageLite-typed method with the same arguments.
      */
-    public Object parsePartialFrom(final ByteString2 byteString2) {
+    public Object parsePartialFrom(final ByteString byteString2) {
         return this.parsePartialMessage(byteString2);
     }
     
     @Override
-    public Object parseFrom(final ByteString2 byteString2) {
+    public Object parseFrom(final ByteString byteString2) {
         return this.parseMessage(byteString2);
     }
     
-    public Object parsePartialFrom(final ByteString2 byteString2, final ExtensionRegistryLite extensionRegistryLite) {
+    public Object parsePartialFrom(final ByteString byteString2, final ExtensionRegistryLite extensionRegistryLite) {
         return this.parsePartialMessage(byteString2, extensionRegistryLite);
     }
     
     @Override
-    public Object parseFrom(final ByteString2 byteString2, final ExtensionRegistryLite extensionRegistryLite) {
+    public Object parseFrom(final ByteString byteString2, final ExtensionRegistryLite extensionRegistryLite) {
         return this.parseMessage(byteString2, extensionRegistryLite);
     }
     

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Api;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
@@ -17,18 +21,18 @@ public final class ApiParser extends AbstractMessageParser {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = newBuilder.buildPartial();
+            e.setUnfinishedMessage(newBuilder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             // A missing required field is rethrown as InvalidProtocolBufferException, so callers
             // handle a single exception type.
             InvalidProtocolBufferException exceptionAsInvalidProtocolBufferException = e2.asInvalidProtocolBufferException();
-            exceptionAsInvalidProtocolBufferException.unfinishedMessage = newBuilder.buildPartial();
+            exceptionAsInvalidProtocolBufferException.setUnfinishedMessage(newBuilder.buildPartial());
             throw exceptionAsInvalidProtocolBufferException;
         } catch (IOException e3) {
             // Any other IOException is wrapped the same way, keeping the partial message.
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.unfinishedMessage = newBuilder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(newBuilder.buildPartial());
             throw invalidProtocolBufferException;
         }
     }

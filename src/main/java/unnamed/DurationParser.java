@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Duration;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +21,7 @@ public final class DurationParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parseFrom(ByteString2 byteString2) {
+    public final Object parseFrom(ByteString byteString2) {
         return super.parseFrom(byteString2);
     }
 
@@ -26,7 +31,7 @@ public final class DurationParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 byteString2) {
+    public final Object parsePartialFrom(ByteString byteString2) {
         return super.parsePartialFrom(byteString2);
     }
 
@@ -36,7 +41,7 @@ public final class DurationParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parseFrom(ByteString2 data, ExtensionRegistryLite extensionRegistry) {
+    public final Object parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return super.parseFrom(data, extensionRegistry);
     }
 
@@ -46,7 +51,7 @@ public final class DurationParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 data, ExtensionRegistryLite extensionRegistry) {
+    public final Object parsePartialFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return super.parsePartialFrom(data, extensionRegistry);
     }
 
@@ -68,7 +73,7 @@ public final class DurationParser extends AbstractMessageParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            DurationBuilder newBuilder = Duration.newBuilder();
+            Duration.Builder newBuilder = Duration.newBuilder();
             try {
                 // Makes the checked exception catchable below.
                 if (false) {
@@ -76,15 +81,15 @@ public final class DurationParser extends AbstractMessageParser {
                 }
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = newBuilder.buildPartial();
+                e.setUnfinishedMessage(newBuilder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
                 InvalidProtocolBufferException a = e2.asInvalidProtocolBufferException();
-                a.unfinishedMessage = newBuilder.buildPartial();
+                a.setUnfinishedMessage(newBuilder.buildPartial());
                 throw a;
             } catch (IOException e3) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.unfinishedMessage = newBuilder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(newBuilder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             // buildPartial skips the required-field check, as a partial parse needs.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Empty;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +13,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Parser for the protobuf Empty message. Every overload forwards to the matching base helper,
- * except parsePartialFrom with a MessageSource and a registry, which does the merge itself.
+ * except parsePartialFrom with a CodedInputStream and a registry, which does the merge itself.
  */
 public final class EmptyMessageParser extends AbstractMessageParser {
     @Override
@@ -17,8 +22,8 @@ public final class EmptyMessageParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parseFrom(ByteString2 bytes) {
-        return super.parseByteString(bytes);
+    public final Object parseFrom(ByteString bytes) {
+        return super.parseFrom(bytes);
     }
 
     @Override
@@ -27,43 +32,43 @@ public final class EmptyMessageParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 bytes) {
-        return super.parsePartialByteString(bytes);
+    public final Object parsePartialFrom(ByteString bytes) {
+        return super.parsePartialFrom(bytes);
     }
 
     @Override
-    public final Object parseDelimitedFrom(InputStream stream, ProtoWriter registry) throws InvalidProtocolBufferException {
-        return super.parseDelimitedMessageWithRegistry(stream, registry);
+    public final Object parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseDelimitedMessage(stream, registry);
     }
 
     @Override
-    public final Object parseFrom(ByteString2 bytes, ProtoWriter registry) {
-        return super.parseByteStringWithRegistry(bytes, registry);
+    public final Object parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        return super.parseFrom(bytes, registry);
     }
 
     @Override
-    public final Object parsePartialDelimitedFrom(InputStream stream, ProtoWriter registry) throws InvalidProtocolBufferException {
-        return super.parsePartialDelimitedMessageWithRegistry(stream, registry);
+    public final Object parsePartialDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parsePartialDelimitedMessage(stream, registry);
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 bytes, ProtoWriter registry) {
-        return super.parsePartialByteStringWithRegistry(bytes, registry);
+    public final Object parsePartialFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        return super.parsePartialFrom(bytes, registry);
     }
 
     @Override
-    public final Object parseFrom(MessageSource source) {
-        return super.parseMessageSource(source);
+    public final Object parseFrom(CodedInputStream source) {
+        return super.parseFrom(source);
     }
 
     @Override
-    public final Object parsePartialFrom(MessageSource source) {
-        return super.parsePartialMessageSource(source);
+    public final Object parsePartialFrom(CodedInputStream source) {
+        return super.parsePartialFrom(source);
     }
 
     @Override
-    public final Object parseFrom(MessageSource source, ProtoWriter registry) {
-        return super.parseMessageSourceWithRegistry(source, registry);
+    public final Object parseFrom(CodedInputStream source, ExtensionRegistryLite registry) {
+        return super.parseFrom(source, registry);
     }
 
     /**
@@ -71,24 +76,24 @@ public final class EmptyMessageParser extends AbstractMessageParser {
      * without an initialization check.
      */
     @Override
-    public final Object parsePartialFrom(MessageSource source, ProtoWriter registry) {
+    public final Object parsePartialFrom(CodedInputStream source, ExtensionRegistryLite registry) {
         try {
-            EmptyBuilder builder = Empty.newBuilder();
+            Empty.Builder builder = Empty.newBuilder();
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
                 builder.mergeFrom(source, registry);
             } catch (InvalidProtocolBufferException invalid) {
-                invalid.unfinishedMessage = builder.buildPartial();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             } catch (UninitializedMessageException uninitialized) {
                 InvalidProtocolBufferException invalid = uninitialized.asInvalidProtocolBufferException();
-                invalid.unfinishedMessage = builder.buildPartial();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(ioException);
-                invalid.unfinishedMessage = builder.buildPartial();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             }
             return builder.buildPartial();
@@ -101,72 +106,72 @@ public final class EmptyMessageParser extends AbstractMessageParser {
 
     @Override
     public final Object parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return super.parseStream(stream);
+        return super.parseFrom(stream);
     }
 
     @Override
-    public final Object parseFrom(InputStream stream, ProtoWriter registry) throws InvalidProtocolBufferException {
-        return super.parseStreamWithRegistry(stream, registry);
+    public final Object parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(stream, registry);
     }
 
     @Override
     public final Object parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return super.parseBuffer(buffer);
+        return super.parseFrom(buffer);
     }
 
     @Override
-    public final Object parseFrom(ByteBuffer buffer, ProtoWriter registry) throws InvalidProtocolBufferException {
-        return super.parseBufferWithRegistry(buffer, registry);
+    public final Object parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parseFrom(buffer, registry);
     }
 
     @Override
     public final Object parseFrom(byte[] data) {
-        return super.parseArray(data);
+        return super.parseFrom(data);
     }
 
     @Override
     public final Object parseFrom(byte[] data, int offset, int length) {
-        return super.parseArrayRange(data, offset, length);
+        return super.parseFrom(data, offset, length);
     }
 
     @Override
-    public final Object parseFrom(byte[] data, int offset, int length, ProtoWriter registry) {
-        return super.parseArrayRangeWithRegistry(data, offset, length, registry);
+    public final Object parseFrom(byte[] data, int offset, int length, ExtensionRegistryLite registry) {
+        return super.parseFrom(data, offset, length, registry);
     }
 
     @Override
     public final Object parsePartialFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return super.parsePartialStream(stream);
+        return super.parsePartialFrom(stream);
     }
 
     @Override
-    public final Object parseFrom(byte[] data, ProtoWriter registry) {
-        return super.parseArrayWithRegistry(data, registry);
+    public final Object parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        return super.parseFrom(data, registry);
     }
 
     @Override
-    public final Object parsePartialFrom(InputStream stream, ProtoWriter registry) throws InvalidProtocolBufferException {
-        return super.parsePartialStreamWithRegistry(stream, registry);
+    public final Object parsePartialFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return super.parsePartialFrom(stream, registry);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] data) {
-        return super.parsePartialArray(data);
+        return super.parsePartialFrom(data);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] data, int offset, int length) {
-        return super.parsePartialArrayRange(data, offset, length);
+        return super.parsePartialFrom(data, offset, length);
     }
 
     @Override
-    public final Object parsePartialFrom(byte[] data, int offset, int length, ProtoWriter registry) {
-        return super.parsePartialArrayRangeWithRegistry(data, offset, length, registry);
+    public final Object parsePartialFrom(byte[] data, int offset, int length, ExtensionRegistryLite registry) {
+        return super.parsePartialFrom(data, offset, length, registry);
     }
 
     @Override
-    public final Object parsePartialFrom(byte[] data, ProtoWriter registry) {
-        return super.parsePartialArrayWithRegistry(data, registry);
+    public final Object parsePartialFrom(byte[] data, ExtensionRegistryLite registry) {
+        return super.parsePartialFrom(data, registry);
     }
 
     // Rethrows a checked exception without declaring it.

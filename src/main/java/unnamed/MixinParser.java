@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Mixin;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,57 +18,57 @@ import java.nio.ByteBuffer;
 public final class MixinParser extends AbstractMessageParser {
     @Override
     public final Object parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return super.parseDelimitedFromStream(inputStream);
+        return super.parseDelimitedFrom(inputStream);
     }
 
     @Override
-    public final Object parseFrom(ByteString2 byteString2) {
-        return super.parseFromByteString(byteString2);
+    public final Object parseFrom(ByteString byteString2) {
+        return super.parseFrom(byteString2);
     }
 
     @Override
     public final Object parsePartialDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return super.parsePartialDelimitedFromStream(inputStream);
+        return super.parsePartialDelimitedFrom(inputStream);
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 byteString2) {
-        return super.parsePartialFromByteString(byteString2);
+    public final Object parsePartialFrom(ByteString byteString2) {
+        return super.parsePartialFrom(byteString2);
     }
 
     @Override
     public final Object parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.parseDelimitedFromStream(inputStream, extensionRegistryLite);
+        return super.parseDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
-    public final Object parseFrom(ByteString2 byteString2, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parseFromByteString(byteString2, extensionRegistryLite);
+    public final Object parseFrom(ByteString byteString2, ExtensionRegistryLite extensionRegistryLite) {
+        return super.parseFrom(byteString2, extensionRegistryLite);
     }
 
     @Override
     public final Object parsePartialDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.parsePartialDelimitedFromStream(inputStream, extensionRegistryLite);
+        return super.parsePartialDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 byteString2, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parsePartialFromByteString(byteString2, extensionRegistryLite);
+    public final Object parsePartialFrom(ByteString byteString2, ExtensionRegistryLite extensionRegistryLite) {
+        return super.parsePartialFrom(byteString2, extensionRegistryLite);
     }
 
     @Override
     public final Object parseFrom(CodedInputStream codedInputStream) {
-        return super.parseFromCodedInput(codedInputStream);
+        return super.parseFrom(codedInputStream);
     }
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream) {
-        return super.parsePartialFromCodedInput(codedInputStream);
+        return super.parsePartialFrom(codedInputStream);
     }
 
     @Override
     public final Object parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parseFromCodedInput(codedInputStream, extensionRegistryLite);
+        return super.parseFrom(codedInputStream, extensionRegistryLite);
     }
 
     /**
@@ -73,7 +78,7 @@ public final class MixinParser extends AbstractMessageParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         try {
-            MixinBuilder mixinBuilder = Mixin.newBuilder();
+            Mixin.Builder mixinBuilder = Mixin.newBuilder();
             try {
                 // lets the checked exception handlers below compile
                 if (false) {
@@ -82,18 +87,18 @@ public final class MixinParser extends AbstractMessageParser {
                 mixinBuilder.mergeFrom(codedInputStream, extensionRegistryLite);
             } catch (InvalidProtocolBufferException invalidProtocolBuffer) {
                 // Keeps the partially read message available to the caller.
-                invalidProtocolBuffer.unfinishedMessage = mixinBuilder.buildPartial();
+                invalidProtocolBuffer.setUnfinishedMessage(mixinBuilder.buildPartial());
                 throw invalidProtocolBuffer;
             } catch (UninitializedMessageException uninitializedMessage) {
                 // Uninitialized errors become InvalidProtocolBufferException so callers handle one
                 // type.
                 InvalidProtocolBufferException asInvalidProtocolBuffer = uninitializedMessage.asInvalidProtocolBufferException();
-                asInvalidProtocolBuffer.unfinishedMessage = mixinBuilder.buildPartial();
+                asInvalidProtocolBuffer.setUnfinishedMessage(mixinBuilder.buildPartial());
                 throw asInvalidProtocolBuffer;
             } catch (IOException ioException) {
                 // I/O failures are wrapped so the partial message still travels with the error.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = mixinBuilder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(mixinBuilder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return mixinBuilder.buildPartial();
@@ -105,72 +110,72 @@ public final class MixinParser extends AbstractMessageParser {
 
     @Override
     public final Object parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return super.parseFromStream(inputStream);
+        return super.parseFrom(inputStream);
     }
 
     @Override
     public final Object parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.parseFromStream(inputStream, extensionRegistryLite);
+        return super.parseFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
     public final Object parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return super.parseFromByteBuffer(byteBuffer);
+        return super.parseFrom(byteBuffer);
     }
 
     @Override
     public final Object parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.parseFromByteBuffer(byteBuffer, extensionRegistryLite);
+        return super.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     @Override
     public final Object parseFrom(byte[] bArr) {
-        return super.parseFromBytes(bArr);
+        return super.parseFrom(bArr);
     }
 
     @Override
     public final Object parseFrom(byte[] bArr, int offset, int length) {
-        return super.parseFromBytes(bArr, offset, length);
+        return super.parseFrom(bArr, offset, length);
     }
 
     @Override
     public final Object parseFrom(byte[] bArr, int offset, int length, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parseFromBytes(bArr, offset, length, extensionRegistryLite);
+        return super.parseFrom(bArr, offset, length, extensionRegistryLite);
     }
 
     @Override
     public final Object parsePartialFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return super.parsePartialFromStream(inputStream);
+        return super.parsePartialFrom(inputStream);
     }
 
     @Override
     public final Object parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parseFromBytes(bArr, extensionRegistryLite);
+        return super.parseFrom(bArr, extensionRegistryLite);
     }
 
     @Override
     public final Object parsePartialFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return super.parsePartialFromStream(inputStream, extensionRegistryLite);
+        return super.parsePartialFrom(inputStream, extensionRegistryLite);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] bArr) {
-        return super.parsePartialFromBytes(bArr);
+        return super.parsePartialFrom(bArr);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] bArr, int offset, int length) {
-        return super.parsePartialFromBytes(bArr, offset, length);
+        return super.parsePartialFrom(bArr, offset, length);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] bArr, int offset, int length, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parsePartialFromBytes(bArr, offset, length, extensionRegistryLite);
+        return super.parsePartialFrom(bArr, offset, length, extensionRegistryLite);
     }
 
     @Override
     public final Object parsePartialFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
-        return super.parsePartialFromBytes(bArr, extensionRegistryLite);
+        return super.parsePartialFrom(bArr, extensionRegistryLite);
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Struct;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +22,7 @@ public final class StructParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parseFrom(ByteString2 byteString2) {
+    public final Object parseFrom(ByteString byteString2) {
         return super.parseMessage(byteString2);
     }
 
@@ -27,7 +32,7 @@ public final class StructParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 byteString2) {
+    public final Object parsePartialFrom(ByteString byteString2) {
         return super.parsePartialMessage(byteString2);
     }
 
@@ -37,7 +42,7 @@ public final class StructParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parseFrom(ByteString2 byteString2, ExtensionRegistryLite extensionRegistryLite) {
+    public final Object parseFrom(ByteString byteString2, ExtensionRegistryLite extensionRegistryLite) {
         return super.parseMessage(byteString2, extensionRegistryLite);
     }
 
@@ -47,7 +52,7 @@ public final class StructParser extends AbstractMessageParser {
     }
 
     @Override
-    public final Object parsePartialFrom(ByteString2 byteString2, ExtensionRegistryLite extensionRegistryLite) {
+    public final Object parsePartialFrom(ByteString byteString2, ExtensionRegistryLite extensionRegistryLite) {
         return super.parsePartialMessage(byteString2, extensionRegistryLite);
     }
 
@@ -75,7 +80,7 @@ public final class StructParser extends AbstractMessageParser {
         try {
             // The builder is created outside the inner try so the catch blocks can still reach it
             // for the partial result.
-            StructBuilder builder = Struct.newBuilder();
+            Struct.Builder builder = Struct.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistryLite);
                 return builder.buildPartial();
@@ -83,19 +88,19 @@ public final class StructParser extends AbstractMessageParser {
                 InvalidProtocolBufferException invalidProtocolBufferException = e;
                 // Attaches the partly merged message so callers can inspect what was read before
                 // the failure.
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             } catch (UninitializedMessageException uninitialized) {
                 // Missing required fields are reported as an InvalidProtocolBufferException,
                 // keeping a single exception type for callers.
                 InvalidProtocolBufferException invalid = uninitialized.asInvalidProtocolBufferException();
-                invalid.unfinishedMessage = builder.buildPartial();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             } catch (IOException ioException) {
                 // Plain IO failures are wrapped as well, so every path out of the parse throws the
                 // same type with a partial message.
                 InvalidProtocolBufferException invalidProtocolBufferException2 = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException2.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException2.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException2;
             }
         } catch (Throwable thrown) {

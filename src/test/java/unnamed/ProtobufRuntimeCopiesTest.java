@@ -1,11 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ListValue;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,5 +106,28 @@ public class ProtobufRuntimeCopiesTest {
                 return info;
             }
         };
+    }
+
+    @Test
+    public void delimitedMessagesAreReadInTurnUntilTheStreamEnds() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Any.newBuilder().setTypeUrl("first").build().writeDelimitedTo(out);
+        Any.newBuilder().setTypeUrl("second").setValue(ByteString.copyFromUtf8("v")).build().writeDelimitedTo(out);
+        ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
+        AnyParser parser = new AnyParser();
+        assertEquals("first", ((Any) parser.parseDelimitedFrom(in)).getTypeUrl());
+        assertEquals("second", ((Any) parser.parseDelimitedFrom(in)).getTypeUrl());
+        assertNull(parser.parseDelimitedFrom(in));
+    }
+
+    @Test
+    public void cutShortMessageCarriesWhatWasReadBeforeTheCut() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Any.newBuilder().setTypeUrl("kept").setValue(ByteString.copyFromUtf8("lost value")).build().writeDelimitedTo(out);
+        byte[] bytes = out.toByteArray();
+        ByteArrayInputStream in = new ByteArrayInputStream(bytes, 0, bytes.length - 3);
+        InvalidProtocolBufferException thrown =
+                assertThrows(InvalidProtocolBufferException.class, () -> new AnyParser().parseDelimitedFrom(in));
+        assertEquals(Any.newBuilder().setTypeUrl("kept").build(), thrown.getUnfinishedMessage());
     }
 }
