@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.NoSuchElementException;
 
 /**
  * size is read once at construction, so positions run from 0 to size-1 of that count.
  */
-public final class ByteIterator extends AbstractByteIterator {
-    public final ByteString2 bytes;
+public final class ByteIterator implements ByteString.ByteIterator {
+    public final ByteString bytes;
     public int position = 0;
     public final int size;
 
-    public ByteIterator(ByteString2 byteString2) {
-        super(1);
+    public ByteIterator(ByteString byteString2) {
         this.bytes = byteString2;
         this.size = byteString2.size();
     }
@@ -25,6 +26,11 @@ public final class ByteIterator extends AbstractByteIterator {
         }
         this.position = i + 1;
         return this.bytes.byteAt(i);
+    }
+
+    @Override
+    public Byte next() {
+        return this.nextByte();
     }
 
     @Override
