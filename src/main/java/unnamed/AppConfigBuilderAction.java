@@ -2,6 +2,9 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.proto.AppConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppConfigBuilderAction extends Lambda implements TransformFunction {
 
     public final ConfigSource configSource;

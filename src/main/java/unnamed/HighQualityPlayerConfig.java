@@ -3,11 +3,13 @@ package unnamed;
 import dormebex.itaysonlab.jetispot.proto.AppConfig;
 import dormebex.itaysonlab.jetispot.proto.AudioQuality;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Config transform that sets the player's preferred audio quality to HIGH and leaves all other
  * player settings as they were.
  */
-public final class HighQualityPlayerConfig extends BaseValue implements Callback {
+public final class HighQualityPlayerConfig extends Lambda implements TransformFunction {
    public static final HighQualityPlayerConfig INSTANCE = new HighQualityPlayerConfig();
 
    public HighQualityPlayerConfig() {

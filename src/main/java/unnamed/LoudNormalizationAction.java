@@ -3,6 +3,9 @@ package unnamed;
 import dormebex.itaysonlab.jetispot.proto.AppConfig;
 import dormebex.itaysonlab.jetispot.proto.AudioNormalization;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class LoudNormalizationAction extends Lambda implements TransformFunction {
     public static final LoudNormalizationAction INSTANCE = new LoudNormalizationAction();
 

@@ -3,7 +3,10 @@ package unnamed;
 import dormebex.itaysonlab.jetispot.proto.AppConfig;
 import dormebex.itaysonlab.jetispot.proto.AudioQuality;
 
-public final class NormalQualityConfigUpdater extends ArityLambda implements TransformFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NormalQualityConfigUpdater extends Lambda implements TransformFunction {
     public static final NormalQualityConfigUpdater INSTANCE = new NormalQualityConfigUpdater();
 
     public NormalQualityConfigUpdater() {
@@ -14,6 +17,6 @@ public final class NormalQualityConfigUpdater extends ArityLambda implements Tra
     public final Object apply(Object value) {
         AppConfig.Builder builder = (AppConfig.Builder) value;
         builder.setPlayerConfig(builder.getPlayerConfig().toBuilder().setPreferredQuality(AudioQuality.NORMAL).build());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

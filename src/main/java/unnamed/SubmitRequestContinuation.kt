@@ -1,6 +1,6 @@
 package unnamed
 
-class SubmitRequestContinuation(private val handler: ActionQueue, private val request: ActionRequest) {
+class SubmitRequestContinuation(private val handler: ActionQueue, private val request: ConfigSource) {
 
     suspend fun invokeSuspend() {
         // Wraps the request in an AppConfigBuilderAction before queueing it on handler.

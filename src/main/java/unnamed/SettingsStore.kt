@@ -1,0 +1,6 @@
+package unnamed
+
+/** The crossfade setting of the config screen. */
+interface SettingsStore
+
+class SettingsStoreImpl : SettingsStore
