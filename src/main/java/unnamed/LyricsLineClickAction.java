@@ -8,10 +8,13 @@ import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for a single lyrics line, seeking playback to where that line starts.
  */
-public final class LyricsLineClickAction extends BaseValue implements Function0 {
+public final class LyricsLineClickAction extends Lambda implements Function0 {
     public final int lineIndex;
     public final NowPlayingViewModel viewModel;
 
@@ -29,10 +32,9 @@ public final class LyricsLineClickAction extends BaseValue implements Function0 
         // The index is not range-checked. If the lyrics list has shrunk since the click target was
         // built, get throws.
         long startTimeMs = ((LyricsResponse.LyricsLine) ((List) nowPlayingViewModel.lyrics.lines.getValue()).get(i)).getStartTimeMs();
-        PlaybackController playbackController = nowPlayingViewModel.playback;
-        // command 3 seeks playback to the clicked line's start time
-        PlayerCommand command = new PlayerCommand(3, startTimeMs);
-        playbackController.dispatcher.dispatch(command);
+        PlaybackController2 playbackController = nowPlayingViewModel.playback;
+        // seeks playback to the clicked line's start time
+        playbackController.seekTo(startTimeMs);
         return UnitValue.INSTANCE;
     }
 }
