@@ -1,4 +1,4 @@
-package dormebex.itaysonlab.jetispot.ui.screens
+package unnamed
 
 import com.google.protobuf.Any
 import com.google.protobuf.ByteString
@@ -33,26 +33,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ConfigSourceImpl
-import unnamed.ContextApi
-import unnamed.DacClient
-import unnamed.DacHomeFetcher
-import unnamed.DacLoader
-import unnamed.EmptyObject
-import unnamed.HubError
-import unnamed.HubResponseHolder
-import unnamed.ListedItem
-import unnamed.LyricsLoader
-import unnamed.LyricsPresenter
-import unnamed.LyricsStatus
-import unnamed.NormalQualityConfigUpdater
-import unnamed.PlaybackController2
-import unnamed.PreferenceStore
-import unnamed.SessionHolder
-import unnamed.SessionHolder2
-import unnamed.SubmitRequestContinuation
-import unnamed.TypedPair
-import unnamed.ViewModelClients
 import xyz.gianlu.librespot.common.Utils
 import xyz.gianlu.librespot.metadata.TrackId
 
@@ -79,7 +59,7 @@ class ViewModelsTest {
     private fun answerDac(root: Any) = server.enqueue(MockResponse()
         .setBody(Buffer().write(DacResponse.newBuilder().setComponent(root).build().toByteArray())))
 
-    private fun dac() = DacViewModel(ViewModelClients.create(DacClient::class.java), playback)
+    private fun dac() = DacViewModel(AppClients.create(DacClient::class.java), playback)
 
     /** The home feed: the leading toolbar becomes the header, an unknown component an UNSUPPORTED error. */
     @Test
@@ -121,7 +101,7 @@ class ViewModelsTest {
         server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
             .setBody("{\"title\":\"Recently played\",\"body\":[],\"id\":\"history\"}"))
         server.enqueue(MockResponse().setResponseCode(500))
-        val viewModel = HubScreenViewModel(ViewModelClients.create(DacClient::class.java), playback)
+        val viewModel = HubScreenViewModel(AppClients.create(DacClient::class.java), playback)
         assertTrue(viewModel.state.value is EmptyObject)
 
         viewModel.load { (it as DacClient).fetch() }
@@ -134,7 +114,7 @@ class ViewModelsTest {
 
     private fun lyrics(): LyricsPresenter {
         System.setProperty("java.io.tmpdir", folder.root.path)
-        return LyricsPresenter(TypedPair(PreferenceStore(), ViewModelClients.create(ContextApi::class.java)))
+        return LyricsPresenter(TypedPair(PreferenceStore(), AppClients.create(ContextApi::class.java)))
     }
 
     private fun track(hasLyrics: Boolean) = Metadata.Track.newBuilder()
