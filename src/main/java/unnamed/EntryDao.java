@@ -115,6 +115,38 @@ public final class EntryDao {
         }
     }
 
+    /** Whether the album (its id) is saved in the collection. */
+    public final boolean isAlbumSaved(String id) {
+        Cursor cursor = this.database.query("SELECT 1 FROM `lcAlbums` WHERE `id` = ?", new Object[]{id});
+        try {
+            return cursor.moveToFirst();
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void addAlbum(String id, long addedAt) {
+        this.execute("INSERT OR REPLACE INTO `lcAlbums` (`id`,`addedAt`) VALUES (?,?)", id, addedAt);
+    }
+
+    public final void removeAlbum(String id) {
+        this.execute("DELETE FROM `lcAlbums` WHERE `id` = ?", id);
+    }
+
+    public final void removeTrack(String uri) {
+        this.execute("DELETE FROM `lcTracks` WHERE `uri` = ?", uri);
+    }
+
+    public final void removeRootlist(String uri) {
+        this.execute("DELETE FROM `lcRootlist` WHERE `uri` = ?", uri);
+    }
+
+    private void execute(String sql, Object... values) {
+        this.database.assertNotMainThread();
+        this.database.getOpenHelper().getWritableDatabase().execSQL(sql, values);
+        this.database.getInvalidationTracker().refreshVersionsAsync();
+    }
+
     /** The rootlist, newest first, emitted again after each change of lcRootlist. */
     public final Flow<List<CollectionRootlistItem>> rootlist() {
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"lcRootlist"}, () -> {

@@ -31,7 +31,7 @@ class LikedSongsLoadCoroutine(
         // Runs the query blocking on the repository context; no tracks gives an empty response.
         val tracks = BlockingRunner.runWith(repository.context, TrackListQuery(repository, hexId)) as List<HubTrack>
 
-        val trackRows = HubItemList()
+        val trackRows = ArrayList<HubItem>()
 
         for (track in tracks) {
             trackRows.add(HubItem(
@@ -49,6 +49,6 @@ class LikedSongsLoadCoroutine(
         }
 
         // Rows keep the order the query returned.
-        return HubResponse(null, null, BlockingRunner.snapshot(trackRows))
+        return HubResponse(null, null, BlockingRunner.snapshot(trackRows), null)
     }
 }

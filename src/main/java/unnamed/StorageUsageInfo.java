@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
+import kotlin.Pair;
 
 /**
  * Sizes in bytes, each with its formatted text. equals and hashCode look only at the app, cache
@@ -19,7 +20,7 @@ public final class StorageUsageInfo extends StorageInfoBase
     public final long dataSize;
     public final long totalUsed;
     public final long otherSize;
-    public final PositionedSize storageStats;
+    public final Pair storageStats;
     
     @Override
     public final boolean equals(final Object obj) {
@@ -38,15 +39,15 @@ public final class StorageUsageInfo extends StorageInfoBase
         return (Long.hashCode(this.appSize) * 31 + Long.hashCode(this.cacheSize)) * 31 + Long.hashCode(this.dataSize);
     }
     
-    public StorageUsageInfo(final Context context, final PositionedSize storageStats, final long appSize, final long cacheSize, final long dataSize) {
+    public StorageUsageInfo(final Context context, final Pair storageStats, final long appSize, final long cacheSize, final long dataSize) {
         this.storageStats = storageStats;
         this.appSize = appSize;
         this.cacheSize = cacheSize;
         this.dataSize = dataSize;
         // The used total is app + cache + data.
         this.totalUsed = appSize + cacheSize + dataSize;
-        final Object total = storageStats.total;
-        final Object free = storageStats.free;
+        final Object total = storageStats.getFirst();
+        final Object free = storageStats.getSecond();
         // Whatever is neither free nor counted as used. For example, a total of 64 GB, 20 GB free
         // and 4 GB used gives 40 GB. It goes negative if used plus free is more than the total.
         this.otherSize = ((Number) total).longValue() - ((Number) free).longValue() - this.totalUsed;

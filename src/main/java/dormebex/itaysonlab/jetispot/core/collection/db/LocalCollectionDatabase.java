@@ -7,8 +7,8 @@ import unnamed.EntryDao;
 import unnamed.Migration4to5;
 
 /**
- * The local collection: liked tracks (lcTracks), pins (lcPins), the rootlist (lcRootlist) and the
- * sync state of each collection set (lcSyncState), at schema version 5.
+ * The local collection: liked tracks (lcTracks), pins (lcPins), the rootlist (lcRootlist), the
+ * sync state of each collection set (lcSyncState) and saved albums (lcAlbums), at schema version 5.
  */
 public abstract class LocalCollectionDatabase extends RoomDatabase {
     public static final int VERSION = 5;

@@ -15,13 +15,14 @@ import unnamed.EntryDao;
  * tables.
  */
 public final class LocalCollectionDatabase_Impl extends LocalCollectionDatabase {
-    public static final String[] TABLES = {"lcTracks", "lcPins", "lcRootlist", "lcSyncState"};
+    public static final String[] TABLES = {"lcTracks", "lcPins", "lcRootlist", "lcSyncState", "lcAlbums"};
 
     public static final String[] CREATE_TABLES = {
             "CREATE TABLE IF NOT EXISTS `lcTracks` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `artists` TEXT NOT NULL, `imageId` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, `descriptors` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`uri`))",
             "CREATE TABLE IF NOT EXISTS `lcPins` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `picture` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`uri`))",
             "CREATE TABLE IF NOT EXISTS `lcRootlist` (`uri` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `name` TEXT, `ownerUsername` TEXT, `picture` TEXT NOT NULL, PRIMARY KEY(`uri`))",
-            "CREATE TABLE IF NOT EXISTS `lcSyncState` (`setName` TEXT NOT NULL, `syncToken` TEXT NOT NULL, `complete` INTEGER NOT NULL, PRIMARY KEY(`setName`))"
+            "CREATE TABLE IF NOT EXISTS `lcSyncState` (`setName` TEXT NOT NULL, `syncToken` TEXT NOT NULL, `complete` INTEGER NOT NULL, PRIMARY KEY(`setName`))",
+            "CREATE TABLE IF NOT EXISTS `lcAlbums` (`id` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
     };
 
     public static final String IDENTITY_HASH = "177fab6c1dd9f64dfacc58d0e8160202";
@@ -68,7 +69,8 @@ public final class LocalCollectionDatabase_Impl extends LocalCollectionDatabase 
                                 column("name", "TEXT", false, 0, null), column("ownerUsername", "TEXT", false, 0, null),
                                 column("picture", "TEXT", true, 0, null)),
                         table("lcSyncState", column("setName", "TEXT", true, 1, null), column("syncToken", "TEXT", true, 0, null),
-                                column("complete", "INTEGER", true, 0, null))
+                                column("complete", "INTEGER", true, 0, null)),
+                        table("lcAlbums", column("id", "TEXT", true, 1, null), column("addedAt", "INTEGER", true, 0, null))
                 };
                 for (TableInfo info : expected) {
                     TableInfo found = TableInfo.read(db, info.name);

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.util.Log
+import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
+import com.spotify.metadata.Metadata
+import com.spotify.playlist4.Playlist4ApiProto
+import dormebex.itaysonlab.swedentricks.protos.CollectionUpdateEntry
+import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import xyz.gianlu.librespot.common.Utils
+
+/**
+ * The local collection (liked tracks, saved albums, the rootlist), kept in step with the server:
+ * changes made in the store are written through the collection API, and updates of the collection
+ * and of the rootlist playlist are applied to the database. Database work runs on context.
+ */
+class CollectionRepository(
+    val sessionHolder2: SessionHolder2,
+    val dacClient: DacClient,
+    val collectionApi: CollectionApi,
+    val store: CollectionStore,
+    val workExecutor: WorkExecutor,
+    val libraryRepository: LibraryRepository
+) {
+    val context: CoroutineContext = workExecutor.dispatcher
+    val dao: EntryDao get() = store.database.dao
+
+    init {
+        CoroutineScope(SupervisorJob() + context).launch {
+            for (entry in store.writes) {
+                try {
+                    collectionApi.write(CollectionWriteRequest.newBuilder().addItems(entry).build())
+                } catch (e: Exception) {
+                    Log.w("CollectionRepository", "Writing ${entry.uri} to the collection failed", e)
+                }
+            }
+        }
+    }
+
+    /** Applies changes of the collection: liked tracks (with their metadata) and saved albums. */
+    suspend fun applyCollectionUpdates(entries: List<CollectionUpdateEntry>) {
+        val added = entries.filter { it.type == CollectionUpdateEntry.Type.TRACK && !it.removed }
+        val metadata = if (added.isEmpty()) null else
+            libraryRepository.metadataRequest(added.map { it.uri to listOf(ExtensionKind.TRACK_V4) }) as ExtendedResult
+        withContext(context) {
+            for (entry in entries) {
+                when (entry.type) {
+                    CollectionUpdateEntry.Type.TRACK -> if (entry.removed) {
+                        dao.removeTrack(entry.uri)
+                    } else {
+                        metadata!!.tracks[entry.uri]?.let { dao.addTracks(listOf(hubTrack(entry.uri, it, entry.addedAt))) }
+                    }
+                    CollectionUpdateEntry.Type.ALBUM -> {
+                        val id = entry.uri.substringAfterLast(':')
+                        if (entry.removed) dao.removeAlbum(id) else dao.addAlbum(id, entry.addedAt)
+                    }
+                    // Artists, shows and episodes have no table in the local collection.
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /** Applies the operations of a rootlist change: added playlists get a row, removed ones lose it. */
+    suspend fun applyRootlistOps(ops: List<Playlist4ApiProto.Op>) = withContext(context) {
+        for (op in ops) {
+            when (op.kind) {
+                Playlist4ApiProto.Op.Kind.ADD -> dao.addRootlist(op.add.itemsList.map {
+                    CollectionRootlistItem(it.uri, it.attributes.timestamp, null, null, "")
+                })
+                Playlist4ApiProto.Op.Kind.REM -> op.rem.itemsList.forEach { dao.removeRootlist(it.uri) }
+                // Moves and attribute changes leave the rows as they are: the rootlist is listed by time.
+                else -> {}
+            }
+        }
+    }
+
+    /** A lcTracks row: artists as "hex=name" joined with "|", the cover's first image id in hex. */
+    private fun hubTrack(uri: String, track: Metadata.Track, addedAt: Long) = HubTrack(
+        uri, track.name,
+        track.artistList.joinToString("|") { Utils.bytesToHex(it.gid).lowercase() + "=" + it.name },
+        track.album.coverGroup.imageList.firstOrNull()?.let { Utils.bytesToHex(it.fileId).lowercase() }.orEmpty(),
+        addedAt, ""
+    )
+}
