@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import coil.Coil
 import dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import xyz.gianlu.librespot.core.Session
 
 class ClearCacheContinuation(private val action: CacheKind, private val context: Context, private val viewModel: StorageViewModel) {
@@ -10,23 +13,14 @@ class ClearCacheContinuation(private val action: CacheKind, private val context:
     suspend fun invokeSuspend() {
         when (action) {
             CacheKind.GPCache -> {
-                val diskCache = wr.C(context).f.value as wl0?
+                val diskCache = Coil.imageLoader(context).diskCache
                 if (diskCache != null) {
                     // Evict every entry of the image disk cache
-                    val cache = (diskCache as ua3).b
-                    // Entries are copied to an array before evicting, so A is not iterated while x
-                    // runs under the cache lock.
-                    synchronized(cache) {
-                        cache.j()
-                        for (entry in cache.A.values.toTypedArray()) {
-                            cache.x(entry)
-                        }
-                        cache.I = false
-                    }
+                    diskCache.clear()
                 } else {
                     // No image cache instance is available, so its directory is deleted from disk
                     // instead.
-                    File(context.cacheDir, "image_cache").Q2()
+                    File(context.cacheDir, "image_cache").deleteRecursively()
                 }
                 // Delete Spotify cache
                 val session: Session? = viewModel.sessionManager.session
@@ -35,7 +29,7 @@ class ClearCacheContinuation(private val action: CacheKind, private val context:
                 if (session != null && session.isValid()) {
                     viewModel.sessionManager.session().cache().clearEverything()
                 } else {
-                    File(context.cacheDir, "spa_cache").Q2()
+                    File(context.cacheDir, "spa_cache").deleteRecursively()
                 }
             }
             CacheKind.DBCache -> {
@@ -46,13 +40,13 @@ class ClearCacheContinuation(private val action: CacheKind, private val context:
             }
             CacheKind.ESFull -> {
                 val esDb = viewModel.metadataStore.database
-                xn4.A1(fm0.a, WipeDatabaseTask(esDb, null))
+                withContext(Dispatchers.IO, WipeDatabaseTask(esDb))
             }
         }
 
         // The storage refresh runs for every cache kind, and pendingAction is cleared only
         // afterwards.
-        xn4.A1(fm0.a, RefreshStorageTask(context, viewModel, null))
+        withContext(Dispatchers.IO, RefreshStorageTask(context, viewModel))
         viewModel.pendingAction = null
     }
 }

@@ -11,9 +11,22 @@ import java.nio.file.Files;
  */
 public final class PreferenceStore {
     public final Storage storage;
+    /** The store as a whole, which the storage screen wipes. */
+    public final Storage database;
 
     public PreferenceStore() {
         this.storage = new Storage(new File(System.getProperty("java.io.tmpdir"), "metadata"));
+        this.database = storage;
+    }
+
+    /** Deletes every cached entry. */
+    public void clear() {
+        File[] files = storage.directory.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
     }
 
     public static final class Storage {
