@@ -5,17 +5,25 @@ import android.content.Context;
 import xyz.gianlu.librespot.core.Session;
 
 /**
- * Holds the streaming protocol's session of the signed-in user.
+ * Holds the app's streaming-protocol session, once one was created or restored.
  */
 public final class SessionHolder2 {
     public final Context context;
-    public Session session;
+    public volatile Session session;
 
     public SessionHolder2(Context context) {
         this.context = context;
     }
 
-    public Session session() {
+    public final Session session() {
+        Session session = this.session;
+        if (session == null) {
+            throw new IllegalStateException("No session");
+        }
+        return session;
+    }
+
+    public final Session get() {
         return session;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -11,6 +12,11 @@ import java.io.IOException;
  */
 public abstract class TextRenderer {
     public abstract void applyTo(ParameterSink sink, Object item) throws IOException;
+
+    /** Navigation options that pop the back stack up to the option's route first. */
+    public static NavOptions wrap(NavigationOption option) {
+        return new NavOptions.Builder().setPopUpTo(option.popUpToRoute, false, false).build();
+    }
 
     /**
      * Unpacks a DAC component into the generated class that its type URL names: the message's
