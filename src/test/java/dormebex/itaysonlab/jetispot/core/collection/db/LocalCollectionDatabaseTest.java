@@ -54,6 +54,7 @@ public class LocalCollectionDatabaseTest {
         db.execSQL("CREATE TABLE `lcMetaArtists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL(LocalCollectionDatabase_Impl.CREATE_TABLES[2]);
         db.execSQL(LocalCollectionDatabase_Impl.CREATE_TABLES[3]);
+        db.execSQL(LocalCollectionDatabase_Impl.CREATE_TABLES[4]);
         db.execSQL("INSERT INTO `lcTracks` (`uri`, `name`, `artists`, `imageId`, `addedAt`) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"spotify:track:1", "Song", "aa01=Singer|bb02=Band", "img1", 100L});
         db.execSQL("INSERT INTO `lcTracks` (`uri`, `name`, `artists`, `imageId`, `addedAt`) VALUES (?, ?, ?, ?, ?)",
@@ -82,7 +83,7 @@ public class LocalCollectionDatabaseTest {
             cursor.close();
             return names;
         });
-        assertEquals(List.of("lcPins", "lcRootlist", "lcSyncState", "lcTracks"), tables);
+        assertEquals(List.of("lcAlbums", "lcPins", "lcRootlist", "lcSyncState", "lcTracks"), tables);
         assertEquals(5, onWorker(() -> database.getOpenHelper().getWritableDatabase().getVersion()).intValue());
     }
 
