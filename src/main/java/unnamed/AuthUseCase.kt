@@ -4,7 +4,9 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.gianlu.librespot.core.Session
+import xyz.gianlu.librespot.core.TimeProvider
 import java.io.File
+import java.net.Proxy
 
 /**
  * Logs in to the streaming service and restores the session from the credentials that a login
@@ -22,7 +24,19 @@ class AuthUseCase(
         .setCacheDir(File(app.context.cacheDir, "spa_cache"))
         .setStoreCredentials(true)
         .setStoredCredentialsFile(credentialsFile)
+        .apply { proxy(System.getProperty("jetispot.proxy")) }
         .build()
+
+    /**
+     * The system property "jetispot.proxy" (host:port) sends the library's connections through that
+     * HTTP proxy and takes the time from the device clock instead of an NTP server.
+     */
+    private fun Session.Configuration.Builder.proxy(proxy: String?) {
+        if (proxy == null) return
+        setProxyEnabled(true).setProxyType(Proxy.Type.HTTP)
+            .setProxyAddress(proxy.substringBeforeLast(':')).setProxyPort(proxy.substringAfterLast(':').toInt())
+            .setTimeSynchronizationMethod(TimeProvider.Method.MANUAL)
+    }
 
     suspend fun login(username: String, password: String): LoginResult {
         return try {

@@ -36,6 +36,7 @@ class SessionManager(
                 .setCrossfadeDuration(config.crossfade)
                 .setAutoplayEnabled(config.autoplay)
                 .setPreloadEnabled(config.preload)
+                .setMixerSearchKeywords(arrayOf())
                 .build(),
             sessionHolder2.session()
         )

@@ -1,0 +1,270 @@
+/*
+ * Stands in for the streaming service's access point (the TCP server that librespot's Session
+ * logs in to), which tests can't reach. It runs in the test's JVM on a loopback port: the
+ * Diffie-Hellman handshake signed with a test RSA key (whose modulus is copied over librespot's
+ * hard-coded server key, see trustKey), the Shannon-encrypted packets, Login -> APWelcome with
+ * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token.
+ * ApResolve answers the apresolve request that points librespot here.
+ */
+package accesspoint;
+
+import com.google.protobuf.ByteString;
+import com.spotify.Authentication;
+import com.spotify.Keyexchange;
+import com.spotify.Mercury;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Arrays;
+import java.util.HexFormat;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import xyz.gianlu.librespot.common.Utils;
+import xyz.gianlu.librespot.core.Session;
+import xyz.gianlu.librespot.crypto.CipherPair;
+import xyz.gianlu.librespot.crypto.DiffieHellman;
+import xyz.gianlu.librespot.crypto.Packet;
+
+public final class AccessPoint implements Closeable {
+    /** An account the access point knows: its password, product type ("premium", "free") and country. */
+    public record Account(String password, String product, String country) {
+    }
+
+    private final Map<String, Account> accounts;
+    /** Reusable credentials handed out at login, by user name. */
+    private final Map<String, byte[]> issued = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final KeyPair serverKey;
+    private final ServerSocket server;
+    private final ApResolve apResolve;
+
+    public AccessPoint(Map<String, Account> accounts) throws IOException, GeneralSecurityException {
+        this.accounts = accounts;
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048, random);
+        this.serverKey = generator.generateKeyPair();
+        this.server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        this.apResolve = new ApResolve(server.getLocalPort());
+        Thread thread = new Thread(this::accept, "access-point");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The HTTP proxy ("host:port") through which librespot's apresolve request reaches this access point. */
+    public String proxy() {
+        return apResolve.address();
+    }
+
+    /**
+     * Makes librespot (as loaded by the caller's class loader, e.g. inside the Robolectric sandbox)
+     * accept this access point's signature: copies the test key's modulus over Session.serverKey.
+     */
+    public void trustKey() throws ReflectiveOperationException {
+        Field field = Session.class.getDeclaredField("serverKey");
+        field.setAccessible(true);
+        byte[] known = (byte[]) field.get(null);
+        byte[] modulus = ((RSAPublicKey) serverKey.getPublic()).getModulus().toByteArray();
+        System.arraycopy(modulus, modulus.length - known.length, known, 0, known.length);
+    }
+
+    private void accept() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                Thread thread = new Thread(() -> serve(socket), "access-point-connection");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (socket) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            CipherPair cipher = handshake(in, out);
+            if (cipher == null) {
+                return;
+            }
+            while (true) {
+                Packet packet = cipher.receiveEncoded(in);
+                if (packet.is(Packet.Type.Login)) {
+                    if (!login(Authentication.ClientResponseEncrypted.parseFrom(packet.payload).getLoginCredentials(), cipher, out)) {
+                        return;
+                    }
+                } else if (packet.is(Packet.Type.MercuryReq)) {
+                    mercury(packet.payload, cipher, out);
+                }
+                // 0x0f, PreferredLocale, Pong and the rest need no answer.
+            }
+        } catch (IOException | GeneralSecurityException e) {
+            // The client went away or broke the protocol: the connection ends.
+        }
+    }
+
+    /** The plain-text key exchange; null when the client's challenge answer is wrong. */
+    private CipherPair handshake(DataInputStream in, DataOutputStream out) throws IOException, GeneralSecurityException {
+        ByteArrayOutputStream accumulator = new ByteArrayOutputStream();
+        byte[] header = new byte[6];
+        in.readFully(header);
+        byte[] helloBytes = new byte[ByteBuffer.wrap(header, 2, 4).getInt() - 6];
+        in.readFully(helloBytes);
+        accumulator.write(header);
+        accumulator.write(helloBytes);
+        Keyexchange.ClientHello hello = Keyexchange.ClientHello.parseFrom(helloBytes);
+
+        DiffieHellman keys = new DiffieHellman(random);
+        byte[] gs = keys.publicKeyArray();
+        Signature signature = Signature.getInstance("SHA1withRSA");
+        signature.initSign(serverKey.getPrivate());
+        signature.update(gs);
+        byte[] nonce = new byte[16];
+        random.nextBytes(nonce);
+        byte[] response = Keyexchange.APResponseMessage.newBuilder()
+                .setChallenge(Keyexchange.APChallenge.newBuilder()
+                        .setLoginCryptoChallenge(Keyexchange.LoginCryptoChallengeUnion.newBuilder()
+                                .setDiffieHellman(Keyexchange.LoginCryptoDiffieHellmanChallenge.newBuilder()
+                                        .setGs(ByteString.copyFrom(gs))
+                                        .setServerSignatureKey(1)
+                                        .setGsSignature(ByteString.copyFrom(signature.sign()))))
+                        .setFingerprintChallenge(Keyexchange.FingerprintChallengeUnion.getDefaultInstance())
+                        .setPowChallenge(Keyexchange.PoWChallengeUnion.getDefaultInstance())
+                        .setCryptoChallenge(Keyexchange.CryptoChallengeUnion.getDefaultInstance())
+                        .setServerNonce(ByteString.copyFrom(nonce)))
+                .build().toByteArray();
+        ByteBuffer framed = ByteBuffer.allocate(4 + response.length).putInt(4 + response.length).put(response);
+        out.write(framed.array());
+        out.flush();
+        accumulator.write(framed.array());
+
+        // The same derivation as the client: five HMACs over everything exchanged so far.
+        byte[] shared = Utils.toByteArray(keys.computeSharedKey(hello.getLoginCryptoHello().getDiffieHellman().getGc().toByteArray()));
+        byte[] exchanged = accumulator.toByteArray();
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(shared, "HmacSHA1"));
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        for (int i = 1; i < 6; i++) {
+            mac.update(exchanged);
+            mac.update((byte) i);
+            data.write(mac.doFinal());
+        }
+        byte[] derived = data.toByteArray();
+        mac.init(new SecretKeySpec(Arrays.copyOfRange(derived, 0, 0x14), "HmacSHA1"));
+        byte[] expected = mac.doFinal(exchanged);
+
+        byte[] answer = new byte[in.readInt() - 4];
+        in.readFully(answer);
+        byte[] hmac = Keyexchange.ClientResponsePlaintext.parseFrom(answer).getLoginCryptoResponse().getDiffieHellman().getHmac().toByteArray();
+        if (!MessageDigest.isEqual(expected, hmac)) {
+            return null;
+        }
+        // Silent from here until the client logs in: it reads anything sent now as a login failure.
+        return new CipherPair(Arrays.copyOfRange(derived, 0x34, 0x54), Arrays.copyOfRange(derived, 0x14, 0x34));
+    }
+
+    /** Answers a Login packet; false when the login was refused. */
+    private boolean login(Authentication.LoginCredentials credentials, CipherPair cipher, DataOutputStream out) throws IOException {
+        String username = credentials.getUsername();
+        Account account = accounts.get(username);
+        byte[] authData = credentials.getAuthData().toByteArray();
+        boolean valid = account != null && switch (credentials.getTyp()) {
+            case AUTHENTICATION_USER_PASS -> account.password().equals(new String(authData, StandardCharsets.UTF_8));
+            case AUTHENTICATION_STORED_SPOTIFY_CREDENTIALS -> issued.containsKey(username) && MessageDigest.isEqual(issued.get(username), authData);
+            default -> false;
+        };
+        if (!valid) {
+            cipher.sendEncoded(out, Packet.Type.AuthFailure.val, Keyexchange.APLoginFailed.newBuilder()
+                    .setErrorCode(Keyexchange.ErrorCode.BadCredentials).build().toByteArray());
+            return false;
+        }
+        byte[] reusable = issued.computeIfAbsent(username, name -> {
+            byte[] token = new byte[32];
+            random.nextBytes(token);
+            return token;
+        });
+        cipher.sendEncoded(out, Packet.Type.APWelcome.val, Authentication.APWelcome.newBuilder()
+                .setCanonicalUsername(username)
+                .setAccountTypeLoggedIn(Authentication.AccountType.Spotify)
+                .setCredentialsTypeLoggedIn(Authentication.AccountType.Spotify)
+                .setReusableAuthCredentialsType(Authentication.AuthenticationType.AUTHENTICATION_STORED_SPOTIFY_CREDENTIALS)
+                .setReusableAuthCredentials(ByteString.copyFrom(reusable))
+                .build().toByteArray());
+        cipher.sendEncoded(out, Packet.Type.CountryCode.val, account.country().getBytes(StandardCharsets.UTF_8));
+        String product = "<products><product><type>" + account.product() + "</type><player-license>"
+                + account.product() + "</player-license></product></products>";
+        cipher.sendEncoded(out, Packet.Type.ProductInfo.val, product.getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /** Answers a Mercury request: a keymaster token for the scopes asked, 404 for any other URI. */
+    private void mercury(byte[] payload, CipherPair cipher, DataOutputStream out) throws IOException {
+        ByteBuffer request = ByteBuffer.wrap(payload);
+        byte[] seq = new byte[request.getShort()];
+        request.get(seq);
+        request.get(); // flags
+        request.getShort(); // parts
+        byte[] headerBytes = new byte[request.getShort()];
+        request.get(headerBytes);
+        String uri = Mercury.Header.parseFrom(headerBytes).getUri();
+
+        int status = 404;
+        byte[] body = null;
+        String keymaster = "hm://keymaster/token/authenticated?";
+        if (uri.startsWith(keymaster)) {
+            String scopes = "";
+            for (String parameter : uri.substring(keymaster.length()).split("&")) {
+                if (parameter.startsWith("scope=")) {
+                    scopes = parameter.substring("scope=".length());
+                }
+            }
+            byte[] token = new byte[24];
+            random.nextBytes(token);
+            status = 200;
+            body = ("{\"accessToken\":\"" + HexFormat.of().formatHex(token) + "\",\"expiresIn\":3600,\"scope\":[\""
+                    + String.join("\",\"", scopes.split(",")) + "\"]}").getBytes(StandardCharsets.UTF_8);
+        }
+        byte[] header = Mercury.Header.newBuilder().setUri(uri).setStatusCode(status).build().toByteArray();
+        ByteArrayOutputStream reply = new ByteArrayOutputStream();
+        DataOutputStream frame = new DataOutputStream(reply);
+        frame.writeShort(seq.length);
+        frame.write(seq);
+        frame.writeByte(1);
+        frame.writeShort(body == null ? 1 : 2);
+        frame.writeShort(header.length);
+        frame.write(header);
+        if (body != null) {
+            frame.writeShort(body.length);
+            frame.write(body);
+        }
+        cipher.sendEncoded(out, Packet.Type.MercuryReq.val, reply.toByteArray());
+    }
+
+    @Override
+    public void close() throws IOException {
+        apResolve.close();
+        server.close();
+    }
+}
