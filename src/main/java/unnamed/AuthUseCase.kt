@@ -9,11 +9,11 @@ import java.io.File
 /**
  * Logs in to the streaming service and restores the session from the credentials that a login
  * stored (filesDir/spa_creds); the session's cache lives in cacheDir/spa_cache.
- * ServiceFactory also hands it the collection repository, which the tree does not hold yet.
  */
 class AuthUseCase(
     @JvmField val app: SessionHolder2,
-    @JvmField val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val collectionRepository: CollectionRepository
 ) {
     private val credentialsFile get() = File(app.context.filesDir, "spa_creds")
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import java.util.Collection;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.CollectionToArray;
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
- * Helpers the tree calls under this name; each one hands on to the Kotlin runtime or to
- * kotlinx.coroutines.
+ * Helpers the tree calls under this name; each one hands on to the Kotlin runtime, to
+ * kotlinx.coroutines or to dagger.
  */
 public final class ComposeRuntime {
 
@@ -35,5 +36,9 @@ public final class ComposeRuntime {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }

@@ -5,6 +5,9 @@ import androidx.media2.common.SessionPlayer;
 import androidx.media2.session.MediaLibraryService;
 import androidx.media2.session.MediaSession;
 
+import dormebex.itaysonlab.jetispot.JetispotApplication;
+
+import unnamed.AppComponent;
 import unnamed.AudioFocusManager;
 import unnamed.ServiceExecutor;
 import unnamed.SessionManager;
@@ -15,7 +18,7 @@ import unnamed.SessionManager;
  * playback starts and given up when the service ends.
  */
 public class SpPlaybackService extends MediaLibraryService {
-    // Set by the app's component before onCreate (ServiceFactory 2 and 19).
+    // Taken from the app's component in onCreate (ServiceFactory 2 and 19).
     public SessionManager sessionManager;
     public AudioFocusManager audioFocusManager;
 
@@ -24,6 +27,9 @@ public class SpPlaybackService extends MediaLibraryService {
 
     @Override
     public void onCreate() {
+        AppComponent appComponent = ((JetispotApplication) getApplication()).appComponent;
+        sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        audioFocusManager = (AudioFocusManager) appComponent.audioFocusManagerProvider.get();
         super.onCreate();
         serviceExecutor = new ServiceExecutor(sessionManager);
         serviceExecutor.registerPlayerCallback(ContextCompat.getMainExecutor(this), new SessionPlayer.PlayerCallback() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -12,8 +11,6 @@ import android.os.Looper;
 
 import androidx.media2.session.MediaLibraryService;
 import org.robolectric.RuntimeEnvironment;
-
-import com.squareup.moshi.Moshi;
 
 import java.util.Arrays;
 
@@ -23,32 +20,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import unnamed.AudioFocusManager;
+import dormebex.itaysonlab.jetispot.JetispotApplication;
+
 import unnamed.PlaybackController2;
 import unnamed.PlaybackStatus;
 import unnamed.RecordingPlayer;
-import unnamed.SessionHolder;
-import unnamed.SessionHolder2;
 import unnamed.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpPlaybackServiceTest {
     @Test
     public void playPauseAndSeekFromTheControllerReachThePlayer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SessionManager sessionManager = new SessionManager(new SessionHolder2(app), new SessionHolder(app));
+        JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
-        sessionManager.player = player;
+        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
         ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
-        SpPlaybackService service = serviceController.get();
-        service.sessionManager = sessionManager;
-        service.audioFocusManager = new AudioFocusManager(app, sessionManager);
-        serviceController.create();
+        SpPlaybackService service = serviceController.create().get();
         ComponentName component = new ComponentName(app, SpPlaybackService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(component,
                 service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
 
-        PlaybackController2 controller = new PlaybackController2(app, new Moshi.Builder().build(), null);
+        PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, controller.controller.isConnected());
 
