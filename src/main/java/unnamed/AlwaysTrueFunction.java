@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AlwaysTrueFunction extends Lambda implements TransformFunction {
     public static final AlwaysTrueFunction ALWAYS_TRUE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.spotify.metadata.Metadata;
 
 import xyz.gianlu.librespot.common.Utils;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanConstant extends Lambda implements Closeable2 {
     public final boolean value;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class BrowseViewFunction extends FunctionReference implements Function2 {
     public static final BrowseViewFunction INSTANCE = new BrowseViewFunction();
 
     public BrowseViewFunction() {
-        super(SerializedProto.EMPTY, DacClient.class, "getBrowseView", "getBrowseView(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, CallableReference.NO_RECEIVER, DacClient.class, "getBrowseView", "getBrowseView(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

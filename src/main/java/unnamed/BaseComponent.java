@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the component interfaces; it declares no members.
+ */
+public interface BaseComponent {
+}

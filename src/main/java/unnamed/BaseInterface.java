@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the tracking interfaces; it declares no members.
+ */
+public interface BaseInterface {
+}

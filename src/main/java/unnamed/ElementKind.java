@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of an item that an ItemDescriptor describes.
+ */
+public interface ElementKind {
+}

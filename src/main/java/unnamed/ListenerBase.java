@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common supertype of the callback interfaces; it declares no members.
+ */
+public interface ListenerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags a no-op implementation; it declares no members.
+ */
+public interface Marker2 {
+}

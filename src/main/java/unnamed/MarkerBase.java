@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the marker interfaces; it declares no members.
+ */
+public interface MarkerBase {
+}

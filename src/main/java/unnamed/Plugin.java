@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags a plugin type; it declares no members.
+ */
+public interface Plugin {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value kept in the SharedFlows slots.
+ */
+public interface SharedValue {
+}

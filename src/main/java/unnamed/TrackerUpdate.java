@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a VisibilityTracker is asked to update for a key.
+ */
+public interface TrackerUpdate {
+}
