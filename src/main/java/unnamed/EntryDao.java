@@ -115,6 +115,11 @@ public final class EntryDao {
         }
     }
 
+    /** All liked tracks, newest first (an empty artist id matches every row). */
+    public final List<HubTrack> tracks() {
+        return tracksByArtist("");
+    }
+
     /** Whether the album (its id) is saved in the collection. */
     public final boolean isAlbumSaved(String id) {
         Cursor cursor = this.database.query("SELECT 1 FROM `lcAlbums` WHERE `id` = ?", new Object[]{id});

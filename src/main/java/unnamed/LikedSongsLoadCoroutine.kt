@@ -36,13 +36,13 @@ class LikedSongsLoadCoroutine(
         for (track in tracks) {
             trackRows.add(HubItem(
                 HubComponent.PlaylistTrackRow, null,
-                HubText(track.name, track.artists.split("|").joinToString(transform = ArtistNameTransform.INSTANCE)),
+                HubText(track.name, track.artists.split("|").joinToString(transform = ArtistNameTransform.INSTANCE), null),
                 null,
                 HubImages(HubImage("https://i.scdn.co/image/" + track.imageId)),
                 HubEvents(HubEvent.PlayFromContext(PlayFromContextData(
                     track.uri, PlayFromContextPlayerData(
                         PfcContextData("context://$fullUri", fullUri),
-                        PfcOptions(PfcOptSkipTo(null, track.uri))
+                        PfcOptions(PfcOptSkipTo(null, track.uri)), null, null
                     )
                 )))
             ))

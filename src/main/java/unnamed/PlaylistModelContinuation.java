@@ -2,7 +2,10 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.ui.screens.hub.PlaylistViewModel;
 
-public final class PlaylistModelContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaylistModelContinuation extends ContinuationImpl {
     public Object argument;
     public PlaylistViewModel sourceModel;
     public int resumeState;

@@ -5,9 +5,9 @@ import dormebex.itaysonlab.jetispot.ui.screens.hub.PlaylistViewModel
 class PlaylistRefresher(
     private val viewModel: PlaylistViewModel,
     private val playlistId: String
-) : TransformFunction {
+) {
 
-    override suspend fun apply(): Any? {
+    suspend fun apply(): Any? {
         // Each call reloads by playlistId and returns that result unchanged.
         return PlaylistViewModel.loadPlaylist(viewModel, playlistId)
     }

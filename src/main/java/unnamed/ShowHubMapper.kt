@@ -15,23 +15,22 @@ object ShowHubMapper {
      * The page is the show header, then topics with rating, then one item per episode in the
      * show's order.
      */
-    suspend fun MetadataClient.fetchShowHub(showIdBase62: String): HubResponse {
+    suspend fun LibraryRepository.fetchShowHub(showIdBase62: String): HubResponse {
         val showId = "spotify:show:$showIdBase62"
 
-        // One metadata request fetches the show, its topics and its rating, all keyed by the same
-        // show URI.
+        // One metadata request fetches the show and its topics, keyed by the same show URI (the
+        // served ExtensionKind has no PODCAST_RATING, so the rating stays null).
         val metaResponse = metadataRequest(buildList {
             add(
                 showId to listOf(
                     ExtensionKindOuterClass.ExtensionKind.SHOW_V4,
-                    ExtensionKindOuterClass.ExtensionKind.PODCAST_TOPICS,
-                    ExtensionKindOuterClass.ExtensionKind.PODCAST_RATING
+                    ExtensionKindOuterClass.ExtensionKind.PODCAST_TOPICS
                 )
             )
         })
 
         // Topics and rating are stored in item metadata with no null check.
-        val show = metaResponse.shows[showId]
+        val show = metaResponse.shows[showId]!!
         val topics = metaResponse.topics[showId]
         val rating = metaResponse.ratings[showId]
 
@@ -53,7 +52,7 @@ object ShowHubMapper {
 
         val header = HubItem(
             component = HubComponent.ShowHeader,
-            metadata = mapOf(
+            custom = mapOf(
                 "show" to show,
             )
         )
@@ -62,7 +61,7 @@ object ShowHubMapper {
             add(
                 HubItem(
                     component = HubComponent.PodcastTopics,
-                    metadata = mapOf(
+                    custom = mapOf(
                         "topics" to topics,
                         "ratings" to rating
                     )
@@ -73,7 +72,7 @@ object ShowHubMapper {
                 show.episodeList.map {
                     HubItem(
                         component = HubComponent.EpisodeListItem,
-                        metadata = mapOf(
+                        custom = mapOf(
                             "episode" to episodePlayback.episodes[EpisodeId.fromHex(Utils.bytesToHex(it.gid)).toSpotifyUri()]
                         )
                     )
@@ -81,10 +80,6 @@ object ShowHubMapper {
             )
         }
 
-        return HubResponse(
-            name = name,
-            topSection = header,
-            content = hubItems
-        )
+        return HubResponse(name, header, hubItems, null)
     }
 }
