@@ -46,69 +46,64 @@ public final class ScreenViewModelFactory implements Provider2 {
         switch (viewModelIndex) {
             case 0:
                 viewModel = new AlbumViewModel(
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (PlayerRepository) appComponent.playerRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        AppComponent.spotifyServices(appComponent),
-                        (PreferencesStore) appComponent.preferences.get()
+                        (DacClient) appComponent.musicRepository.get(),
+                        (LibraryRepository) appComponent.playerRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             case 1: {
-                AuthRepository authRepository = (AuthRepository) appComponent.authRepository.get();
+                AuthUseCase authRepository = (AuthUseCase) appComponent.authRepository.get();
                 Context context = appComponent.contextHolder.context;
                 // The auth screen needs the app context for its resources; a missing context fails
                 // here rather than inside the view model.
-                NullChecks.requireNonNull(context);
+                ComposeRuntime.requireNonNull(context);
                 viewModel = new AuthScreenViewModel(
                         authRepository,
                         context.getResources(),
-                        (SettingsRepository) appComponent.settingsRepository.get(),
+                        (SessionHolder2) appComponent.settingsRepository.get(),
                         (SessionHolder) appComponent.sessionHolder.get()
                 );
                 break;
             }
             case 2:
-                viewModel = new BlendCreateInvitationViewModel((BlendRepository) appComponent.blendRepository.get());
+                viewModel = new BlendCreateInvitationViewModel();
                 break;
             case 3:
                 viewModel = new CollectionViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (PreferencesStore) appComponent.preferences.get(),
-                        AppComponent.spotifyServices(appComponent)
+                        (SessionHolder2) appComponent.settingsRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             case 4:
                 viewModel = new ConfigScreenViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
+                        (SessionHolder2) appComponent.settingsRepository.get(),
                         (SessionHolder) appComponent.sessionHolder.get()
                 );
                 break;
             case 5:
                 viewModel = new DacViewModel(
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        AppComponent.spotifyServices(appComponent),
-                        (DacController) appComponent.dacController.get()
+                        (DacClient) appComponent.musicRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get()
                 );
                 break;
             case 6:
                 viewModel = new HistoryViewModel(
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get()
+                        (DacClient) appComponent.musicRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get()
                 );
                 break;
             case 7:
                 viewModel = new HubScreenViewModel(
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (PreferencesStore) appComponent.preferences.get()
+                        (DacClient) appComponent.musicRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get()
                 );
                 break;
             case 8:
                 viewModel = new LikedSongsViewModel(
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (PreferencesStore) appComponent.preferences.get()
+                        (PlaybackController2) appComponent.profileStore.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             case 9:
@@ -116,53 +111,49 @@ public final class ScreenViewModelFactory implements Provider2 {
                 break;
             case 10:
                 viewModel = new NowPlayingViewModel(
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (PlayerRepository) appComponent.playerRepository.get(),
-                        new NowPlayingState((TypedPair) this.activityComponent.appComponent.playbackPair.get())
+                        (PlaybackController2) appComponent.profileStore.get(),
+                        (LibraryRepository) appComponent.playerRepository.get(),
+                        new LyricsPresenter((TypedPair) this.activityComponent.appComponent.playbackPair.get())
                 );
                 break;
             case 11:
                 viewModel = new PlaylistViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (PlayerRepository) appComponent.playerRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (LibraryStore) appComponent.libraryStore.get(),
-                        (PreferencesStore) appComponent.preferences.get()
+                        (SessionHolder2) appComponent.settingsRepository.get(),
+                        (DacClient) appComponent.musicRepository.get(),
+                        (LibraryRepository) appComponent.playerRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             case 12:
                 viewModel = new PodcastShowViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
-                        (PlayerRepository) appComponent.playerRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get(),
-                        (LibraryStore) appComponent.libraryStore.get()
+                        (SessionHolder2) appComponent.settingsRepository.get(),
+                        (LibraryRepository) appComponent.playerRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get()
                 );
                 break;
             case 13:
                 viewModel = new QualityConfigScreenViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
+                        (SessionHolder2) appComponent.settingsRepository.get(),
                         (SessionHolder) appComponent.sessionHolder.get()
                 );
                 break;
             case 14:
                 viewModel = new SearchViewModel(
-                        (MusicRepository) appComponent.musicRepository.get(),
-                        (ProfileStore) appComponent.profileStore.get()
+                        (DacClient) appComponent.musicRepository.get(),
+                        (PlaybackController2) appComponent.profileStore.get()
                 );
                 break;
             case 15:
                 viewModel = new StorageViewModel(
-                        (SettingsRepository) appComponent.settingsRepository.get(),
-                        (LocalStorage) appComponent.localStorage.get(),
-                        (PreferencesStore) appComponent.preferences.get()
+                        (SessionHolder2) appComponent.settingsRepository.get(),
+                        (PreferenceStore) appComponent.localStorage.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             case 16:
                 viewModel = new YourLibraryContainerViewModel(
-                        AppComponent.spotifyServices(appComponent),
-                        (LibraryStore) appComponent.libraryStore.get(),
-                        (SettingsRepository) appComponent.settingsRepository.get()
+                        (SessionHolder2) appComponent.settingsRepository.get()
                 );
                 break;
             // Any index outside 0 to 16 is a wiring error, reported with the offending index.
