@@ -1,6 +1,25 @@
 package unnamed
 
 import com.google.protobuf.Any
+import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData
+import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray
+import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
+import com.spotify.podcastextensions.proto.PodcastTopics
+import dormebex.itaysonlab.jetispot.JetispotApplication
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
+import dormebex.itaysonlab.jetispot.proto.SearchEntity
+import dormebex.itaysonlab.jetispot.proto.SearchViewResponse
+import dormebex.itaysonlab.jetispot.ui.screens.hub.AlbumViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.LikedSongsViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.PodcastShowViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel
+import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertThrows
+import xyz.gianlu.librespot.metadata.ArtistId
+import xyz.gianlu.librespot.metadata.EpisodeId
 import com.google.protobuf.ByteString
 import com.spotify.dac.api.components.VerticalListComponent
 import com.spotify.dac.api.v1.proto.DacResponse
@@ -156,5 +175,110 @@ class ViewModelsTest {
         val config = holder.store.data.first().playerConfig
         assertEquals(AudioQuality.NORMAL, config.preferredQuality)
         assertEquals(AudioNormalization.BALANCED, config.normalizationLevel)
+    }
+
+    private val component by lazy { (app as JetispotApplication).appComponent }
+
+    private fun <T> viewModel(index: Int): T =
+        @Suppress("UNCHECKED_CAST") (ScreenViewModelFactory(component, ActivityComponent(component), index).get() as T)
+
+    /** The factory builds the 17 view models by their alphabetical index on the app's component; 17 is a wiring error. */
+    @Test
+    fun factoryBuildsEachViewModelByIndex() {
+        val names = (0..16).map { viewModel<Any>(it).javaClass.simpleName }
+        assertEquals("AlbumViewModel", names[0])
+        assertEquals(names.sorted(), names)
+        assertThrows(AssertionError::class.java) { viewModel<Any>(17) }
+    }
+
+    /** Saving an album from its page: saved flips and the write reaches the collection API. */
+    @Test
+    fun albumSaveFlipsSavedAndWritesTheCollection() = runBlocking {
+        server.enqueue(MockResponse())
+        val store = component.collectionStoreProvider.get() as CollectionStore
+        val collectionApi = AppClients.shared().newBuilder().baseUrl("https://spclient.wg.spotify.com/collection/v2/").build()
+            .create(CollectionApi::class.java)
+        val repository = CollectionRepository(SessionHolder2(app), AppClients.create(DacClient::class.java), collectionApi,
+            store, store.workExecutor, component.playerRepository.get() as LibraryRepository)
+        val viewModel = AlbumViewModel(AppClients.create(DacClient::class.java), repository.libraryRepository, playback, repository)
+        viewModel.albumId = "2noRn2Aes5aoNVsU6iWThc"
+
+        AlbumToggleCoroutine(viewModel).run()
+
+        assertEquals(true, viewModel.saved.value)
+        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+        assertEquals("/collection/v2/write", request.path)
+        val item = CollectionWriteRequest.parseFrom(request.body.readByteArray()).getItems(0)
+        assertEquals("spotify:album:2noRn2Aes5aoNVsU6iWThc" to false, item.uri to item.removed)
+    }
+
+    /** Liked songs by an artist (factory index 8) from the local collection database, each row playing in the page's context. */
+    @Test
+    fun likedSongsByAnArtistComeFromTheLocalCollection() = runBlocking {
+        val viewModel = viewModel<LikedSongsViewModel>(8)
+        val repository = viewModel.collectionRepository
+        val artist = "0OdUWJ0sBjDrqHygGUXeCF"
+        val artistHex = ArtistId.fromBase62(artist).hexId()
+        withContext(repository.context) {
+            repository.dao.addTracks(listOf(
+                HubTrack("spotify:track:1", "First", "$artistHex=Band", "ab67", 100, ""),
+                HubTrack("spotify:track:2", "Other", "00000000000000000000000000000001=Singer", "cd89", 200, "")))
+        }
+        val fullUri = "spotify:collection:artist:$artist"
+
+        val page = LikedSongsLoadCoroutine(viewModel, fullUri, artist).run()
+
+        val row = page.body.single()
+        assertEquals(HubComponent.PlaylistTrackRow, row.component)
+        assertEquals("First" to "Band", row.text!!.title to row.text!!.subtitle)
+        assertEquals("https://i.scdn.co/image/ab67", row.images!!.main.uri)
+        val play = (row.events!!.click as HubEvent.PlayFromContext).data
+        assertEquals("context://$fullUri", play.player.context.url)
+        assertEquals("spotify:track:1", play.player.options.skip_to.track_uri)
+    }
+
+    private fun cache(library: LibraryRepository, kind: ExtensionKind, uri: String, value: ByteString) =
+        library.store(listOf(EntityExtensionDataArray.newBuilder().setExtensionKind(kind)
+            .addExtensionData(EntityExtensionData.newBuilder().setEntityUri(uri).setExtensionData(Any.newBuilder().setValue(value))).build()))
+
+    /** A show page from cached metadata (no session needed): header, topics, episodes in order; an unknown show is an error. */
+    @Test
+    fun showPageComesFromTheMetadata() = runBlocking {
+        System.setProperty("java.io.tmpdir", folder.root.path)
+        val library = LibraryRepository(SessionHolder2(app), PreferenceStore())
+        val episodes = listOf("00000000000000000000000000000002", "00000000000000000000000000000003")
+        val show = Metadata.Show.newBuilder().setName("Daily")
+        for (hex in episodes) {
+            show.addEpisode(Metadata.Episode.newBuilder().setGid(ByteString.copyFrom(Utils.hexToBytes(hex))))
+            cache(library, ExtensionKind.EPISODE_V4, EpisodeId.fromHex(hex).toSpotifyUri(),
+                Metadata.Episode.newBuilder().setName("Episode $hex").build().toByteString())
+        }
+        cache(library, ExtensionKind.SHOW_V4, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", show.build().toByteString())
+        cache(library, ExtensionKind.PODCAST_TOPICS, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", PodcastTopics.getDefaultInstance().toByteString())
+        val viewModel = PodcastShowViewModel(SessionHolder2(app), library, playback)
+
+        PodcastShowLoadCoroutine(viewModel, "5CfCWKI5pZ28U0uOzXkDHe").run()
+
+        val page = (viewModel.getUiState() as HubResponseHolder).response
+        assertEquals("Daily", page.title)
+        assertEquals(HubComponent.ShowHeader, page.header!!.component)
+        assertEquals(HubComponent.PodcastTopics, page.body[0].component)
+        assertEquals(episodes.map { "Episode $it" }, page.body.drop(1).map { (it.custom!!["episode"] as Metadata.Episode).name })
+
+        viewModel.load("0000000000000000000000")
+        assertTrue(viewModel.getUiState() is HubError)
+    }
+
+    @Test
+    fun searchHitsReachTheResults() = runBlocking {
+        server.enqueue(MockResponse().setBody(Buffer().write(SearchViewResponse.newBuilder()
+            .addHits(SearchEntity.newBuilder().setName("Song").setUri("spotify:track:1")).build().toByteArray())))
+        val viewModel = SearchViewModel(AppClients.create(DacClient::class.java), playback)
+        val results = ColorConstants2.stateOf<SearchViewResponse?>(null)
+
+        SearchTask("some song", results, viewModel).run()
+
+        assertEquals("/searchview/v1/search/some%20song", server.takeRequest().path)
+        assertEquals("Song", results.value!!.getHits(0).name)
     }
 }
