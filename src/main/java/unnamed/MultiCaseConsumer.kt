@@ -2,11 +2,13 @@ package unnamed
 
 import dormebex.itaysonlab.jetispot.ui.screens.hub.AlbumViewModel
 import java.util.Objects
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class MultiCaseConsumer(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-) : Consumer {
+) : FlowCollector<Any?> {
     /**
      * The kind chosen at construction decides how the value is read and which target gets it.
      */
@@ -14,7 +16,7 @@ class MultiCaseConsumer(
         when (kind) {
             0 -> {
                 val progress = (value as Number).toFloat()
-                (target as ProgressHolder).state.update(progress)
+                (target as ProgressHolder).state.value = progress
             }
 
             1 -> {
@@ -33,7 +35,7 @@ class MultiCaseConsumer(
                 progressState.value = ProgressUpdate(PositionPair(requestProgress, positionMs))
                 // After the progress state is set, the player is told to move to the same
                 // position.
-                currentPlayer.dispatch(PlayerCommand(2, positionMs))
+                currentPlayer.seekTo(positionMs)
             }
 
             2 -> {
@@ -43,8 +45,8 @@ class MultiCaseConsumer(
             }
 
             else -> {
-                val callbacks = target as SessionCallbacks
-                (callbacks as SessionCallbacksImpl).emit(value ?: NullMarker.VALUE)
+                val callbacks = target as ProducerScope<Any>
+                callbacks.channel.send(value ?: NullMarker.VALUE)
             }
         }
     }

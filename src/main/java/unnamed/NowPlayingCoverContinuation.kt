@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
 import com.spotify.metadata.Metadata
 import xyz.gianlu.librespot.common.Utils
@@ -19,7 +21,7 @@ class NowPlayingCoverContinuation(private val model: NowPlayingViewModel, privat
         val artUrl = "https://i.scdn.co/image/" + Utils.bytesToHex(fileId).lowercase(Locale.ROOT)
         val extracted = model.fetchExtractedColor(model.context, artUrl, false)
 
-        val color = xy2.M(extracted, d20.b, 0.1f)
+        val color = lerp(extracted as Color, Color.Black, 0.1f)
         coverState.value = color
     }
 }

@@ -31,7 +31,9 @@ public final class PlaybackController2 {
     public final LibraryRepository libraryRepository;
     public final MediaBrowser controller;
     public final MutableStateFlow<PlaybackStatus> state = StateFlowKt.MutableStateFlow(PlaybackStatus.Idle);
-    public final MutableStateFlow<MediaItem> itemState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<MediaItemInfo> itemState = StateFlowKt.MutableStateFlow(new MediaItemInfo(null));
+    /** Where the UI last put the playback (fraction of the track and position), set with a seek. */
+    public final MutableStateFlow<ProgressUpdate> progressState = StateFlowKt.MutableStateFlow(new ProgressUpdate(new PositionPair(0f, 0L)));
 
     public PlaybackController2(Context context, Moshi moshi, LibraryRepository libraryRepository) {
         this.context = context;
@@ -43,7 +45,7 @@ public final class PlaybackController2 {
                     @Override
                     public void onConnected(MediaController controller) {
                         onPlayerStateChanged(controller, controller.getPlayerState());
-                        itemState.setValue(controller.getCurrentMediaItem());
+                        itemState.setValue(new MediaItemInfo(controller.getCurrentMediaItem()));
                     }
 
                     @Override
@@ -54,7 +56,7 @@ public final class PlaybackController2 {
 
                     @Override
                     public void onCurrentMediaItemChanged(MediaController controller, MediaItem item) {
-                        itemState.setValue(item);
+                        itemState.setValue(new MediaItemInfo(item));
                     }
                 }).build();
     }

@@ -113,7 +113,8 @@ public final class ScreenViewModelFactory implements Provider2 {
                 viewModel = new NowPlayingViewModel(
                         (PlaybackController2) appComponent.profileStore.get(),
                         (LibraryRepository) appComponent.playerRepository.get(),
-                        new LyricsPresenter((TypedPair) this.activityComponent.appComponent.playbackPair.get())
+                        new LyricsPresenter((TypedPair) this.activityComponent.appComponent.playbackPair.get()),
+                        (GraphQlClient) appComponent.graphQlClientProvider.get()
                 );
                 break;
             case 11:
