@@ -329,7 +329,7 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
             case 10: {
                 final String query = (String) o;
                 ((MutableValue) this.extra).setValue(query);
-                ((YourLibraryContainerViewModel) this.target).queryUpdates.submit(query);
+                ((YourLibraryContainerViewModel) this.target).queryUpdates.tryEmit(query);
                 return unit;
             }
             case 11: {

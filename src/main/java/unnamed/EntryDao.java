@@ -173,6 +173,31 @@ public final class EntryDao {
         });
     }
 
+    /**
+     * Your Library's entries: the pins, the rootlist newest first, then the saved albums newest
+     * first (named later from their metadata), emitted again after each change of these tables.
+     */
+    public final Flow<List<HubLoadState>> library() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"lcPins", "lcRootlist", "lcAlbums"}, () -> {
+            List<HubLoadState> entries = new ArrayList<>();
+            this.readEntries("SELECT `uri`, `name` FROM `lcPins` ORDER BY `addedAt` DESC", ItemType.PIN, entries);
+            this.readEntries("SELECT `uri`, `name` FROM `lcRootlist` ORDER BY `timestamp` DESC", ItemType.ROOTLIST, entries);
+            this.readEntries("SELECT 'spotify:album:' || `id`, NULL FROM `lcAlbums` ORDER BY `addedAt` DESC", ItemType.ALBUM, entries);
+            return entries;
+        });
+    }
+
+    private void readEntries(String sql, ItemType type, List<HubLoadState> entries) {
+        Cursor cursor = this.database.query(sql, null);
+        try {
+            while (cursor.moveToNext()) {
+                entries.add(new HubLoadState(type, cursor.getString(0), cursor.getString(1)));
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Empties every table of the collection, in one transaction. */
     public final void clearAll() {
         this.database.assertNotMainThread();

@@ -1,12 +1,12 @@
 package unnamed
 
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel
+import kotlinx.coroutines.flow.debounce
 
 suspend fun LibraryLoadCoroutine(model: YourLibraryContainerViewModel) {
-    // Each update from model.updates passes through DelayFlow and TimeoutFlow before LibraryLoader
+    // Each update from model.updates is debounced by 200 ms before LibraryLoader
     // handles it.
-    ColorConstants2.collectWith(
-        TimeoutFlow(2, DelayFlow(TimeoutSpec(4, 200L), model.updates, null)),
-        LibraryLoader(model, null)
+    model.updates.debounce(200L).collect(
+        LibraryLoader(model)
     )
 }

@@ -1,18 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel
 
 class RootListTitleCoroutine(
-    private val titleState: MutableState,
+    private val titleState: MutableState<String>,
     private val section: HubLoadState,
-    private val host: LibraryHost
+    private val host: YourLibraryContainerViewModel
 ) {
     public suspend fun run() {
         // Only the root list gets its title loaded
         if (section.type == ItemType.ROOTLIST) {
-            // Assumes host is a YourLibraryContainerViewModel and fetchTitle yields a String;
-            // otherwise the casts throw.
-            titleState.setValue(
+            titleState.value = (
                 (host as YourLibraryContainerViewModel).fetchTitle(section.uri) as String
             )
         }

@@ -153,7 +153,9 @@ public final class ScreenViewModelFactory implements Provider2 {
                 break;
             case 16:
                 viewModel = new YourLibraryContainerViewModel(
-                        (SessionHolder2) appComponent.settingsRepository.get()
+                        (SessionHolder2) appComponent.settingsRepository.get(),
+                        (LibraryRepository) appComponent.playerRepository.get(),
+                        (CollectionRepository) appComponent.preferences.get()
                 );
                 break;
             // Any index outside 0 to 16 is a wiring error, reported with the offending index.
