@@ -192,30 +192,4 @@ public class MediaController implements Closeable {
         public void onSeekCompleted(MediaController controller, long position) {
         }
     }
-
-    public static final class Builder {
-        private final Context context;
-        private SessionToken token;
-        private Executor executor;
-        private ControllerCallback callback;
-
-        public Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder setSessionToken(SessionToken token) {
-            this.token = token;
-            return this;
-        }
-
-        public Builder setControllerCallback(Executor executor, ControllerCallback callback) {
-            this.executor = executor;
-            this.callback = callback;
-            return this;
-        }
-
-        public MediaController build() {
-            return new MediaController(context, token, executor, callback);
-        }
-    }
 }
