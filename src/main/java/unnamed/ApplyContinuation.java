@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplyContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int labelBits;
@@ -8,7 +11,7 @@ public final class ApplyContinuation extends ContinuationBase {
     public String name;
     public final ApplyFunction source;
 
-    public ApplyContinuation(ApplyFunction source, SuspendContinuation completion) {
+    public ApplyContinuation(ApplyFunction source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ArrayContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ArrayContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object result;
     public int label;
-    public PendingState L$0;
+    public FlowCollector L$0;
     public Object[] L$1;
     public final ArrayOwner owner;
 

@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.Preconditions;
 import java.util.Collection;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -40,5 +43,13 @@ public final class ComposeRuntime {
 
     public static <T> T requireNonNull(T value) {
         return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static Continuation createContinuation(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static Continuation interceptContinuation(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
 
    /**
     * These fields carry the result, the step label and local state across suspension points.

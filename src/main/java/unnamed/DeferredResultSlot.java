@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DeferredResultSlot extends SuspendStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredResultSlot extends ContinuationImpl {
     public Object value;
     public DeferredOperation pendingOwner;
     public int flags;
     public final DeferredOperation handler;
 
-    public DeferredResultSlot(DeferredOperation handler, SuspendCallback completion) {
+    public DeferredResultSlot(DeferredOperation handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 /**
@@ -8,6 +9,10 @@ import kotlinx.coroutines.AbstractCoroutine;
 public class ErrorLoggingHandler extends AbstractCoroutine {
     protected ErrorLoggingHandler() {
         super(null, true, false);
+    }
+
+    protected ErrorLoggingHandler(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
     }
 
     @Override

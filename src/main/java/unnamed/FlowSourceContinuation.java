@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class FlowSourceContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public FlowSource firstDelegate;
-    public ScopeHandle secondDelegate;
+    public ProducerScope secondDelegate;
     public final FlowSource continuationOwner;
 
     public FlowSourceContinuation(FlowSource owner, Continuation completion) {

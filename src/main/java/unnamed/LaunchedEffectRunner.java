@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs its block when started.
  */
@@ -19,7 +25,7 @@ public final class LaunchedEffectRunner extends ErrorLoggingHandler {
             PlayCommandScreen.resumeCancellable(ComposeRuntime.interceptContinuation(continuation), Unit.INSTANCE, null);
             return;
         } catch (Throwable th) {
-            completeWithResult(new FailureResult(th));
+            resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class PlayCommandScreen {
     private PlayCommandScreen() {
@@ -9,5 +12,10 @@ public final class PlayCommandScreen {
     /** The bytes the bitmap's pixels take in memory. */
     public static int allocationByteCount(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
+    }
+
+    /** Resumes the intercepted continuation through its dispatcher, unless its job is cancelled. */
+    public static void resumeCancellable(Continuation continuation, Object result, Function1 onCancellation) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SimpleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -14,5 +17,9 @@ public final class SimpleContinuation extends ContinuationBase {
 
     protected SimpleContinuation() {
         super(null);
+    }
+
+    public SimpleContinuation(Continuation completion) {
+        super(completion);
     }
 }

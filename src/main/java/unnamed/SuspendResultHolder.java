@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the state of a suspended runCollect call between resumptions.
  */
-public final class SuspendResultHolder extends ContinuationBase {
+public final class SuspendResultHolder extends ContinuationImpl {
     public int label;
     public FlowCollector flow;
     public Object result;
 
     protected SuspendResultHolder() {
         super(null);
+    }
+
+    public SuspendResultHolder(Continuation completion) {
+        super(completion);
     }
 
     @Override

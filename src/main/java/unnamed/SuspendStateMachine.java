@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
-    public StateOwner owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SuspendStateMachine extends ContinuationImpl {
+    public MutableStateFlow owner;
     public TransformFunction collector;
 
     public Object result;
@@ -19,5 +23,9 @@ public final class SuspendStateMachine extends ContinuationBase {
 
     protected SuspendStateMachine() {
         super(null);
+    }
+
+    public SuspendStateMachine(Continuation completion) {
+        super(completion);
     }
 }

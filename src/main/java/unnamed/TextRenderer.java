@@ -7,6 +7,9 @@ import com.google.protobuf.Message;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Puts one argument of a service method call into the request being built.
  */
@@ -27,5 +30,30 @@ public abstract class TextRenderer {
         String name = component.getTypeUrl().substring(component.getTypeUrl().lastIndexOf('/') + 1);
         Class<?> type = Class.forName(name.startsWith("com.") ? name : "com.spotify." + name);
         return component.unpack(type.asSubclass(Message.class));
+    }
+
+    /** Runs a suspend block (continuation -> result) and returns its result. */
+    public static Object runSuspend(Function1 block, Continuation continuation) {
+        SimpleContinuation frame;
+        if (continuation instanceof SimpleContinuation && (((SimpleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SimpleContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SimpleContinuation(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ComposeRuntime.throwOnFailure(result);
+                frame.label = 1;
+                // Either COROUTINE_SUSPENDED, and the block's result comes back through the frame, or
+                // the result itself.
+                return block.invoke(frame);
+            case 1:
+                ComposeRuntime.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }
