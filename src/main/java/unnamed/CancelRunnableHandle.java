@@ -1,20 +1,24 @@
 package unnamed;
 
+import android.os.Handler;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * Cancels by removing the pending runnable from the host's handler.
+ * The handle of a delayed block posted to a handler dispatcher (kotlinx's HandlerContext posts the
+ * block and hands this back): disposing it removes the pending runnable from the handler.
  */
-public final class CancelRunnableHandle implements Cancelable {
-    public final HostViewHolder host;
+public final class CancelRunnableHandle implements DisposableHandle {
+    public final Handler handler;
     public final Runnable pendingAction;
 
-    public CancelRunnableHandle(HostViewHolder hostViewHolder, Runnable runnable) {
-        this.host = hostViewHolder;
+    public CancelRunnableHandle(Handler handler, Runnable runnable) {
+        this.handler = handler;
         this.pendingAction = runnable;
     }
 
-    @Override // unnamed.Cancelable
-    public final void cancel() {
+    @Override
+    public final void dispose() {
         // Has no effect if the runnable already ran or was already removed.
-        this.host.handler.removeCallbacks(this.pendingAction);
+        this.handler.removeCallbacks(this.pendingAction);
     }
 }

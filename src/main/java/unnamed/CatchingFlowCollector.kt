@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CatchingFlowCollector(
     private val upstream : Flow<Any?>,
-    private val handler : ComposableInvokerThreeArg
+    private val handler : suspend FlowCollector<Any?>.(Throwable) -> Unit
 ) : Flow<Any?> {
     /**
      * Errors from upstream are caught and passed to the handler together with the downstream
      * collector; a normal completion skips the handler.
      */
     override suspend fun collect(collector : FlowCollector<Any?>) {
-        (CoroutineRunner.catchErrors(upstream, collector) as Throwable?)?.let {
+        CoroutineRunner.catchErrors(upstream, collector)?.let {
             handler.invoke(collector, it)
         }
     }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
- * A seven-argument invoker that can also report a count.
+ * A function object that reports how many parameters it takes (its arity) as its count.
  */
-public interface CountedListener extends ComposableInvokerSevenArg
+public interface CountedListener extends FunctionBase
 {
     int getCount();
+
+    @Override
+    default int getArity() {
+        return getCount();
+    }
 }

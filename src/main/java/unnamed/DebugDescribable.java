@@ -1,6 +1,15 @@
 package unnamed;
 
-public abstract class DebugDescribable extends SuspendLambdaBase implements CountedListener {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Base of a suspend lambda of two parameters (the receiver or argument and the continuation):
+ * kotlin's SuspendLambda with the arity fixed.
+ */
+public abstract class DebugDescribable extends ContinuationImpl implements CountedListener, SuspendFunction {
 
     public final int arity;
 
@@ -18,10 +27,10 @@ public abstract class DebugDescribable extends SuspendLambdaBase implements Coun
     @Override
     public final String toString() {
         String description;
-        // With no completion the debug formatter describes this lambda; otherwise the base
-        // toString is used.
-        if (completion == null) {
-            description = DebugFormatters.describe(this);
+        // With no completion (the lambda object itself, not a running invocation) the lambda is
+        // rendered from its function type; otherwise the frame's own description is used.
+        if (getCompletion() == null) {
+            description = Reflection.renderLambdaToString(this);
         } else {
             description = super.toString();
         }

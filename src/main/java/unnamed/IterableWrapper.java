@@ -1,28 +1,25 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
- * Lazy sequence whose iteration strategy is chosen by kind: 0 flat-maps, 1 transforms, 2 merges.
+ * Lazy sequence whose iteration strategy is chosen by kind: 0 flat-maps (the transform gives an
+ * Iterable per element), 1 transforms, 2 merges (the transform gives a Sequence per element).
  */
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements Sequence {
    public final int kind;
-   public final Object source;
+   public final Sequence source;
    public final TransformFunction transform;
 
-   public IterableWrapper(int kind, TransformFunction transform, ItemSequence source) {
+   public IterableWrapper(int kind, TransformFunction transform, Sequence source) {
+      // Kind alone decides the iterator later.
       this.kind = kind;
-      // Both branches store the same values; kind alone decides the iterator later.
-      if (kind != 1) {
-         this.source = source;
-         this.transform = transform;
-      } else {
-         this.source = source;
-         this.transform = transform;
-      }
+      this.source = source;
+      this.transform = transform;
    }
 
-   public IterableWrapper(BaseSequence source, TransformFunction transform) {
+   public IterableWrapper(Sequence source, TransformFunction transform) {
       // This constructor always produces the merging form.
       this.kind = 2;
       this.source = source;

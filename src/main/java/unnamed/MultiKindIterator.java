@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * One iterator for several sources, chosen by kind. 0 is IndexedCollection, 1 is ArrayHolder, 2 is
- * ListSource, 3 is Object[], and 4 is SerialDescriptor.
+ * One read-only iterator for several sources, chosen by kind. 0 is a List read by index, 1 is the
+ * filled part of a Compose MutableVector, 2 is a List read by index with an end check, 3 is an
+ * Object[], and 4 is the element descriptors of a SerialDescriptor.
  */
-public class MultiKindIterator implements Iterator, IteratorMarker {
+public class MultiKindIterator implements Iterator, KMappedMarker {
 
     public final int kind;
     public final Object source;
@@ -28,18 +33,18 @@ public class MultiKindIterator implements Iterator, IteratorMarker {
         boolean z = true;
         switch (kind) {
             case 0:
-                if (index >= ((IndexedCollection) source).size()) {
+                if (index >= ((List) source).size()) {
                     z = false;
                 }
                 return z;
             case 1:
-                // Bounded by the holder's size, not by the length of values.
-                if (index >= ((ArrayHolder) source).size) {
+                // Bounded by the vector's size, not by the length of its content array.
+                if (index >= ((MutableVector) source).getSize()) {
                     z = false;
                 }
                 return z;
             case 2:
-                if (index >= ((ListSource) source).size()) {
+                if (index >= ((List) source).size()) {
                     z = false;
                 }
                 return z;
@@ -63,22 +68,22 @@ public class MultiKindIterator implements Iterator, IteratorMarker {
         Object source = this.source;
         switch (kind) {
             case 0:
-                IndexedCollection iterator = (IndexedCollection) source;
+                List iterator = (List) source;
                 int i = index;
                 this.index = i + 1;
                 return iterator.get(i);
             case 1:
-                ArrayHolder holder = (ArrayHolder) source;
+                MutableVector holder = (MutableVector) source;
                 int i2 = index;
                 this.index = i2 + 1;
-                return holder.values[i2];
+                return holder.getContent()[i2];
             case 2:
                 // Only kind 2 checks hasNext before reading. Kinds 0 and 1 leave reads past the
                 // end to the source.
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                ListSource listSource = (ListSource) source;
+                List listSource = (List) source;
                 int i3 = index;
                 this.index = i3 + 1;
                 return listSource.get(i3);
@@ -100,7 +105,7 @@ public class MultiKindIterator implements Iterator, IteratorMarker {
                 this.index = i5 - 1;
                 // Yields elements in forward order. With a count of 3, index goes 3, 2, 1 and
                 // reads elements 0, 1, 2.
-                return source2.elementAt(source2.getElementsCount() - i5);
+                return source2.getElementDescriptor(source2.getElementsCount() - i5);
         }
     }
 

@@ -5,10 +5,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
-public abstract class SequencesKt extends SequencesBase {
+public abstract class SequencesKt {
     public static final Object firstOrNull(FilteringSequence sequence) {
-        FilteringIterator iterator = new FilteringIterator(sequence);
+        Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return null;
         }
@@ -18,7 +21,7 @@ public abstract class SequencesKt extends SequencesBase {
     /**
      * Walks the whole sequence and keeps the final element. Throws on an empty sequence.
      */
-    public static final Object last(SequenceSource sequence) {
+    public static final Object last(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
@@ -31,13 +34,13 @@ public abstract class SequencesKt extends SequencesBase {
     }
 
     /**
-     * Empty input returns the shared NoValue instance. One element returns an immutable singleton
+     * Empty input returns the shared empty list. One element returns an immutable singleton
      * list. Only two or more elements give a new ArrayList.
      */
-    public static final List toList(SequenceSource sequence) {
+    public static final List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return NoValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
@@ -51,7 +54,7 @@ public abstract class SequencesKt extends SequencesBase {
         return arrayList;
     }
 
-    public static final IterableWrapper map(SequenceSource sequence, TransformFunction transformFunction) {
+    public static final IterableWrapper map(Sequence sequence, TransformFunction transformFunction) {
         return new IterableWrapper(1, transformFunction, sequence);
     }
 
