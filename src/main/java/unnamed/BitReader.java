@@ -19,4 +19,21 @@ public final class BitReader {
     public int position;
     public int limit;
     public int bitOffset;
+
+    /**
+     * The MPEG layer I/II pieces (StereoTables and its subbands) read the frame that this served jlayer
+     * bitstream has loaded with readFrame, most significant bit first; they use none of the fields
+     * above.
+     */
+    public javazoom.jl.decoder.Bitstream stream;
+
+    /** The next bits of the MPEG frame, most significant first (1 to 16 of them; layer I/II). */
+    public int read(int bits) {
+        return stream.get_bits(bits);
+    }
+
+    /** The same as read. */
+    public int readBits(int bits) {
+        return stream.get_bits(bits);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class StereoTables implements ChannelProcessor {
 
-    public ComposeUtils[] nodes;
+    public SubbandNode[] nodes;
     public FrameInfo frameInfo;
     public int count, depth;
     public SideInfo pending;
@@ -35,7 +35,7 @@ public class StereoTables implements ChannelProcessor {
         count = frameInfo.channelCount;
 
         // The array holds at most 32 nodes, so channelCount must not exceed 32.
-        nodes = new ComposeUtils[32];
+        nodes = new SubbandNode[32];
         depth = frameInfo.channelMode;
         createNodes();
 

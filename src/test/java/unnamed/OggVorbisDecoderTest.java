@@ -3,14 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Random;
+
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.MP3Decoder;
+import javazoom.jl.decoder.OutputBuffer;
 
 import org.junit.Test;
 
 import xyz.gianlu.librespot.player.decoders.SeekableInputStream;
 
 /**
+ * Ogg Vorbis, and MPEG-1 layer I/II frames made in the test.
+ *
  * tone.ogg: 4000 frames of a stereo 8 kHz sine pair, written once by libvorbis with a page flushed
  * every 4 packets: pages 0-1 headers, 2-5 audio, 6 the end of stream.
  */
@@ -108,5 +118,106 @@ public class OggVorbisDecoderTest {
         byte[] pcm = decode(new OggVorbisDecoder(new BytesStream(ogg), 1f, 500));
         // the lost page held 1024 frames; the pages after it still decode
         assertTrue("pcm " + pcm.length, pcm.length > 2000 * 4 && pcm.length < 4000 * 4);
+    }
+
+    private static void put(byte[] frame, int[] at, int value, int count) {
+        for (int bit = count - 1; bit >= 0; bit--, at[0]++) {
+            frame[at[0] >> 3] |= (byte) ((value >> bit & 1) << (7 - (at[0] & 7)));
+        }
+    }
+
+    /**
+     * One MPEG-1 joint stereo frame, 48 kHz, bound 8, bit rate index 14 (layer I 448, layer II 384
+     * kbit/s), no CRC, of random allocations, scale factor selections, scale factors and samples.
+     */
+    private static byte[] mpegFrame(int layer, Random random) {
+        byte[] frame = new byte[layer == 1 ? 448 : 1152];
+        int[] at = {0};
+        put(frame, at, 0xfff8 | (4 - layer) << 1 | 1, 16);
+        put(frame, at, 0xe450, 16);
+        int subbands = layer == 1 ? 32 : 27;
+        int[][] levels = new int[2][subbands];
+        int[][] factors = new int[2][subbands];
+        for (int sb = 0; sb < subbands; sb++) {
+            for (int ch = 0; ch < (sb < 8 ? 2 : 1); ch++) {
+                int[] table = StereoBlockBase.levels(subbands, sb); // layer II's
+                int code = random.nextInt(layer == 2 && sb >= 23 ? 3 : 4);
+                put(frame, at, code, layer == 1 ? 4 : Integer.numberOfTrailingZeros(table.length));
+                // above the bound, one allocation for both channels
+                levels[ch][sb] = levels[1][sb] = code == 0 ? 0 : layer == 1 ? (2 << code) - 1 : table[code];
+            }
+        }
+        for (int sb = 0; sb < subbands; sb++) {
+            for (int ch = 0; ch < 2; ch++) {
+                // layer II: the scale factor selection tells how many of the three are sent
+                int selection = random.nextInt(4);
+                factors[ch][sb] = levels[ch][sb] == 0 ? 0 : layer == 1 ? 1 : new int[] {3, 2, 1, 2}[selection];
+                if (layer == 2 && factors[ch][sb] > 0) {
+                    put(frame, at, selection, 2);
+                }
+            }
+        }
+        for (int sb = 0; sb < subbands; sb++) {
+            for (int ch = 0; ch < 2; ch++) {
+                for (int k = 0; k < factors[ch][sb]; k++) {
+                    put(frame, at, random.nextInt(63), 6);
+                }
+            }
+        }
+        for (int granule = 0; granule < 12; granule++) {
+            for (int sb = 0; sb < subbands; sb++) {
+                for (int ch = 0; ch < (sb < 8 ? 2 : 1); ch++) {
+                    int n = levels[ch][sb];
+                    if (n == 3 || n == 5 || n == 9) {
+                        int code = random.nextInt(n) + n * random.nextInt(n) + n * n * random.nextInt(n);
+                        put(frame, at, code, 32 - Integer.numberOfLeadingZeros(n * n * n - 1));
+                    } else {
+                        for (int k = 0; k < (n == 0 ? 0 : layer == 1 ? 1 : 3); k++) {
+                            put(frame, at, random.nextInt(n), 32 - Integer.numberOfLeadingZeros(n));
+                        }
+                    }
+                }
+            }
+        }
+        return frame;
+    }
+
+    /** The frame's PCM from the tree's StereoTables (layer I) or LayerTwoDecoder, or from jlayer's MP3Decoder. */
+    private static byte[] decodeMpeg(byte[] frame, boolean withJlayer) throws Exception {
+        Bitstream stream = new Bitstream(new ByteArrayInputStream(frame));
+        Header header = stream.readFrame();
+        OutputBuffer output;
+        if (withJlayer) {
+            MP3Decoder decoder = new MP3Decoder();
+            decoder.setOutputBuffer(new OutputBuffer(2, false));
+            output = decoder.decodeFrame(header, stream);
+        } else {
+            StereoTables decoder = header.layer() == 1 ? new StereoTables() : new LayerTwoDecoder();
+            decoder.frameInfo = new FrameInfo(header);
+            decoder.context = new BitReader();
+            decoder.context.stream = stream;
+            decoder.pending = new SideInfo(2);
+            decoder.primaryPass = new SpectrumBuffer(0);
+            decoder.secondaryPass = new SpectrumBuffer(1);
+            decoder.run();
+            output = decoder.pending;
+        }
+        return Arrays.copyOf(output.getBuffer(), output.reset());
+    }
+
+    @Test
+    public void mpegLayerOneAndTwoFramesDecodeAsJlayerDoes() throws Exception {
+        for (int layer = 1; layer <= 2; layer++) {
+            byte[] frame = mpegFrame(layer, new Random(layer));
+            byte[] pcm = decodeMpeg(frame, false);
+            // 384 (layer I) or 1152 (layer II) samples a channel, two channels of two bytes
+            assertEquals(layer == 1 ? 1536 : 4608, pcm.length);
+            assertEquals("layer " + layer, Arrays.toString(decodeMpeg(frame, true)), Arrays.toString(pcm));
+            int silent = 0;
+            for (byte sample : pcm) {
+                silent += sample == 0 ? 1 : 0;
+            }
+            assertTrue("silent " + silent, silent < pcm.length / 4);
+        }
     }
 }
