@@ -3,9 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.Response;
+import okhttp3.internal.platform.Platform;
+
 /**
  * Runs one asynchronous HTTP call on a worker thread, naming the thread after the redacted URL for
- * the duration of the run.
+ * the duration of the run. executeCount counts the running calls to the call's host; the
+ * dispatcher shares one counter among the calls to a host.
  */
 public final class AsyncCallTask implements Runnable {
 
@@ -24,7 +28,7 @@ public final class AsyncCallTask implements Runnable {
     @Override
     public final void run() {
         String oldName = Thread.currentThread().getName();
-        String newName = "OkHttp " + this.call.request.url.redact();
+        String newName = "OkHttp " + this.call.request.url().redact();
         Thread.currentThread().setName(newName);
 
         try {
@@ -32,7 +36,7 @@ public final class AsyncCallTask implements Runnable {
             boolean success = false;
 
             try {
-                HttpResponse response = this.call.fetchResponse();
+                Response response = this.call.fetchResponse();
 
                 // Set before the callback runs, so an exception thrown by the callback is logged
                 // rather than reported to the callback again as a failure.
@@ -40,7 +44,7 @@ public final class AsyncCallTask implements Runnable {
                 this.callback.onResponse(response);
             } catch (IOException e) {
                 if (success) {
-                    PlatformLogger.log("Callback failure for " + HttpCall.describe(this.call), 4, e);
+                    Platform.get().log("Callback failure for " + HttpCall.describe(this.call), Platform.INFO, e);
                 } else {
                     this.callback.onFailure(this.call, e);
                 }
@@ -50,7 +54,7 @@ public final class AsyncCallTask implements Runnable {
                 this.call.cancel();
                 if (!success) {
                     IOException canceled = new IOException("canceled due to " + t);
-                    CoroutineRunner.addSuppressed(canceled, t);
+                    canceled.addSuppressed(t);
                     this.callback.onFailure(this.call, canceled);
                 }
                 throw t;

@@ -16,13 +16,13 @@ import okio.Source;
 public interface ExchangeCodec {
     void cancel();
 
-    void finishRequest();
+    void finishRequest() throws IOException;
 
-    void flushRequest();
+    void flushRequest() throws IOException;
 
     Sink createRequestBody(Request request, long contentLength) throws ProtocolException;
 
-    long reportedContentLength(Response response);
+    long reportedContentLength(Response response) throws IOException;
 
     /**
      * expectContinue is true when the request asked for a 100-continue before sending its body.
@@ -31,7 +31,7 @@ public interface ExchangeCodec {
 
     Headers trailers();
 
-    Source openResponseBody(Response response);
+    Source openResponseBody(Response response) throws IOException;
 
     void writeRequestHeaders(Request request) throws IOException;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.concurrent.ConcurrentLinkedQueue;
+
+import okhttp3.internal.Util;
 
 /**
- * taskKind 0 closes the target, 1 cleans up the connection pool, and any other value sends an
- * HTTP/2 ping; a return of -1 means do not reschedule.
+ * taskKind 0 runs the target block once (TaskQueue.execute), 1 cleans up the connection pool, and
+ * any other value sends an HTTP/2 degraded-connection ping; a return of -1 means do not
+ * reschedule.
  */
 public final class PeriodicCleanupTask extends NamedRunnable {
     public final int taskKind;
@@ -18,7 +20,7 @@ public final class PeriodicCleanupTask extends NamedRunnable {
     }
 
     @Override // unnamed.NamedRunnable
-    public final long runAndGetDelay() {
+    public final long runOnce() {
         int idleCount = 0;
         long delay = -1L;
         switch (this.taskKind) {
@@ -29,10 +31,10 @@ public final class PeriodicCleanupTask extends NamedRunnable {
                 ConnectionPool connectionPool = (ConnectionPool) this.target;
                 long nanoTime = System.nanoTime();
                 long longestIdle = Long.MIN_VALUE;
-                Headers longestIdleConnection = null;
+                RealConnection longestIdleConnection = null;
                 int inUseCount = 0;
                 // Counts connections in use and idle, and tracks the one idle longest.
-                for (Headers connection : (ConcurrentLinkedQueue<Headers>) connectionPool.connections) {
+                for (RealConnection connection : connectionPool.connections) {
                     synchronized (connection) {
                         if (connectionPool.pruneAndGetAllocationCount(connection, nanoTime) > 0) {
                             inUseCount++;
@@ -70,7 +72,7 @@ public final class PeriodicCleanupTask extends NamedRunnable {
                             connectionPool.connections.remove(longestIdleConnection);
                         }
                         // The socket is closed outside the connection lock.
-                        SocketCloser.closeQuietly(longestIdleConnection.socket);
+                        Util.closeQuietly(longestIdleConnection.socket);
                         if (connectionPool.connections.isEmpty()) {
                             connectionPool.cleanupQueue.cancelAll();
                         }
@@ -84,7 +86,7 @@ public final class PeriodicCleanupTask extends NamedRunnable {
                 Http2Connection http2Connection = (Http2Connection) this.target;
                 http2Connection.getClass();
                 try {
-                    http2Connection.writer.ping(2, 0, false);
+                    http2Connection.writer.ping(false, Http2Connection.DEGRADED_PING, 0);
                 } catch (IOException e) {
                     // A ping write failure fails the whole connection.
                     http2Connection.failConnection(e);

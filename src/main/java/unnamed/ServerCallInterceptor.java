@@ -3,6 +3,17 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 /**
  * Sends the request through the exchange codec and reads back the response, handling 100-continue,
  * duplex bodies, informational responses and WebSocket upgrades.
@@ -19,10 +30,10 @@ public final class ServerCallInterceptor implements Interceptor {
         try {
             Exchange exchange = chain.exchange;
             Request request = chain.request;
-            RequestBody requestBody = request.body;
+            RequestBody requestBody = request.body();
             // Taken before the headers are written, so the sent time covers the whole send phase.
             long sentRequestMillis = System.currentTimeMillis();
-            ResponseBuilder responseBuilder = null;
+            Response.Builder responseBuilder = null;
             IOException sendRequestException = null;
             try {
                 ExchangeCodec codec = exchange.codec;
@@ -32,13 +43,13 @@ public final class ServerCallInterceptor implements Interceptor {
                     exchange.trackFailure(e);
                     throw e;
                 }
-                boolean permitsRequestBody = Allocator.permitsRequestBody(request.method);
-                RealCall call = exchange.call;
+                boolean permitsRequestBody = HttpMethod.permitsRequestBody(request.method());
+                HttpCall call = exchange.call;
                 if (permitsRequestBody && requestBody != null) {
                     // With Expect: 100-continue the headers are flushed and the server's reply is
                     // awaited before any body is sent. A null builder means the body should go
                     // out; a non-null builder is the server's early final answer.
-                    if (StringValueFormatter.equalsIgnoreCase("100-continue", request.header("Expect"))) {
+                    if ("100-continue".equalsIgnoreCase(request.header("Expect"))) {
                         try {
                             codec.flushRequest();
                         } catch (IOException e) {
@@ -59,16 +70,16 @@ public final class ServerCallInterceptor implements Interceptor {
                                 throw e;
                             }
                             exchange.duplex = true;
-                            long contentLength = request.body.contentLength();
-                            Sink sink = codec.createSink(request, contentLength);
+                            long contentLength = requestBody.contentLength();
+                            Sink sink = codec.createRequestBody(request, contentLength);
                             ExchangeSink exchangeSink = new ExchangeSink(exchange, sink, contentLength);
-                            requestBody.writeTo(new BufferedSink(exchangeSink));
+                            requestBody.writeTo(Okio.buffer(exchangeSink));
                         } else {
                             exchange.duplex = false;
-                            long contentLength = request.body.contentLength();
-                            Sink sink = codec.createSink(request, contentLength);
+                            long contentLength = requestBody.contentLength();
+                            Sink sink = codec.createRequestBody(request, contentLength);
                             ExchangeSink exchangeSink = new ExchangeSink(exchange, sink, contentLength);
-                            BufferedSink bufferedRequestBody = new BufferedSink(exchangeSink);
+                            BufferedSink bufferedRequestBody = Okio.buffer(exchangeSink);
                             requestBody.writeTo(bufferedRequestBody);
                             // Closing ends a non-duplex body before finishRequest runs.
                             bufferedRequestBody.close();
@@ -80,7 +91,7 @@ public final class ServerCallInterceptor implements Interceptor {
                         // it takes no further exchanges. HTTP/2 streams are independent, so that
                         // connection stays usable.
                         if (exchange.connection.http2Connection == null) {
-                            codec.connection().noNewExchanges();
+                            exchange.connection.noNewExchanges();
                         }
                     }
                 } else {
@@ -98,7 +109,7 @@ public final class ServerCallInterceptor implements Interceptor {
                 // Parse errors and failures the exchange did not record are rethrown at once. A
                 // recorded send failure is held back so any response the server already sent can
                 // still be read.
-                if (e instanceof ProtoParseException) {
+                if (e instanceof ConnectionShutdownException) {
                     throw e;
                 }
                 if (!exchange.hasFailure) {
@@ -111,46 +122,46 @@ public final class ServerCallInterceptor implements Interceptor {
                 if (responseBuilder == null) {
                     responseBuilder = exchange.readResponseHeaders(false);
                 }
-                responseBuilder.request = request;
-                responseBuilder.handshake = exchange.connection.handshake;
-                responseBuilder.sentRequestAtMillis = sentRequestMillis;
-                responseBuilder.receivedResponseAtMillis = System.currentTimeMillis();
-                Response response = responseBuilder.build();
-                int code = response.code;
+                Response response = responseBuilder
+                        .request(request)
+                        .handshake(exchange.connection.handshake)
+                        .sentRequestAtMillis(sentRequestMillis)
+                        .receivedResponseAtMillis(System.currentTimeMillis())
+                        .build();
+                int code = response.code();
                 // Informational responses (100, 102..199): read the real response that follows
                 if (code == 100 || (102 <= code && code < 200)) {
-                    ResponseBuilder retryBuilder = exchange.readResponseHeaders(false);
-                    retryBuilder.request = request;
-                    retryBuilder.handshake = exchange.connection.handshake;
-                    retryBuilder.sentRequestAtMillis = sentRequestMillis;
-                    retryBuilder.receivedResponseAtMillis = System.currentTimeMillis();
-                    response = retryBuilder.build();
-                    code = response.code;
+                    response = exchange.readResponseHeaders(false)
+                            .request(request)
+                            .handshake(exchange.connection.handshake)
+                            .sentRequestAtMillis(sentRequestMillis)
+                            .receivedResponseAtMillis(System.currentTimeMillis())
+                            .build();
+                    code = response.code();
                 }
-                ResponseBuilder finalBuilder;
+                Response.Builder finalBuilder;
                 ResponseBody body;
                 // An upgrade gets an empty body, so the stream is not consumed as a response body.
                 if (this.webSocket && code == 101) {
-                    finalBuilder = new ResponseBuilder(response);
-                    body = EmptyResponseBody.EMPTY;
+                    finalBuilder = response.newBuilder();
+                    body = Util.EMPTY_RESPONSE;
                 } else {
-                    finalBuilder = new ResponseBuilder(response);
+                    finalBuilder = response.newBuilder();
                     body = exchange.openResponseBody(response);
                 }
-                finalBuilder.body = body;
-                response = finalBuilder.build();
+                response = finalBuilder.body(body).build();
                 // Connection: close in either the request or the response stops the connection
                 // from being reused.
-                if (StringValueFormatter.equalsIgnoreCase("close", response.request.header("Connection"))
-                        || StringValueFormatter.equalsIgnoreCase("close", response.headers.get("Connection"))) {
-                    exchange.codec.connection().noNewExchanges();
+                if ("close".equalsIgnoreCase(response.request().header("Connection"))
+                        || "close".equalsIgnoreCase(response.header("Connection"))) {
+                    exchange.connection.noNewExchanges();
                 }
                 // 204 and 205 must not carry a body. An unknown length (-1) or 0 passes, but a 204
                 // declaring length 5 throws.
                 if (code != 204 && code != 205) {
                     return response;
                 }
-                ResponseContent responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 long contentLength = responseBody != null ? responseBody.contentLength() : -1L;
                 if (contentLength <= 0L) {
                     return response;
@@ -164,7 +175,7 @@ public final class ServerCallInterceptor implements Interceptor {
                 // When reading fails after a send failure, the send failure is reported, with the
                 // read error attached as suppressed.
                 if (sendRequestException != null) {
-                    ExceptionExtractor.addSuppressed(sendRequestException, e);
+                    sendRequestException.addSuppressed(e);
                     throw sendRequestException;
                 }
                 throw e;

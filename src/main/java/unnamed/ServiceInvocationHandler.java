@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+/**
+ * The proxy behind a service interface made by HttpClientConfig.create: Object's methods run on
+ * this handler, default methods run their own body, and every other method becomes a request
+ * through its ServiceMethod.
+ */
 public final class ServiceInvocationHandler
 implements InvocationHandler {
     public final HttpClientConfig builder;
@@ -34,7 +39,7 @@ implements InvocationHandler {
             result = handler.invokeDefault(method, this.serviceInterface, proxy, args);
         } else {
             ServiceMethod serviceMethod = this.builder.serviceMethod(method);
-            result = serviceMethod.execute(new ServiceRequest(serviceMethod.path, args, serviceMethod.responseType, serviceMethod.responseAdapter), args);
+            result = serviceMethod.execute(new ServiceRequest(serviceMethod, args), args);
         }
         return result;
     }

@@ -3,15 +3,16 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * kind 0 attempts one write and kind 1 cancels the owner's future; the constructor used fixes the
- * kind.
+ * A web socket's tasks: kind 0 writes the next queued frame (and runs again at once after one was
+ * written), kind 1 cancels the socket's call when its close went unanswered; the constructor used
+ * fixes the kind.
  */
 public final class StreamWriteTask extends NamedRunnable {
     public final int kind;
     public final StreamSink owner;
 
     @Override // unnamed.NamedRunnable
-    public final long run() {
+    public final long runOnce() {
         int kind = this.kind;
         StreamSink owner = this.owner;
         switch (kind) {
@@ -35,7 +36,7 @@ public final class StreamWriteTask extends NamedRunnable {
 
     public StreamWriteTask(StreamSink streamSink) {
         // Name is the sink name followed by " writer".
-        super(FocusUtils.buildName(new StringBuilder(), streamSink.name, " writer"), true);
+        super(streamSink.name + " writer", true);
         this.kind = 0;
         this.owner = streamSink;
     }

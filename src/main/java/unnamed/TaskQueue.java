@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * One TaskRunner queue: at most one active task, and future tasks ordered by when they run. The
@@ -48,10 +49,57 @@ public final class TaskQueue {
     }
 
     /**
+     * Schedules the task delayNanos from now, taking the runner's lock, and wakes the runner when
+     * the task became the head of the queue. A shut-down queue drops a cancelable task and rejects
+     * any other.
+     */
+    public void schedule(NamedRunnable task, long delayNanos) {
+        synchronized (this.taskRunner) {
+            if (this.shutdown) {
+                if (task.cancelable) {
+                    return;
+                }
+                throw new RejectedExecutionException(this.name + " is shut down");
+            }
+            if (schedule(task, delayNanos, false)) {
+                this.taskRunner.kickCoordinator(this);
+            }
+        }
+    }
+
+    /** Runs block once, as soon as the queue gets to it. */
+    public void execute(String name, Closeable2 block) {
+        schedule(new PeriodicCleanupTask(0, block, name), 0L);
+    }
+
+    /**
+     * Drops the cancelable future tasks and asks a cancelable active task not to be rescheduled,
+     * taking the runner's lock, and tells the runner when a task was dropped. Returns true when a
+     * task was dropped.
+     */
+    public boolean cancelAll() {
+        synchronized (this.taskRunner) {
+            boolean canceled = cancelAllLocked();
+            if (canceled) {
+                this.taskRunner.kickCoordinator(this);
+            }
+            return canceled;
+        }
+    }
+
+    /** Cancels what cancelAll cancels and refuses tasks from now on. */
+    public void shutdown() {
+        synchronized (this.taskRunner) {
+            this.shutdown = true;
+            cancelAll();
+        }
+    }
+
+    /**
      * Drops the cancelable future tasks and asks a cancelable active task not to be rescheduled.
      * Returns true when a task was dropped. The caller holds the lock.
      */
-    public boolean cancelAll() {
+    public boolean cancelAllLocked() {
         if (this.activeTask != null && this.activeTask.cancelable) {
             this.cancelActiveTask = true;
         }

@@ -182,14 +182,14 @@ public final class TaskRunner {
         ArrayList busyQueues = this.busyQueues;
         int i = busyQueues.size() - 1;
         while (-1 < i) {
-            ((TaskQueue) busyQueues.get(i)).cancelAll();
+            ((TaskQueue) busyQueues.get(i)).cancelAllLocked();
             i += -1;
         }
         ArrayList readyQueues = this.readyQueues;
         int index = readyQueues.size() - 1;
         while (-1 < index) {
             TaskQueue queue = (TaskQueue) readyQueues.get(index);
-            queue.cancelAll();
+            queue.cancelAllLocked();
             if (queue.futureTasks.isEmpty()) {
                 readyQueues.remove(index);
             }
