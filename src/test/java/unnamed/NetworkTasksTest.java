@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.net.Socket;
@@ -35,6 +37,7 @@ import okio.Buffer;
 import okio.BufferedSink;
 import okio.ByteString;
 import okio.Okio;
+import okio.Options;
 import okio.Sink;
 import okio.Source;
 import org.junit.Test;
@@ -299,5 +302,32 @@ public class NetworkTasksTest {
             System.clearProperty("jetispot.server");
             server.shutdown();
         }
+    }
+
+    /** A source that hands out at most three bytes a read. */
+    private static Source trickle(String content) {
+        Buffer data = new Buffer().writeUtf8(content);
+        return new Source() {
+            @Override public long read(Buffer sink, long byteCount) { return data.read(sink, Math.min(3L, byteCount)); }
+            @Override public okio.Timeout timeout() { return okio.Timeout.NONE; }
+            @Override public void close() { }
+        };
+    }
+
+    @Test
+    public void theBufferedSourceLoadsWhatEachReadNeeds() throws Exception {
+        Timeout source = new Timeout(trickle("HTTP/1.1 200\r\nContent-Length: 42\nrest"));
+
+        okio.BufferedSource peek = source.peek();
+        assertEquals("HTTP/1.1", peek.readUtf8(8));
+        assertEquals(1, source.select(Options.of(ByteString.encodeUtf8("HTTP/2"), ByteString.encodeUtf8("HTTP/1.1"))));
+        assertEquals(" 200", source.readUtf8LineStrict());
+        assertEquals(16L, source.indexOf(ByteString.encodeUtf8("42"), 5L));
+        EOFException tooLong = assertThrows(EOFException.class, () -> source.readUtf8LineStrict(5));
+        assertTrue(tooLong.getMessage(), tooLong.getMessage().startsWith("\\n not found: limit=5 content="));
+        assertEquals("Content-Length: 42", source.readUtf8Line());
+        assertEquals("rest", source.readUtf8Line());
+        assertNull(source.readUtf8Line());
+        assertTrue(source.exhausted());
     }
 }
