@@ -8,12 +8,22 @@ import java.lang.reflect.Method;
  * turned into requests. enabled is false where the platform cannot call them.
  */
 public final class DefaultMethodHandlers {
-    public static final DefaultMethodHandlers DEFAULT = new DefaultMethodHandlers(true);
+    /** Enabled where the runtime has InvocationHandler.invokeDefault (Java 16 on). */
+    public static final DefaultMethodHandlers DEFAULT = new DefaultMethodHandlers(hasInvokeDefault());
 
     public final boolean enabled;
 
     public DefaultMethodHandlers(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    private static boolean hasInvokeDefault() {
+        try {
+            InvocationHandler.class.getMethod("invokeDefault", Object.class, Method.class, Object[].class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     public Object invokeDefault(Method method, Class<?> declaringClass, Object proxy, Object[] args) throws Throwable {

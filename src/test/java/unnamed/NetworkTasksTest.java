@@ -304,6 +304,24 @@ public class NetworkTasksTest {
         }
     }
 
+    interface Greeter {
+        @retrofit2.http.GET("/hello")
+        retrofit2.Call<okhttp3.ResponseBody> hello();
+
+        default String greet(String name) {
+            return "hi " + name;
+        }
+    }
+
+    @Test
+    public void defaultMethodsRunTheirOwnBodyAndOthersBecomeCalls() {
+        Greeter greeter = new HttpClientConfig(AppClients.shared()).create(Greeter.class);
+
+        assertEquals("hi you", greeter.greet("you"));
+        assertEquals("GET", greeter.hello().request().method());
+        assertEquals("/hello", greeter.hello().request().url().encodedPath());
+    }
+
     /** A source that hands out at most three bytes a read. */
     private static Source trickle(String content) {
         Buffer data = new Buffer().writeUtf8(content);
