@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.GeneratedMessageV3;
 
 import java.lang.reflect.Method;
@@ -11,7 +14,7 @@ import java.util.Collections;
  * closed ones go through the enum methods.
  */
 public final class EnumFieldAccessor extends RepeatedFieldAccessor {
-   public final com.google.protobuf.a1 valueConverter;
+   public final EnumDescriptor valueConverter;
    public final Method valueOfMethod;
    public final Method getValueDescriptorMethod;
    public Method getIndexedValueMethod;
@@ -23,23 +26,23 @@ public final class EnumFieldAccessor extends RepeatedFieldAccessor {
    public EnumFieldAccessor(FieldDescriptor descriptor, String fieldName, Class messageClass, Class builderClass) {
       super(fieldName, messageClass, builderClass);
       this.valueConverter = descriptor.getEnumType();
-      this.valueOfMethod = GeneratedMessageV3.getMethodOrDie((Class) this.type, "valueOf", new Class[]{EnumValue2.class});
-      this.getValueDescriptorMethod = GeneratedMessageV3.getMethodOrDie((Class) this.type, "getValueDescriptor", new Class[0]);
+      this.valueOfMethod = ProtoReflection.getMethodOrDie((Class) this.type, "valueOf", new Class[]{EnumValueDescriptor.class});
+      this.getValueDescriptorMethod = ProtoReflection.getMethodOrDie((Class) this.type, "getValueDescriptor", new Class[0]);
       // Legacy closed enums skip the int methods, so the four indexed Method fields stay null for
       // them.
       this.useIntAccessors = !descriptor.legacyEnumFieldTreatedAsClosed();
       if (this.useIntAccessors) {
          // Names follow the generated pattern get, field name, Value; getMethodOrDie throws if a
          // method is missing.
-         this.getIndexedValueMethod = GeneratedMessageV3.getMethodOrDie(messageClass, StringUtils.concat("get", fieldName, "Value"), new Class[]{Integer.TYPE});
-         this.getIndexedValueFromBuilderMethod = GeneratedMessageV3.getMethodOrDie(builderClass, StringUtils.concat("get", fieldName, "Value"), new Class[]{Integer.TYPE});
-         this.setIndexedValueMethod = GeneratedMessageV3.getMethodOrDie(builderClass, StringUtils.concat("set", fieldName, "Value"), new Class[]{Integer.TYPE, Integer.TYPE});
-         this.addValueMethod = GeneratedMessageV3.getMethodOrDie(builderClass, StringUtils.concat("add", fieldName, "Value"), new Class[]{Integer.TYPE});
+         this.getIndexedValueMethod = ProtoReflection.getMethodOrDie(messageClass, StringUtils.concat("get", fieldName, "Value"), new Class[]{Integer.TYPE});
+         this.getIndexedValueFromBuilderMethod = ProtoReflection.getMethodOrDie(builderClass, StringUtils.concat("get", fieldName, "Value"), new Class[]{Integer.TYPE});
+         this.setIndexedValueMethod = ProtoReflection.getMethodOrDie(builderClass, StringUtils.concat("set", fieldName, "Value"), new Class[]{Integer.TYPE, Integer.TYPE});
+         this.addValueMethod = ProtoReflection.getMethodOrDie(builderClass, StringUtils.concat("add", fieldName, "Value"), new Class[]{Integer.TYPE});
       }
    }
 
    @Override
-   public Object get(GeneratedBuilder builder) {
+   public Object get(GeneratedMessageV3.Builder<?> builder) {
       // The list is built from getRepeated, so each entry is a value descriptor, and the caller
       // receives it read-only.
       ArrayList list = new ArrayList();
@@ -65,29 +68,29 @@ public final class EnumFieldAccessor extends RepeatedFieldAccessor {
    }
 
    @Override
-   public void addRepeated(GeneratedBuilder builder, Object value) {
+   public void addRepeated(GeneratedMessageV3.Builder<?> builder, Object value) {
       if (this.useIntAccessors) {
          // The value must be an EnumValue2; its number is stored, so numbers with no matching
          // constant are kept too.
-         Object[] args = new Object[]{((EnumValue2)value).getNumber()};
-         GeneratedMessageV3.invokeOrDie(this.addValueMethod, builder, args);
+         Object[] args = new Object[]{((EnumValueDescriptor)value).getNumber()};
+         ProtoReflection.invokeOrDie(this.addValueMethod, builder, args);
       } else {
          // valueOf is static, which is why the receiver is null.
-         super.addRepeated(builder, GeneratedMessageV3.invokeOrDie(this.valueOfMethod, (Object)null, new Object[]{value}));
+         super.addRepeated(builder, ProtoReflection.invokeOrDie(this.valueOfMethod, (Object)null, new Object[]{value}));
       }
    }
 
    @Override
-   public Object getRepeated(GeneratedBuilder builder, int index) {
+   public Object getRepeated(GeneratedMessageV3.Builder<?> builder, int index) {
       if (this.useIntAccessors) {
          Object[] args = new Object[]{index};
-         int number = (Integer)GeneratedMessageV3.invokeOrDie(this.getIndexedValueFromBuilderMethod, builder, args);
+         int number = (Integer)ProtoReflection.invokeOrDie(this.getIndexedValueFromBuilderMethod, builder, args);
          // Turns the raw int back into a descriptor through valueConverter.
-         return this.valueConverter.f(number);
+         return this.valueConverter.findValueByNumberCreatingIfUnknown(number);
       } else {
          Object value = super.getRepeated(builder, index);
          Object[] args = new Object[0];
-         return GeneratedMessageV3.invokeOrDie(this.getValueDescriptorMethod, value, args);
+         return ProtoReflection.invokeOrDie(this.getValueDescriptorMethod, value, args);
       }
    }
 
@@ -95,22 +98,22 @@ public final class EnumFieldAccessor extends RepeatedFieldAccessor {
    public Object getRepeated(GeneratedMessageV3 message, int index) {
       if (this.useIntAccessors) {
          Object[] args = new Object[]{index};
-         int number = (Integer)GeneratedMessageV3.invokeOrDie(this.getIndexedValueMethod, message, args);
-         return this.valueConverter.f(number);
+         int number = (Integer)ProtoReflection.invokeOrDie(this.getIndexedValueMethod, message, args);
+         return this.valueConverter.findValueByNumberCreatingIfUnknown(number);
       } else {
          Object value = super.getRepeated(message, index);
          Object[] args = new Object[0];
-         return GeneratedMessageV3.invokeOrDie(this.getValueDescriptorMethod, value, args);
+         return ProtoReflection.invokeOrDie(this.getValueDescriptorMethod, value, args);
       }
    }
 
    @Override
-   public void setRepeated(GeneratedBuilder builder, int index, Object value) {
+   public void setRepeated(GeneratedMessageV3.Builder<?> builder, int index, Object value) {
       if (this.useIntAccessors) {
-         Object[] args = new Object[]{index, ((EnumValue2)value).getNumber()};
-         GeneratedMessageV3.invokeOrDie(this.setIndexedValueMethod, builder, args);
+         Object[] args = new Object[]{index, ((EnumValueDescriptor)value).getNumber()};
+         ProtoReflection.invokeOrDie(this.setIndexedValueMethod, builder, args);
       } else {
-         super.setRepeated(builder, index, GeneratedMessageV3.invokeOrDie(this.valueOfMethod, (Object)null, new Object[]{value}));
+         super.setRepeated(builder, index, ProtoReflection.invokeOrDie(this.valueOfMethod, (Object)null, new Object[]{value}));
       }
    }
 }

@@ -1,47 +1,51 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
 
 /**
  * Reads and writes one field of a generated message or its builder, for singular and repeated
- * fields alike.
+ * fields alike. Values are in the reflection API's form: enum fields give and take
+ * EnumValueDescriptors, message fields messages, repeated fields lists.
  */
 public interface GeneratedFieldAccessor {
-    void addField(GeneratedBuilder builder, Object obj);
+    Object get(GeneratedMessageV3 message);
 
-    void clearField(GeneratedBuilder builder);
+    Object get(GeneratedMessageV3.Builder<?> builder);
 
-    Object getFromBuilder(GeneratedBuilder builder);
+    /** As get, but a string field gives its raw ByteString, so non-UTF-8 bytes survive. */
+    Object getRaw(GeneratedMessageV3 message);
 
-    Object getFromMessage(GeneratedMessageV3 generatedMessageV3);
-
-    Object getMessageValue(GeneratedMessageV3 generatedMessageV3);
+    void set(GeneratedMessageV3.Builder<?> builder, Object value);
 
     /**
      * Index i is the position within the repeated field.
      */
-    Object getRepeatedField(GeneratedBuilder builder, int i);
+    Object getRepeated(GeneratedMessageV3 message, int i);
 
-    int getRepeatedCount(GeneratedMessageV3 generatedMessageV3);
+    Object getRepeated(GeneratedMessageV3.Builder<?> builder, int i);
 
-    RepeatedFieldBuilder getRepeatedBuilder(GeneratedBuilder builder, int i);
+    void setRepeated(GeneratedMessageV3.Builder<?> builder, int i, Object value);
 
-    int getRepeatedCountFromBuilder(GeneratedBuilder builder);
+    void addRepeated(GeneratedMessageV3.Builder<?> builder, Object value);
 
-    RepeatedFieldBuilder getRepeatedFieldBuilder(GeneratedBuilder builder);
+    boolean has(GeneratedMessageV3 message);
 
-    Object getRepeatedValueFromMessage(GeneratedMessageV3 generatedMessageV3, int i);
+    boolean has(GeneratedMessageV3.Builder<?> builder);
 
-    boolean hasField(GeneratedBuilder builder);
+    int getRepeatedCount(GeneratedMessageV3 message);
 
-    boolean hasFieldInMessage(GeneratedMessageV3 generatedMessageV3);
+    int getRepeatedCount(GeneratedMessageV3.Builder<?> builder);
+
+    void clear(GeneratedMessageV3.Builder<?> builder);
 
     /**
      * Returns a fresh builder for the field's message type, not tied to any parent builder.
      */
-    RepeatedFieldBuilder newRepeatedBuilder();
+    Message.Builder newBuilder();
 
-    void setField(GeneratedBuilder builder, Object obj);
+    /** The nested builder of a singular message field, which writes into the parent builder. */
+    Message.Builder getBuilder(GeneratedMessageV3.Builder<?> builder);
 
-    void setRepeatedField(GeneratedBuilder builder, int i, Object obj);
+    Message.Builder getRepeatedBuilder(GeneratedMessageV3.Builder<?> builder, int i);
 }

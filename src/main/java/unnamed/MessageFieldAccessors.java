@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 
 /**
  * Lazily built field and oneof accessors for one message descriptor, indexed by field and oneof
@@ -9,38 +10,38 @@ import java.util.Collections;
  */
 public final class MessageFieldAccessors {
    public final GeneratedFieldAccessor[] fieldAccessors;
-   public final com.google.protobuf.z0 descriptor;
+   public final Descriptor descriptor;
    public final ProtoRequestHandler[] oneofAccessors;
    public String[] camelCaseNames;
    public volatile boolean initialized;
 
-   public MessageFieldAccessors(com.google.protobuf.z0 descriptor, String[] camelCaseNames) {
+   public MessageFieldAccessors(Descriptor descriptor, String[] camelCaseNames) {
       this.descriptor = descriptor;
       this.camelCaseNames = camelCaseNames;
       // Array sizes come from the descriptor's lists; entries stay null until ensureInitialized
       // runs.
-      this.fieldAccessors = new GeneratedFieldAccessor[descriptor.i().size()];
-      this.oneofAccessors = new ProtoRequestHandler[descriptor.k().size()];
+      this.fieldAccessors = new GeneratedFieldAccessor[descriptor.getFields().size()];
+      this.oneofAccessors = new ProtoRequestHandler[descriptor.getOneofs().size()];
       this.initialized = false;
    }
 
-   public static ProtoRequestHandler oneofAccessor(MessageFieldAccessors table, OneofInfo oneof) {
+   public static ProtoRequestHandler oneofAccessor(MessageFieldAccessors table, OneofDescriptor oneof) {
       // The oneof index is only meaningful within the table's own descriptor, so any other message
       // type is rejected.
-      if (oneof.containingType == table.descriptor) {
-         return table.oneofAccessors[oneof.index];
+      if (oneof.getContainingType() == table.descriptor) {
+         return table.oneofAccessors[oneof.getIndex()];
       } else {
          throw new IllegalArgumentException("OneofDescriptor does not match message type.");
       }
    }
 
-   public static GeneratedFieldAccessor fieldAccessor(MessageFieldAccessors table, FieldInfo field) {
-      if (field.containingType != table.descriptor) {
+   public static GeneratedFieldAccessor fieldAccessor(MessageFieldAccessors table, FieldDescriptor field) {
+      if (field.getContainingType() != table.descriptor) {
          throw new IllegalArgumentException("FieldDescriptor does not match message type.");
       } else if (field.isExtension()) {
          throw new IllegalArgumentException("This type does not have extensions.");
       } else {
-         return table.fieldAccessors[field.index];
+         return table.fieldAccessors[field.getIndex()];
       }
    }
 
@@ -58,14 +59,14 @@ public final class MessageFieldAccessors {
          int fieldCount = this.fieldAccessors.length;
 
          for (int i = 0; i < fieldCount; ++i) {
-            FieldInfo field = (FieldInfo)this.descriptor.i().get(i);
+            FieldDescriptor field = this.descriptor.getFields().get(i);
             String oneofName = null;
-            OneofInfo oneof = field.containingOneof;
+            OneofDescriptor oneof = field.getContainingOneof();
             if (oneof != null) {
                // Names for oneofs follow the field names in camelCaseNames, offset by the field
                // count; for example, with 5 fields, oneof 1 reads names[6]. A short array leaves
                // oneofName null.
-               int nameIndex = oneof.index + fieldCount;
+               int nameIndex = oneof.getIndex() + fieldCount;
                String[] names = this.camelCaseNames;
                if (nameIndex < names.length) {
                   oneofName = names[nameIndex];
@@ -73,25 +74,25 @@ public final class MessageFieldAccessors {
             }
 
             if (field.isRepeated()) {
-               JavaKind kind = field.type.javaKind;
-               if (kind == JavaKind.MESSAGE) {
+               FieldDescriptor.JavaType kind = field.getJavaType();
+               if (kind == FieldDescriptor.JavaType.MESSAGE) {
                   if (field.isMapField()) {
-                     this.fieldAccessors[i] = new RepeatedFieldAccessor(field, messageClass);
+                     this.fieldAccessors[i] = new MapFieldAccessor(field, messageClass);
                   } else {
                      this.fieldAccessors[i] = new RepeatedMessageFieldAccessor(this.camelCaseNames[i], messageClass, builderClass);
                   }
-               } else if (kind == JavaKind.ENUM) {
-                  this.fieldAccessors[i] = new RepeatedEnumFieldAccessor(field, this.camelCaseNames[i], messageClass, builderClass);
+               } else if (kind == FieldDescriptor.JavaType.ENUM) {
+                  this.fieldAccessors[i] = new EnumFieldAccessor(field, this.camelCaseNames[i], messageClass, builderClass);
                } else {
                   this.fieldAccessors[i] = new RepeatedFieldAccessor(this.camelCaseNames[i], messageClass, builderClass);
                }
             } else {
-               JavaKind kind = field.type.javaKind;
-               if (kind == JavaKind.MESSAGE) {
+               FieldDescriptor.JavaType kind = field.getJavaType();
+               if (kind == FieldDescriptor.JavaType.MESSAGE) {
                   this.fieldAccessors[i] = new ProtoAccessor(field, this.camelCaseNames[i], messageClass, builderClass, oneofName, 0);
-               } else if (kind == JavaKind.ENUM) {
+               } else if (kind == FieldDescriptor.JavaType.ENUM) {
                   this.fieldAccessors[i] = new ProtoEnumFieldAccessor(field, this.camelCaseNames[i], messageClass, builderClass, oneofName);
-               } else if (kind == JavaKind.STRING) {
+               } else if (kind == FieldDescriptor.JavaType.STRING) {
                   this.fieldAccessors[i] = new ProtoAccessor(field, this.camelCaseNames[i], messageClass, builderClass, oneofName, 1);
                } else {
                   this.fieldAccessors[i] = new FieldAccessor(field, this.camelCaseNames[i], messageClass, builderClass, oneofName);
@@ -99,11 +100,10 @@ public final class MessageFieldAccessors {
             }
          }
 
-         for (int i = 0; i < this.descriptor.k().size(); ++i) {
-            com.google.protobuf.z0 descriptor = this.descriptor;
-            // Oneofs whose index is below the count of entries taken from D get a reflective
-            // accessor; the remaining indexes get a TypedHolder.
-            if (i < Collections.unmodifiableList(Arrays.asList(descriptor.D).subList(0, descriptor.E)).size()) {
+         for (int i = 0; i < this.descriptor.getOneofs().size(); ++i) {
+            // Real oneofs come first in the descriptor and get a reflective accessor; the synthetic
+            // oneofs of proto3 optional fields after them get a TypedHolder.
+            if (i < this.descriptor.getRealOneofs().size()) {
                this.oneofAccessors[i] = new RealOneofAccessor(this.descriptor, this.camelCaseNames[i + fieldCount], messageClass, builderClass);
             } else {
                this.oneofAccessors[i] = new TypedHolder(this.descriptor, i);

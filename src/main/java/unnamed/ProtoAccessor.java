@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
 
 import java.lang.reflect.Method;
 
@@ -20,21 +23,21 @@ public final class ProtoAccessor extends FieldAccessor {
         // Method lookups fail at construction time, so a wrong field name or class surfaces here
         // rather than on first access.
         if (i2 != 1) {
-            this.messageMethod = GeneratedMessageV3.getMethodOrDie(this.messageClass, "newBuilder", new Class[0]);
-            this.builderMethod = GeneratedMessageV3.getMethodOrDie(cls2, StringUtils.concat("get", str, "Builder"));
+            this.messageMethod = ProtoReflection.getMethodOrDie(this.type, "newBuilder", new Class[0]);
+            this.builderMethod = ProtoReflection.getMethodOrDie(cls2, StringUtils.concat("get", str, "Builder"));
         } else {
-            this.messageMethod = GeneratedMessageV3.getMethodOrDie(cls, StringUtils.concat("get", str, "Bytes"));
-            this.builderMethod = GeneratedMessageV3.getMethodOrDie(cls2, StringUtils.concat("set", str, "Bytes"), ByteString2.class);
+            this.messageMethod = ProtoReflection.getMethodOrDie(cls, StringUtils.concat("get", str, "Bytes"));
+            this.builderMethod = ProtoReflection.getMethodOrDie(cls2, StringUtils.concat("set", str, "Bytes"), ByteString.class);
         }
     }
 
     @Override // unnamed.FieldAccessor
-    public final MessageBuilder getBuilder(GeneratedBuilder generatedBuilder) {
+    public final Message.Builder getBuilder(GeneratedMessageV3.Builder<?> generatedBuilder) {
         // Only kind 0 has a nested builder; other kinds defer to the base, which is expected to
         // throw, and the throw null is never reached.
         switch (this.kind) {
             case 0:
-                return (MessageBuilder) GeneratedMessageV3.invokeOrDie(this.builderMethod, generatedBuilder, new Object[0]);
+                return (Message.Builder) ProtoReflection.invokeOrDie(this.builderMethod, generatedBuilder, new Object[0]);
             default:
                 super.getBuilder(generatedBuilder);
                 throw null;
@@ -42,10 +45,10 @@ public final class ProtoAccessor extends FieldAccessor {
     }
 
     @Override // unnamed.FieldAccessor
-    public final MessageBuilder newBuilder() {
+    public final Message.Builder newBuilder() {
         switch (this.kind) {
             case 0:
-                return (MessageBuilder) GeneratedMessageV3.invokeOrDie(this.messageMethod, null, new Object[0]);
+                return (Message.Builder) ProtoReflection.invokeOrDie(this.messageMethod, null, new Object[0]);
             default:
                 super.newBuilder();
                 throw null;
@@ -53,34 +56,34 @@ public final class ProtoAccessor extends FieldAccessor {
     }
 
     @Override // unnamed.FieldAccessor
-    public final Object getField(GeneratedMessageV3 generatedMessageV3) {
+    public final Object getRaw(GeneratedMessageV3 generatedMessageV3) {
         switch (this.kind) {
             // Kind 1 reads the raw ByteString form instead of the decoded value.
             case 1:
-                return GeneratedMessageV3.invokeOrDie(this.messageMethod, generatedMessageV3, new Object[0]);
+                return ProtoReflection.invokeOrDie(this.messageMethod, generatedMessageV3, new Object[0]);
             default:
-                return getFieldBase(generatedMessageV3);
+                return super.getRaw(generatedMessageV3);
         }
     }
 
     @Override // unnamed.FieldAccessor
-    public final void setField(GeneratedBuilder generatedBuilder, Object obj) {
+    public final void set(GeneratedMessageV3.Builder<?> generatedBuilder, Object obj) {
         switch (this.kind) {
             case 0:
                 // A value that is not already the message type is merged into a fresh builder and
                 // built partially, so required fields are not enforced.
-                if (!this.messageClass.isInstance(obj)) {
-                    obj = ((MessageBuilder) GeneratedMessageV3.invokeOrDie(this.messageMethod, null, new Object[0])).mergeFrom((ItemKey) obj).buildPartial();
+                if (!this.type.isInstance(obj)) {
+                    obj = ((Message.Builder) ProtoReflection.invokeOrDie(this.messageMethod, null, new Object[0])).mergeFrom((Message) obj).buildPartial();
                 }
-                super.setField(generatedBuilder, obj);
+                super.set(generatedBuilder, obj);
                 break;
             default:
                 // ByteString values go straight to the setBytes method; anything else takes the
                 // ordinary setter.
-                if (obj instanceof ByteString2) {
-                    GeneratedMessageV3.invokeOrDie(this.builderMethod, generatedBuilder, obj);
+                if (obj instanceof ByteString) {
+                    ProtoReflection.invokeOrDie(this.builderMethod, generatedBuilder, obj);
                 } else {
-                    super.setField(generatedBuilder, obj);
+                    super.set(generatedBuilder, obj);
                 }
                 break;
         }

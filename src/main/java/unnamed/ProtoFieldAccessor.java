@@ -1,17 +1,22 @@
 package unnamed;
 
-import android.os.Bundle;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
-import androidx.media2.session.SessionCommand;
-import androidx.media2.session.SessionResult;
-
+import java.io.IOException;
 import java.io.Serializable;
 
 /**
- * Wraps builder, which writes fields into it and reads nested messages into it.
- * fieldBuilderSupported starts true and only ever switches to false here.
+ * The merge target of a message builder (protobuf-java's package-private
+ * MessageReflection.BuilderAdapter): fields are written into builder, and nested messages read
+ * into it. fieldBuilderSupported starts true and only ever switches to false here.
  */
-public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldOps
+public final class ProtoFieldAccessor implements ProtoFieldOps
 {
     public Object builder;
     public boolean fieldBuilderSupported;
@@ -21,37 +26,38 @@ public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldO
         Object buildPartial = message;
         // A builder is turned into a partial message first, so the repeated field holds a message
         // rather than a live builder.
-        if (message instanceof PartialBuilder) {
-            buildPartial = ((PartialBuilder)message).buildPartial();
+        if (message instanceof MessageLite.Builder) {
+            buildPartial = ((MessageLite.Builder)message).buildPartial();
         }
-        ((MessageBuilder)this.builder).addRepeatedField(fieldDescriptor, buildPartial);
+        ((Message.Builder)this.builder).addRepeatedField(fieldDescriptor, buildPartial);
         return this;
     }
     
     @Override
     public final ProtoFieldOps setField(final FieldDescriptor fieldDescriptor, Object buildPartial) {
-        if (!fieldDescriptor.isRepeated() && buildPartial instanceof PartialBuilder) {
+        if (!fieldDescriptor.isRepeated() && buildPartial instanceof MessageLite.Builder) {
             // The same builder that getFieldBuilder returned already writes into the parent, so
             // setting it again is skipped. Any other builder is built partial and then set.
             if (buildPartial != this.getFieldBuilderOrNull(fieldDescriptor)) {
-                ((MessageBuilder)this.builder).setField(fieldDescriptor, ((PartialBuilder)buildPartial).buildPartial());
+                ((Message.Builder)this.builder).setField(fieldDescriptor, ((MessageLite.Builder)buildPartial).buildPartial());
             }
             return this;
         }
-        ((MessageBuilder)this.builder).setField(fieldDescriptor, buildPartial);
+        ((Message.Builder)this.builder).setField(fieldDescriptor, buildPartial);
         return this;
     }
     
     @Override
     public final int getFieldCount() {
-        // Always 1, whatever the field.
+        // Always 1: a message builder, whatever the field.
         return 1;
     }
     
     @Override
     public final FieldValueHolder getFieldValue(final FieldDescriptor fieldDescriptor) {
-        // Strict fields map to STRICT and all others to LOOSE, repeated or not.
-        if (fieldDescriptor.isStrict()) {
+        // Fields whose strings must be valid UTF-8 map to STRICT and all others to LOOSE, repeated
+        // or not.
+        if (fieldDescriptor.needsUtf8Check()) {
             return FieldValueHolder.STRICT;
         }
         fieldDescriptor.isRepeated();
@@ -59,25 +65,25 @@ public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldO
     }
     
     @Override
-    public final void parseField(final MessageReader messageReader, final com.google.protobuf.z0 z0, final int n) {
-        messageReader.readField(z0, n);
+    public final ExtensionRegistry.ExtensionInfo parseField(final ExtensionRegistry messageReader, final Descriptor z0, final int n) {
+        return messageReader.findImmutableExtensionByNumber(z0, n);
     }
     
     @Override
-    public final void writeField(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite, final FieldDescriptor fieldDescriptor) {
+    public final void writeField(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite, final FieldDescriptor fieldDescriptor) throws IOException {
         if (!fieldDescriptor.isRepeated()) {
-            MessageBuilder fieldBuilderOrNull;
+            Message.Builder fieldBuilderOrNull;
             // An existing singular value is merged, not replaced. The nested builder takes the
             // read data directly when it can, and otherwise the old value is copied into a new
             // builder before reading.
-            if (((MessageBuilder)this.builder).hasField(fieldDescriptor)) {
+            if (((Message.Builder)this.builder).hasField(fieldDescriptor)) {
                 fieldBuilderOrNull = this.getFieldBuilderOrNull(fieldDescriptor);
                 if (fieldBuilderOrNull != null) {
                     codedInputStream.readMessage(fieldBuilderOrNull, extensionRegistryLite);
                     return;
                 }
                 fieldBuilderOrNull = this.newFieldBuilder(fieldDescriptor);
-                fieldBuilderOrNull.mergeFrom((ItemKey)((MessageBuilder)this.builder).getField(fieldDescriptor));
+                fieldBuilderOrNull.mergeFrom((Message)((Message.Builder)this.builder).getField(fieldDescriptor));
             }
             else {
                 fieldBuilderOrNull = this.newFieldBuilder(fieldDescriptor);
@@ -87,36 +93,36 @@ public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldO
         }
         else {
             // Each read of a repeated field adds a new element.
-            final MessageBuilder fieldBuilder = this.newFieldBuilder(fieldDescriptor);
+            final Message.Builder fieldBuilder = this.newFieldBuilder(fieldDescriptor);
             codedInputStream.readMessage(fieldBuilder, extensionRegistryLite);
             this.addRepeatedField(fieldDescriptor, fieldBuilder.buildPartial());
         }
     }
     
     @Override
-    public final void writeFieldLite(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite, final FieldDescriptor fieldDescriptor) {
+    public final void writeFieldLite(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite, final FieldDescriptor fieldDescriptor) throws IOException {
         if (!fieldDescriptor.isRepeated()) {
-            MessageBuilder fieldBuilderOrNull;
-            if (((MessageBuilder)this.builder).hasField(fieldDescriptor)) {
+            Message.Builder fieldBuilderOrNull;
+            if (((Message.Builder)this.builder).hasField(fieldDescriptor)) {
                 fieldBuilderOrNull = this.getFieldBuilderOrNull(fieldDescriptor);
                 if (fieldBuilderOrNull != null) {
                     // The same as writeField, except that the field number is passed on to the
                     // reader.
-                    codedInputStream.readMessageWithNumber(fieldDescriptor.getNumber(), fieldBuilderOrNull, extensionRegistryLite);
+                    codedInputStream.readGroup(fieldDescriptor.getNumber(), fieldBuilderOrNull, extensionRegistryLite);
                     return;
                 }
                 fieldBuilderOrNull = this.newFieldBuilder(fieldDescriptor);
-                fieldBuilderOrNull.mergeFrom((ItemKey)((MessageBuilder)this.builder).getField(fieldDescriptor));
+                fieldBuilderOrNull.mergeFrom((Message)((Message.Builder)this.builder).getField(fieldDescriptor));
             }
             else {
                 fieldBuilderOrNull = this.newFieldBuilder(fieldDescriptor);
             }
-            codedInputStream.readMessageWithNumber(fieldDescriptor.getNumber(), fieldBuilderOrNull, extensionRegistryLite);
+            codedInputStream.readGroup(fieldDescriptor.getNumber(), fieldBuilderOrNull, extensionRegistryLite);
             this.setField(fieldDescriptor, fieldBuilderOrNull.buildPartial());
         }
         else {
-            final MessageBuilder fieldBuilder = this.newFieldBuilder(fieldDescriptor);
-            codedInputStream.readMessageWithNumber(fieldDescriptor.getNumber(), fieldBuilder, extensionRegistryLite);
+            final Message.Builder fieldBuilder = this.newFieldBuilder(fieldDescriptor);
+            codedInputStream.readGroup(fieldDescriptor.getNumber(), fieldBuilder, extensionRegistryLite);
             this.addRepeatedField(fieldDescriptor, fieldBuilder.buildPartial());
         }
     }
@@ -125,10 +131,10 @@ public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldO
      * The first UnsupportedOperationException turns nested builders off for good, so later calls
      * return null without trying. Null tells callers to merge through a copy.
      */
-    public final MessageBuilder getFieldBuilderOrNull(final FieldDescriptor fieldDescriptor) {
+    public final Message.Builder getFieldBuilderOrNull(final FieldDescriptor fieldDescriptor) {
         if (this.fieldBuilderSupported) {
             try {
-                return ((MessageBuilder)this.builder).getFieldBuilder(fieldDescriptor);
+                return ((Message.Builder)this.builder).getFieldBuilder(fieldDescriptor);
             }
             catch (UnsupportedOperationException ex) {
                 this.fieldBuilderSupported = false;
@@ -137,21 +143,11 @@ public final class ProtoFieldAccessor implements ControllerCallback, ProtoFieldO
         return null;
     }
     
-    public final MessageBuilder newFieldBuilder(final FieldDescriptor fieldDescriptor) {
-        return ((MessageBuilder)this.builder).newBuilderForField(fieldDescriptor);
+    public final Message.Builder newFieldBuilder(final FieldDescriptor fieldDescriptor) {
+        return ((Message.Builder)this.builder).newBuilderForField(fieldDescriptor);
     }
     
-    @Override
-    public final void sendCaptioningState(final ActionTarget actionTarget) {
-        new Bundle().putBoolean("androidx.media2.argument.CAPTIONING_ENABLED", this.fieldBuilderSupported);
-        // Here builder is read as a SessionHolder and the flag as the captioning state, so this
-        // only fits an instance built from such an object.
-        final androidx.media2.session.a controller = ((SessionHolder)this.builder).session.controller;
-        new SessionCommand(null, "android.media.session.command.ON_CAPTIONING_ENALBED_CHANGED");
-        new SessionResult(-6, null);
-    }
-    
-    public ProtoFieldAccessor(final MessageBuilder builder) {
+    public ProtoFieldAccessor(final Message.Builder builder) {
         super();
         this.fieldBuilderSupported = true;
         this.builder = builder;

@@ -1,21 +1,35 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.io.IOException;
+
 /**
- * Operations on a set of protobuf fields keyed by vk0 descriptors. The mutators return a
+ * A target that parsed fields are merged into: a message builder, or a set of extension values
+ * (protobuf-java's package-private MessageReflection.MergeTarget). The mutators return a
  * ProtoFieldOps so that calls can be chained.
  */
 public interface ProtoFieldOps {
-    ProtoFieldOps addRepeatedField(vk0 fieldDescriptor, Object obj);
+    ProtoFieldOps addRepeatedField(FieldDescriptor fieldDescriptor, Object obj);
 
+    /** The kind of container: 1 for a message builder, 2 for a set of extension values. */
     int getFieldCount();
 
-    void parseField(MessageReader messageReader, com.google.protobuf.z0 message, int i);
+    /** The registry's extension of the message type with the field number, or null. */
+    ExtensionRegistry.ExtensionInfo parseField(ExtensionRegistry registry, Descriptor message, int i);
 
-    FieldValue getFieldValue(vk0 fieldDescriptor);
+    /** How the field's strings are checked for UTF-8 when read. */
+    FieldValueHolder getFieldValue(FieldDescriptor fieldDescriptor);
 
-    ProtoFieldOps setField(vk0 fieldDescriptor, Object obj);
+    ProtoFieldOps setField(FieldDescriptor fieldDescriptor, Object obj);
 
-    void writeField(e00 input, gx0 registry, vk0 fieldDescriptor);
+    /** Reads a length-delimited message into the field: merged into a singular one, appended to a repeated one. */
+    void writeField(CodedInputStream input, ExtensionRegistryLite registry, FieldDescriptor fieldDescriptor) throws IOException;
 
-    void writeFieldLite(e00 input, gx0 registry, vk0 fieldDescriptor);
+    /** As writeField, for a group, which the field's number closes. */
+    void writeFieldLite(CodedInputStream input, ExtensionRegistryLite registry, FieldDescriptor fieldDescriptor) throws IOException;
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.GeneratedMessageV3;
 
 /**
- * Builds and handles protobuf requests and responses; the isSupported and canHandleResponse checks
- * come before creating or handling.
+ * Accessor of one oneof of a generated message: which of its fields is set, in a builder
+ * (createRequest, isSupported) or a message (createResponse, canHandleResponse), and clearing it
+ * (handleRequest).
  */
 public interface ProtoRequestHandler {
-   PendingResult createRequest(GeneratedBuilder builder);
+   /** The oneof's field that is set in the builder, or null. */
+   FieldDescriptor createRequest(GeneratedMessageV3.Builder<?> builder);
 
-   PendingResult createResponse(GeneratedMessageV3 message);
+   /** The oneof's field that is set in the message, or null. */
+   FieldDescriptor createResponse(GeneratedMessageV3 message);
 
-   boolean isSupported(GeneratedBuilder builder);
+   boolean isSupported(GeneratedMessageV3.Builder<?> builder);
 
    boolean canHandleResponse(GeneratedMessageV3 message);
 
-   void handleRequest(GeneratedBuilder builder);
+   /** Clears whichever of the oneof's fields is set. */
+   void handleRequest(GeneratedMessageV3.Builder<?> builder);
 }

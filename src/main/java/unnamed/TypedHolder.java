@@ -1,25 +1,33 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
+
+import okhttp3.ConnectionPool;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.Writer;
-import java.net.Socket;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Multipurpose holder whose meaning of value depends on kind. Kind 7 treats value as a
- * FieldSetBuilder, and the other field paths treat it as a FieldBacking. Kind 12 holds a
- * ConnectionPoolState, and the field-descriptor paths expect a FieldDescriptor.
+ * Multipurpose holder whose meaning of value depends on kind. Kind 5 is the accessor of a
+ * synthetic oneof (the oneof of a proto3 optional field), and value its field's FieldDescriptor.
+ * As the merge target of extension values, kind 7 treats value as a FieldSetBuilder, and the other
+ * field paths treat it as a FieldBacking. Kind 12 holds okhttp's ConnectionPool.
  */
-public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Converter {
+public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Converter<Object, Object> {
     public int kind;
     public Object value;
 
@@ -31,7 +39,7 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
     }
 
     @Override
-    public final void handleRequest(MessageRef request) {
+    public final void handleRequest(GeneratedMessageV3.Builder<?> request) {
         // Assumes value is a FieldDescriptor, such as the first field of a oneof set by the
         // extensions constructor.
         request.clearField((FieldDescriptor) value);
@@ -51,24 +59,22 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
     }
 
     @Override
-    public final void parseField(MessageReader input, com.google.protobuf.z0 extensions, int index) {
+    public final ExtensionRegistry.ExtensionInfo parseField(ExtensionRegistry input, Descriptor extensions, int index) {
         switch (this.kind) {
             case 7:
-                input.readNested(extensions, index);
-                return;
+                return input.findImmutableExtensionByNumber(extensions, index);
             default:
-                input.readNested(extensions, index);
-                return;
+                return input.findImmutableExtensionByNumber(extensions, index);
         }
     }
 
     @Override
-    public final boolean isSupported(MessageRef request) {
+    public final boolean isSupported(GeneratedMessageV3.Builder<?> request) {
         return request.hasField((FieldDescriptor) value);
     }
 
     @Override
-    public final FieldDescriptor createRequest(MessageRef request) {
+    public final FieldDescriptor createRequest(GeneratedMessageV3.Builder<?> request) {
         return request.hasField((FieldDescriptor) value)
                 ? (FieldDescriptor) value
                 : null;
@@ -87,7 +93,7 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
     }
 
     @Override
-    public final void writeField(MessageSource source, ExtensionRegistry registry, FieldDescriptor field) {
+    public final void writeField(CodedInputStream source, ExtensionRegistryLite registry, FieldDescriptor field) throws IOException {
         switch (this.kind) {
             case 7:
                 {
@@ -101,8 +107,8 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                     }
                     // The stored value is an immutable message here, so it is rebuilt and written
                     // back after the merge.
-                    MessageBuilder builder = ((MessageInstance) getField(field)).toBuilder();
-                    source.mergeMessage(builder, registry);
+                    Message.Builder builder = ((Message) getField(field)).toBuilder();
+                    source.readMessage(builder, registry);
                     setField(field, builder.buildPartial());
                     return;
                 }
@@ -118,21 +124,21 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                     // message is swapped for its builder first so later merges reach the same
                     // object.
                     Object current = ((FieldBacking) this.value).get(field);
-                    MessageBuilder builder;
-                    if (current instanceof MessageBuilder) {
-                        builder = (MessageBuilder) current;
+                    Message.Builder builder;
+                    if (current instanceof Message.Builder) {
+                        builder = (Message.Builder) current;
                     } else {
-                        builder = ((MessageInstance) current).toBuilder();
+                        builder = ((Message) current).toBuilder();
                         ((FieldBacking) this.value).set(field, builder);
                     }
-                    source.mergeMessage(builder, registry);
+                    source.readMessage(builder, registry);
                     return;
                 }
         }
     }
 
     @Override
-    public final void writeFieldLite(MessageSource source, ExtensionRegistry registry, FieldDescriptor field) {
+    public final void writeFieldLite(CodedInputStream source, ExtensionRegistryLite registry, FieldDescriptor field) throws IOException {
         switch (this.kind) {
             case 7:
                 {
@@ -142,9 +148,9 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                     if (!isFieldSet(field)) {
                         throw null;
                     }
-                    MessageBuilder builder = ((MessageInstance) getField(field)).toBuilder();
+                    Message.Builder builder = ((Message) getField(field)).toBuilder();
                     // Same as writeField but reads a group, tagged by the field number.
-                    source.mergeGroup(field.getNumber(), builder, registry);
+                    source.readGroup(field.getNumber(), builder, registry);
                     setField(field, builder.buildPartial());
                     return;
                 }
@@ -157,14 +163,14 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                         throw null;
                     }
                     Object current = ((FieldBacking) this.value).get(field);
-                    MessageBuilder builder;
-                    if (current instanceof MessageBuilder) {
-                        builder = (MessageBuilder) current;
+                    Message.Builder builder;
+                    if (current instanceof Message.Builder) {
+                        builder = (Message.Builder) current;
                     } else {
-                        builder = ((MessageInstance) current).toBuilder();
+                        builder = ((Message) current).toBuilder();
                         ((FieldBacking) this.value).set(field, builder);
                     }
-                    source.mergeGroup(field.getNumber(), builder, registry);
+                    source.readGroup(field.getNumber(), builder, registry);
                     return;
                 }
         }
@@ -188,12 +194,12 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                     }
                     FieldSetBuilder.verifyType(field, value);
                     Object existing = fieldSet.getField(field);
-                    List list;
+                    List<Object> list;
                     if (existing == null) {
                         list = new ArrayList<>();
                         fieldSet.fields.put(field, list);
                     } else {
-                        list = (List) existing;
+                        list = (List<Object>) existing;
                     }
                     list.add(value);
                     return this;
@@ -205,25 +211,25 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
     }
 
     @Override
-    public final Object convert(Object response) {
-        ResponseBodyImpl responseBody = (ResponseBodyImpl) response;
+    public final Object convert(Object response) throws IOException {
+        ResponseBody responseBody = (ResponseBody) response;
         // Wraps a null conversion result as an empty Optional instead of returning null.
-        return Optional.ofNullable(((Converter) value).convert(responseBody));
+        return Optional.ofNullable(((Converter<ResponseBody, Object>) value).convert(responseBody));
     }
 
     @Override
     public final FieldValueHolder getFieldValue(FieldDescriptor field) {
         FieldValueHolder strict = FieldValueHolder.STRICT;
-        LooseFieldValueHolder loose = FieldValueHolder.LOOSE;
+        FieldValueHolder loose = FieldValueHolder.LOOSE;
         switch (this.kind) {
             default:
-                // Required fields get the strict holder whatever the kind.
-                if (field.isRequired()) {
+                // Fields whose strings must be valid UTF-8 are read strictly whatever the kind.
+                if (field.needsUtf8Check()) {
                     return strict;
                 }
                 return loose;
             case 7:
-                if (field.isRequired()) {
+                if (field.needsUtf8Check()) {
                     return strict;
                 }
                 return loose;
@@ -232,31 +238,10 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
 
     // Removes and closes every pooled connection that has no active calls.
     public final void evictAll() {
-        // Connections with active calls stay in the pool.
-        ConnectionPoolState pool = (ConnectionPoolState) this.value;
-        Iterator iterator = pool.connections.iterator();
-        while (iterator.hasNext()) {
-            PooledConnection connection = (PooledConnection) iterator.next();
-            Socket socket;
-            // The idle check and the marking are done under the connection lock so no exchange can
-            // start in between. The socket is closed after the lock is released.
-            synchronized (connection) {
-                if (connection.activeCalls.isEmpty()) {
-                    iterator.remove();
-                    connection.noNewExchanges = true;
-                    socket = connection.socket;
-                } else {
-                    socket = null;
-                }
-            }
-            if (socket != null) {
-                SocketUtils.closeQuietly(socket);
-            }
-        }
-        // Cleanup tasks are cancelled only when nothing is left to clean.
-        if (pool.connections.isEmpty()) {
-            pool.cleanupQueue.cancelAll();
-        }
+        // The pool's connection list is private to okhttp, so its own eviction does the work: the
+        // idle connections are marked for no new exchanges, removed and their sockets closed;
+        // connections with active calls stay in the pool.
+        ((ConnectionPool) this.value).evictAll();
     }
 
     public final Object getField(FieldDescriptor field) {
@@ -310,13 +295,14 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
     }
 
     /**
-     * Allocates the default value for a kind. Any kind not listed gets a two-slot SlotEntry array.
+     * Allocates the default value for a kind. Any kind not listed gets a two-slot array.
      */
     public TypedHolder(int kind) {
         this.kind = kind;
         switch (kind) {
             case 12:
-                value = new ConnectionPoolState(TaskScheduler.shared, TimeUnit.MINUTES);
+                // okhttp's defaults: 5 idle connections kept for 5 minutes.
+                value = new ConnectionPool(5, 5, TimeUnit.MINUTES);
                 return;
             case 13:
                 value = new ConcurrentHashMap<>();
@@ -325,7 +311,7 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
                 value = new ThreadLocal<>();
                 return;
             default:
-                value = new SlotEntry[2];
+                value = new Object[2];
                 return;
         }
     }
@@ -339,18 +325,18 @@ public final class TypedHolder implements ProtoRequestHandler, ProtoFieldOps, Co
         this.value = value;
     }
 
-    public TypedHolder(ConnectionPoolState pool) {
+    public TypedHolder(ConnectionPool pool) {
         kind = 12;
         this.value = pool;
     }
 
-    public TypedHolder(com.google.protobuf.z0 extensions, int idx) {
+    public TypedHolder(Descriptor extensions, int idx) {
         kind = 5;
         // Uses the first field of the oneof at idx as the descriptor.
-        value = (FieldDescriptor) Collections.unmodifiableList(Arrays.asList(((OneofInfo) extensions.k().get(idx)).fields)).get(0);
+        value = extensions.getOneofs().get(idx).getFields().get(0);
     }
 
     public TypedHolder(TimeUnit unit) {
-        this(new ConnectionPoolState(TaskScheduler.shared, unit));
+        this(new ConnectionPool(5, 5, unit));
     }
 }
