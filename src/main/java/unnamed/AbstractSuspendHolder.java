@@ -1,9 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
+
 /**
- * Subclasses supply a dispatcher descriptor and two conversion methods.
+ * An extension of the full runtime (protobuf-java's Extension): subclasses supply its field
+ * descriptor (getDispatcher) and the conversions of values from and to the reflection API's form.
  */
 public abstract class AbstractSuspendHolder extends SuspendBase {
+    @Override
+    public final boolean isLite() {
+        return false;
+    }
+
     public abstract FieldDescriptor getDispatcher();
 
     public abstract Object transform(Object obj);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+
+/**
+ * Loads a file-scoped extension's descriptor: the outer class named descriptorClassName, found
+ * through the class loader of descriptorOwner, holds the file's descriptor in its static
+ * descriptor field, and the extension is looked up there by name.
+ */
 public final class DescriptorLoader extends DescriptorBase {
     public final Class descriptorOwner;
     public final String descriptorClassName;
@@ -15,9 +23,9 @@ public final class DescriptorLoader extends DescriptorBase {
     @Override
     public final FieldDescriptor load() {
         try {
-            return ((FileDescriptorHolder) this.descriptorOwner.getClassLoader().loadClass(this.descriptorClassName).getField("descriptor").get((Object) null)).findFieldByName(this.fieldName);
+            return ((FileDescriptor) this.descriptorOwner.getClassLoader().loadClass(this.descriptorClassName).getField("descriptor").get((Object) null)).findExtensionByName(this.fieldName);
         } catch (Exception e) {
-            throw new RuntimeException(StringUtils.format("Cannot load descriptors: ", this.descriptorClassName, " is not a valid descriptor class name"), e);
+            throw new RuntimeException(StringUtils.concat("Cannot load descriptors: ", this.descriptorClassName, " is not a valid descriptor class name"), e);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapFieldBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,12 +15,12 @@ import java.util.Set;
  * of entries. Readers convert to the form they need and drop the others.
  */
 public final class MapField extends MapFieldBase {
-    public final MapEntryMetadata converter;
+    public final MapFieldBuilder.Converter converter;
     public LinkedHashMap mapValues;
     public Map pendingMap;
     public ArrayList entryList;
 
-    public MapField(MapEntryMetadata converter) {
+    public MapField(MapFieldBuilder.Converter converter) {
         mapValues = new LinkedHashMap<>();
         pendingMap = null;
         entryList = null;
@@ -44,14 +46,14 @@ public final class MapField extends MapFieldBase {
      * Builds a frozen message whose map holds every live value converted by the converter, in
      * insertion order.
      */
-    public final MapEntryMessage buildMessage(MapEntry entry) {
-        MapEntryMessage mapEntry = MapEntryMessage.fromEntry(entry);
-        MapMessageMapBuilder mapField = mapEntry.getMutableMap();
+    public final com.google.protobuf.MapField buildMessage(MapEntry entry) {
+        com.google.protobuf.MapField mapEntry = com.google.protobuf.MapField.newMapField(entry);
+        Map mapField = mapEntry.getMutableMap();
         for (Map.Entry mapValuesEntry : (Set<Map.Entry>) ((LinkedHashMap) ((Map) getMap())).entrySet()) {
-            mapField.put(mapValuesEntry.getKey(), converter.build((MapFieldValue) mapValuesEntry.getValue()));
+            mapField.put(mapValuesEntry.getKey(), converter.build((MessageOrBuilder) mapValuesEntry.getValue()));
         }
         // Freezes the message only after every entry has been copied in.
-        mapEntry.isMutable = false;
+        mapEntry.makeImmutable();
         return mapEntry;
     }
 
@@ -85,7 +87,7 @@ public final class MapField extends MapFieldBase {
         if (pendingMap != null) {
             mapValues = new LinkedHashMap<>(pendingMap.size());
             for (Map.Entry pendingMapEntry : (Set<Map.Entry>) pendingMap.entrySet()) {
-                mapValues.put(pendingMapEntry.getKey(), (MapFieldValue) pendingMapEntry.getValue());
+                mapValues.put(pendingMapEntry.getKey(), (MessageOrBuilder) pendingMapEntry.getValue());
             }
             pendingMap = null;
             return mapValues;
@@ -93,7 +95,7 @@ public final class MapField extends MapFieldBase {
         // Reached only when both maps are null, so a null entry list here throws.
         mapValues = new LinkedHashMap<>(entryList.size());
         for (MapEntry entry : (ArrayList<MapEntry>) toEntryList()) {
-            mapValues.put(entry.getKey(), (MapFieldValue) entry.getValue());
+            mapValues.put(entry.getKey(), (MessageOrBuilder) entry.getValue());
         }
         entryList = null;
         return mapValues;
@@ -110,13 +112,11 @@ public final class MapField extends MapFieldBase {
         if (mapValues != null) {
             entryList = new ArrayList<>(mapValues.size());
             for (Map.Entry mapValuesEntry : (Set<Map.Entry>) mapValues.entrySet()) {
-                MapEntryBuilder builder = converter.defaultEntry().toBuilder();
-                builder.key = mapValuesEntry.getKey();
-                builder.hasKey = true;
+                MapEntry.Builder builder = converter.defaultEntry().toBuilder();
+                builder.setKey(mapValuesEntry.getKey());
                 // Live values are converted through the converter, while pending values below are
                 // stored as they are.
-                builder.value = converter.build((MapFieldValue) mapValuesEntry.getValue());
-                builder.hasValue = true;
+                builder.setValue(converter.build((MessageOrBuilder) mapValuesEntry.getValue()));
                 entryList.add(builder.build());
             }
             mapValues = null;
@@ -124,11 +124,9 @@ public final class MapField extends MapFieldBase {
         }
         entryList = new ArrayList<>(pendingMap.size());
         for (Map.Entry pendingMapEntry : (Set<Map.Entry>) pendingMap.entrySet()) {
-            MapEntryBuilder builder = converter.defaultEntry().toBuilder();
-            builder.key = pendingMapEntry.getKey();
-            builder.hasKey = true;
-            builder.value = (MapFieldValue) pendingMapEntry.getValue();
-            builder.hasValue = true;
+            MapEntry.Builder builder = converter.defaultEntry().toBuilder();
+            builder.setKey(pendingMapEntry.getKey());
+            builder.setValue(pendingMapEntry.getValue());
             entryList.add(builder.build());
         }
         pendingMap = null;
@@ -146,14 +144,14 @@ public final class MapField extends MapFieldBase {
      */
     public final ArrayList toEntryList() {
         ArrayList changedEntryList = new ArrayList<>(entryList.size());
-        MapEntryMetadata metadata = converter;
+        MapFieldBuilder.Converter metadata = converter;
         Class valueClass = metadata.defaultEntry().getValue().getClass();
-        for (ItemKey item : (ArrayList<ItemKey>) entryList) {
+        for (com.google.protobuf.Message item : (ArrayList<com.google.protobuf.Message>) entryList) {
             MapEntry entry = (MapEntry) item;
             if (valueClass.isInstance(entry.getValue())) {
                 changedEntryList.add(entry);
             } else {
-                changedEntryList.add(((MapEntryBuilder) metadata.defaultEntry().toBuilder().mergeFrom(item)).build());
+                changedEntryList.add(metadata.defaultEntry().toBuilder().mergeFrom(item).build());
             }
         }
         return changedEntryList;
@@ -170,13 +168,13 @@ public final class MapField extends MapFieldBase {
         if (mapValues != null) {
             Map convertedCopy = new LinkedHashMap<>(mapValues.size());
             for (Map.Entry entry : (Set<Map.Entry>) mapValues.entrySet()) {
-                convertedCopy.put(entry.getKey(), converter.build((MapFieldValue) entry.getValue()));
+                convertedCopy.put(entry.getKey(), converter.build((MessageOrBuilder) entry.getValue()));
             }
             return convertedCopy;
         }
         Map mapCopy = new LinkedHashMap<>(entryList.size());
         for (MapEntry entry : (ArrayList<MapEntry>) toEntryList()) {
-            mapCopy.put(entry.getKey(), (MapFieldValue) entry.getValue());
+            mapCopy.put(entry.getKey(), (MessageOrBuilder) entry.getValue());
         }
         return mapCopy;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
 
 public final class MessageInstanceFactory implements MessageFactory {
 
     @Override
-    public final Object create(ChallengeMessage challengeMessage) {
-        // The cast is unchecked, so any input that is not a GeneratedMessageV3 throws
-        // ClassCastException.
-        return ((GeneratedMessageV3) challengeMessage).newInstance(NewInstanceArgument.CONSTRUCT);
+    public final Object create(Message challengeMessage) {
+        // GeneratedMessageV3's own newInstance is protected, so the type's builder makes the new
+        // instance: an empty builder, built without the required-field check.
+        return challengeMessage.newBuilderForType().buildPartial();
     }
 }

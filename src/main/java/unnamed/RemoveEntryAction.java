@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
 /**
- * An entry action whose matches always returns false.
+ * The lite runtime's extension schema (protobuf-java's ExtensionSchemaLite). matches always
+ * returns false: the app has no extendable lite messages.
  */
 public final class RemoveEntryAction extends EntryAction {
     @Override
-    public final void lookup(ExtensionLookup registry, ChallengeMessage message, int apiVersion) {
+    public final Object lookup(ExtensionRegistryLite registry, MessageLite message, int apiVersion) {
         registry.getClass();
-        // The key pairs the API version with the message, so the same message under another
-        // version gives a different key.
-        EntryKey key = new EntryKey(apiVersion, message);
-        IntrinsicSizeUtils.consume(registry.entries.get(key));
+        // The registry's key pairs the number with the message type's default instance, so the
+        // same number of another message type finds another extension.
+        return registry.findLiteExtensionByNumber(message, apiVersion);
     }
 
     @Override
-    public final boolean matches(ChallengeMessage message) {
+    public final boolean matches(MessageLite message) {
         return false;
     }
 }

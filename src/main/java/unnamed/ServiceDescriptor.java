@@ -1,18 +1,20 @@
 package unnamed;
 
-import com.google.protobuf.DescriptorProtos$ServiceDescriptorProto;
+import com.google.protobuf.DescriptorProtos.ServiceDescriptorProto;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Message;
 
 /**
  * Describes one protobuf service: its full name, its file and its method descriptors.
  */
 public final class ServiceDescriptor extends ProtoDescriptor {
-    public final ProtoFileDescriptor file;
+    public final FileDescriptor file;
     public final ProtoMethodDescriptor[] methods;
-    public final DescriptorProtos$ServiceDescriptorProto proto;
+    public final ServiceDescriptorProto proto;
     public final String fullName;
 
     @Override
-    public final ProtoFileDescriptor getFile() {
+    public final FileDescriptor getFile() {
         return this.file;
     }
 
@@ -27,11 +29,11 @@ public final class ServiceDescriptor extends ProtoDescriptor {
     }
 
     @Override
-    public final ItemKey getProto() {
+    public final Message getProto() {
         return this.proto;
     }
 
-    public ServiceDescriptor(DescriptorProtos$ServiceDescriptorProto serviceProto, ProtoFileDescriptor file) throws DecodeException {
+    public ServiceDescriptor(ServiceDescriptorProto serviceProto, FileDescriptor file) throws DecodeException {
         String addFullName;
         this.proto = serviceProto;
         addFullName = DescriptorNames.computeFullName(file, null, serviceProto.getName());
@@ -42,7 +44,7 @@ public final class ServiceDescriptor extends ProtoDescriptor {
         for (int i = 0; i < serviceProto.getMethodCount(); i++) {
             this.methods[i] = new ProtoMethodDescriptor(serviceProto.getMethod(i), file, this);
         }
-        // The descriptor is added to the file's pool only after its name and all methods are set.
-        file.pool.addSymbol(this);
+        // protobuf-java adds the descriptor to the file's pool here, once its name and all methods
+        // are set; that pool is private to it, so this descriptor stands alone.
     }
 }

@@ -1,9 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.DescriptorProtos.FieldOptions.OptionTargetType;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapFieldBuilder;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.Value;
+import com.google.protobuf.ValueOrBuilder;
 
-public final class ValueConverter implements EntryHandler, MessageTransformer, EnumMapper, MapEntryMetadata {
+/**
+ * The converters of protobuf's own messages: the Struct fields map's value converter (a Value, or a
+ * Value builder built) with its default entry, and the FieldOptions targets list's number-to-enum
+ * converter.
+ */
+public final class ValueConverter implements Internal.ListAdapter.Converter, MapFieldBuilder.Converter {
     public int kind;
 
     public ValueConverter() {
@@ -11,22 +22,21 @@ public final class ValueConverter implements EntryHandler, MessageTransformer, E
         this(25);
     }
 
-    @Override
     public final void execute() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final MapFieldValue build(MapFieldValue input) {
+    public final MessageOrBuilder build(MessageOrBuilder input) {
         ValueOrBuilder source = (ValueOrBuilder) input;
         Value value;
         // A built Value is returned as is; a builder is built and must be fully initialized.
         if (source instanceof Value) {
             value = (Value) source;
         } else {
-            value = ((ValueBuilder) source).buildPartial();
+            value = ((Value.Builder) source).buildPartial();
             if (!value.isInitialized()) {
-                throw AbstractMessageBase.newUninitializedMessageException(value);
+                throw new UninitializedMessageException(value);
             }
         }
         return value;
@@ -34,9 +44,9 @@ public final class ValueConverter implements EntryHandler, MessageTransformer, E
 
     @Override
     public final Object convert(Object number) {
-        TargetType type = TargetType.forNumber((Integer) number);
+        OptionTargetType type = OptionTargetType.forNumber((Integer) number);
         // Unknown numbers map to TARGET_TYPE_UNKNOWN instead of null.
-        return type == null ? TargetType.TARGET_TYPE_UNKNOWN : type;
+        return type == null ? OptionTargetType.TARGET_TYPE_UNKNOWN : type;
     }
 
     @Override
