@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteOutput;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnsafeByteOperations;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Byte string backed by a whole array, with offset 0 and size equal to the array length.
@@ -41,9 +46,9 @@ public class LiteralByteString extends ByteStringBase {
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (!(other instanceof ByteString2)) {
+        } else if (!(other instanceof ByteStringBase)) {
             return false;
-        } else if (this.size() != ((ByteString2) other).size()) {
+        } else if (this.size() != ((ByteStringBase) other).size()) {
             // Different sizes are never equal, and two empty strings are equal without touching
             // any bytes.
             return false;
@@ -64,7 +69,7 @@ public class LiteralByteString extends ByteStringBase {
                         throw new IllegalArgumentException("Length too large: " + length + this.size());
                     }
                     if (0 + length > otherBytes.size()) {
-                        throw new IllegalArgumentException(FocusUtils.builderOf("Ran off end of other: 0, ", length, ", ").append(otherBytes.size()).toString());
+                        throw new IllegalArgumentException("Ran off end of other: 0, " + length + ", " + otherBytes.size());
                     }
                     boolean equal = true;
                     int end = this.getOffset() + length;
@@ -83,7 +88,7 @@ public class LiteralByteString extends ByteStringBase {
                     return equal;
                 }
             } else {
-                // For other ByteString2 kinds, the decision is left to the other object's equals.
+                // For other byte string kinds, the decision is left to the other object's equals.
                 return other.equals(this);
             }
         }
@@ -103,13 +108,14 @@ public class LiteralByteString extends ByteStringBase {
     public final boolean isValidUtf8() {
         int offset = this.getOffset();
         int size = this.size();
-        // Valid only when the validator returns 0 over the range from offset to offset plus size.
-        return Utf8Validator.INSTANCE.partialIsValidUtf8(this.bytes, offset, size + offset) == 0;
+        // protobuf-java's UTF-8 validator is package-private; a ByteString wrapped around the same
+        // range, without a copy, runs it.
+        return UnsafeByteOperations.unsafeWrap(this.bytes, offset, size).isValidUtf8();
     }
 
     @Override
-    public final MessageSource newCodedInput() {
-        return MessageSource.newInstance(this.bytes, this.getOffset(), this.size(), true);
+    public final CodedInputStream newCodedInput() {
+        return CodedInputStream.newInstance(this.bytes, this.getOffset(), this.size());
     }
 
     @Override
@@ -120,7 +126,7 @@ public class LiteralByteString extends ByteStringBase {
     @Override
     public final int partialHash(int hash, int length) {
         int start = this.getOffset() + 0;
-        Charset charset = ProtoInternal.UTF_8;
+        Charset charset = StandardCharsets.UTF_8;
         // Folds signed bytes into the running hash, e.g. starting at 1 with bytes {1, 2}: 1*31+1 =
         // 32, then 32*31+2 = 994. A byte 0x80 adds -128.
         for (int index = start; index < start + length; ++index) {
@@ -131,11 +137,11 @@ public class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final ByteString2 substring(int begin, int end) {
-        int length = ByteString2.checkRange(begin, end, this.size());
+    public final ByteStringBase substring(int begin, int end) {
+        int length = ByteStringBase.checkRange(begin, end, this.size());
         // An empty range gives the shared EMPTY. Otherwise the result shares this array, starting
         // at offset plus begin.
-        return (ByteString2) (length == 0 ? ByteString2.EMPTY : new BoundedByteString(this.getOffset() + begin, this.bytes, length));
+        return (ByteStringBase) (length == 0 ? ByteStringBase.EMPTY : new BoundedByteString(this.getOffset() + begin, this.bytes, length));
     }
 
     @Override
@@ -144,8 +150,8 @@ public class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final void writeToOutput(BlockingRunner output) {
-        output.write(this.getOffset(), this.bytes, this.size());
+    public final void writeToOutput(ByteOutput output) throws IOException {
+        output.write(this.bytes, this.getOffset(), this.size());
     }
 
     @Override
