@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for an Any message: typeUrl is field 1 (string) and value is field 2 (bytes).
@@ -12,7 +20,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
      */
     public int bitField;
     public Object typeUrl = "";
-    public ByteString2 value = ByteString2.EMPTY;
+    public ByteString value = ByteString.EMPTY;
 
     public AnyBuilder() {
         super(null);
@@ -40,13 +48,13 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final AnyBuilder clone() {
         return (AnyBuilder) clone_2();
     }
 
     @Override
     public final Any buildPartial() {
-        Any any = new Any(this, null);
+        MessageFields any = new MessageFields(this);
         int i = this.bitField;
         // With no bits set, the message keeps Any's defaults.
         if (i != 0) {
@@ -58,23 +66,23 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
             }
         }
         onBuilt();
-        return any;
+        return any.build(Any.newBuilder());
     }
 
     @Override
-    public final ItemKey getDefaultInstanceForType_2() {
+    public final Any getDefaultInstanceForType_2() {
         return Any.getDefaultInstance();
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return AnyProto.internal_static_google_protobuf_Any_descriptor;
     }
 
     @Override
-    public final MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors messageFieldAccessors = AnyProto.internal_static_google_protobuf_Any_fieldAccessorTable;
-        messageFieldAccessors.initialize(Any.class, AnyBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable messageFieldAccessors = AnyProto.internal_static_google_protobuf_Any_fieldAccessorTable;
+        messageFieldAccessors.ensureFieldAccessorsInitialized(Any.class, AnyBuilder.class);
         return messageFieldAccessors;
     }
 
@@ -102,7 +110,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
     }
 
     @Override
-    public final ChallengeMessage getDefaultInstanceForType() {
+    public final Any getDefaultInstanceForType() {
         return Any.getDefaultInstance();
     }
 
@@ -113,7 +121,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(ItemKey messageLite) {
+    public final AbstractBuilder mergeFrom(Message messageLite) {
         if (messageLite instanceof Any) {
             mergeFromAny((Any) messageLite);
         } else {
@@ -131,13 +139,13 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
             return;
         }
         if (!any.getTypeUrl().isEmpty()) {
-            this.typeUrl = any.typeUrl_;
+            this.typeUrl = any.getTypeUrl();
             this.bitField |= 1;
             onChanged();
         }
         // This compares by reference. An empty ByteString that is not the EMPTY instance is still
         // copied and sets bit 2.
-        if (any.getValue() != ByteString2.EMPTY) {
+        if (any.getValue() != ByteString.EMPTY) {
             setValue(any.getValue());
         }
         mergeUnknownFields(any.getUnknownFields());
@@ -151,7 +159,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
     /**
      * A null argument throws at getClass() before any state changes.
      */
-    public final void setValue(ByteString2 byteString) {
+    public final void setValue(ByteString byteString) {
         byteString.getClass();
         this.value = byteString;
         this.bitField |= 2;
@@ -185,7 +193,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
                             if (readTag == 0) {
                                 break;
                             } else if (readTag == 10) {
-                                this.typeUrl = codedInputStream.F();
+                                this.typeUrl = codedInputStream.readStringRequireUtf8();
                                 this.bitField |= 1;
                             } else if (readTag != 18) {
                                 // A false result means an end-group tag ended this message, so the
@@ -200,7 +208,7 @@ public final class AnyBuilder extends GeneratedBuilder implements AnyOrBuilder {
                         } catch (Exception e) {
                             // the reader may throw this checked exception without declaring it
                             if (e instanceof InvalidProtocolBufferException) {
-                                throw ((InvalidProtocolBufferException) e).g();
+                                throw ((InvalidProtocolBufferException) e).unwrapIOException();
                             }
                             throw e;
                         }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.DoubleValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for DoubleValue. Bit 1 of bitField records that value was set.
@@ -18,13 +25,13 @@ implements MapFieldValue {
     }
 
     @Override
-    public Object clone() {
+    public DoubleValueBuilder clone() {
         // The copy comes from cloneBuilder, so both builders start with the same value and bits.
         return (DoubleValueBuilder) this.cloneBuilder();
     }
 
     @Override
-    public ItemKey getDefaultMessageForType() {
+    public DoubleValue getDefaultMessageForType() {
         return DoubleValue.getDefaultInstance();
     }
 
@@ -34,8 +41,8 @@ implements MapFieldValue {
     }
 
     @Override
-    public MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors table = DoubleValueProto.internal_static_google_protobuf_DoubleValue_fieldAccessorTable;
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = DoubleValueProto.internal_static_google_protobuf_DoubleValue_fieldAccessorTable;
         // Field accessors are set up lazily, so they must be ready before the table is handed out.
         table.ensureFieldAccessorsInitialized(DoubleValue.class, DoubleValueBuilder.class);
         return table;
@@ -60,7 +67,7 @@ implements MapFieldValue {
     }
 
     @Override
-    public AbstractMessageBuilder mergeFrom(ItemKey nd) {
+    public AbstractMessageBuilder mergeFrom(Message nd) {
         if (nd instanceof DoubleValue) {
             this.mergeFrom((DoubleValue) nd);
         } else {
@@ -83,14 +90,14 @@ implements MapFieldValue {
 
     @Override
     public DoubleValue buildPartial() {
-        DoubleValue doubleValue = new DoubleValue(this, null);
+        MessageFields doubleValue = new MessageFields(this);
         int n = this.bitField;
         // Value is copied only when bit 1 is set. Otherwise the message keeps its default of 0.0.
         if (n != 0 && (n & 1) != 0) {
             doubleValue.value_ = this.value;
         }
         this.onBuilt();
-        return doubleValue;
+        return doubleValue.build(DoubleValue.newBuilder());
     }
 
     @Override
@@ -106,12 +113,12 @@ implements MapFieldValue {
     }
 
     @Override
-    public ChallengeMessage getDefaultInstanceForType() {
+    public DoubleValue getDefaultInstanceForType() {
         return DoubleValue.getDefaultInstance();
     }
 
     @Override
-    public ItemKey build() {
+    public DoubleValue build() {
         DoubleValue doubleValue = this.buildPartial();
         if (!doubleValue.isInitialized()) {
             throw AbstractMessageBuilder.newUninitializedMessageException(doubleValue);

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Duration;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for {@code google.protobuf.Duration}.
@@ -19,24 +26,24 @@ public final class DurationBuilder extends GeneratedBuilder implements DurationO
    }
 
    @Override
-   public final MessageFieldAccessors internalGetFieldAccessorTable() {
-      MessageFieldAccessors b = DurationProto.fieldAccessorTable;
-      b.initialize(Duration.class, DurationBuilder.class);
+   public final FieldAccessorTable internalGetFieldAccessorTable() {
+      FieldAccessorTable b = DurationProto.fieldAccessorTable;
+      b.ensureFieldAccessorsInitialized(Duration.class, DurationBuilder.class);
       return b;
    }
 
    @Override
-   public final com.google.protobuf.z0 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return DurationProto.descriptor;
    }
 
    @Override
-   public final LiteMessage getDefaultInstanceForType() {
+   public final Duration getDefaultInstanceForType() {
       return Duration.getDefaultInstance();
    }
 
    @Override
-   public final GeneratedMessage getDefaultMessageForType() {
+   public final Duration getDefaultMessageForType() {
       return Duration.getDefaultInstance();
    }
 
@@ -57,7 +64,7 @@ public final class DurationBuilder extends GeneratedBuilder implements DurationO
    @Override
    public final Duration buildPartial() {
       // Fields whose bit is clear keep the defaults of the new Duration.
-      Duration result = new Duration(this, null);
+      MessageFields result = new MessageFields(this);
       int from_bitField0_ = bitField0_;
       if (from_bitField0_ != 0) {
          if ((from_bitField0_ & 0x00000001) != 0) {
@@ -68,11 +75,11 @@ public final class DurationBuilder extends GeneratedBuilder implements DurationO
          }
       }
       onBuilt();
-      return result;
+      return result.build(Duration.newBuilder());
    }
 
    @Override
-   public final Object clone() {
+   public final DurationBuilder clone() {
       return (DurationBuilder) cloneBuilder();
    }
 
@@ -95,19 +102,19 @@ public final class DurationBuilder extends GeneratedBuilder implements DurationO
    }
 
    @Override
-   public final MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+   public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
       setUnknownFieldsInternal(unknownFields);
       return this;
    }
 
    @Override
-   public final AbstractBuilder mergeUnknownFieldsBuilder(UnknownFields unknownFields) {
+   public final AbstractBuilder mergeUnknownFieldsBuilder(UnknownFieldSet unknownFields) {
       mergeUnknownFields(unknownFields);
       return this;
    }
 
    @Override
-   public final AbstractBuilder mergeFrom(GeneratedMessage other) {
+   public final AbstractBuilder mergeFrom(Message other) {
       if (other instanceof Duration) {
          mergeFrom((Duration) other);
       } else {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.FloatValue;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 import java.util.Objects;
 
 /**
@@ -24,7 +31,7 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
 
 
     @Override
-    public final ItemKey build() {
+    public final FloatValue build() {
         FloatValue messageLite = buildPartial();
         if (messageLite.isInitialized()) {
             return messageLite;
@@ -34,7 +41,7 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
 
     @Override
     public final FloatValue buildPartial() {
-        FloatValue parsedMessage = new FloatValue(this, null);
+        MessageFields parsedMessage = new MessageFields(this);
         int i = this.bitField0;
         // Same as (i & 1) != 0. When bit 0 is clear, the message keeps its own default instead of
         // this.value.
@@ -42,7 +49,7 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
             parsedMessage.value_ = this.value;
         }
         onBuilt();
-        return parsedMessage;
+        return parsedMessage.build(FloatValue.newBuilder());
     }
 
     @Override
@@ -52,7 +59,7 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
     }
 
     @Override
-    public final Object clone() {
+    public final FloatValueBuilder clone() {
         return (FloatValueBuilder) cloneTyped();
     }
 
@@ -113,22 +120,22 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
 
 
     @Override
-    public final ItemKey getDefaultMessageForType() {
+    public final FloatValue getDefaultMessageForType() {
         return FloatValue.getDefaultInstance();
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return FloatValueProto.floatValueDescriptor;
     }
 
 
     @Override
-    public final MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors internalGeneratedDescriptor = FloatValueProto.floatValueFieldAccessorTable;
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable internalGeneratedDescriptor = FloatValueProto.floatValueFieldAccessorTable;
         // Binds the shared accessor table to the message and builder classes before handing it
         // out.
-        internalGeneratedDescriptor.initialize(FloatValue.class, FloatValueBuilder.class);
+        internalGeneratedDescriptor.ensureFieldAccessorsInitialized(FloatValue.class, FloatValueBuilder.class);
         return internalGeneratedDescriptor;
     }
 
@@ -164,12 +171,12 @@ public final class FloatValueBuilder extends GeneratedBuilder implements MapFiel
 
 
     @Override
-    public final MessageInstance getDefaultInstanceForType() {
+    public final FloatValue getDefaultInstanceForType() {
         return FloatValue.getDefaultInstance();
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(ItemKey ctVar) {
+    public final AbstractMessageBuilder mergeFrom(Message ctVar) {
         // A FloatValue takes the typed fast path. Any other message goes through the generic merge
         // in the superclass.
         if (ctVar instanceof FloatValue) {

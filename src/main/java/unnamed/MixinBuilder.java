@@ -1,7 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.Mixin;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.Mixin;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for a Mixin message with two string fields: name (field 1) and root (field 2).
@@ -26,7 +32,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
     }
 
     @Override
-    public final ItemKey build() {
+    public final Mixin build() {
         // build() checks the message's own isInitialized(). buildPartial() skips that check.
         Mixin buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
@@ -37,7 +43,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
 
     @Override
     public final Mixin buildPartial() {
-        Mixin mixin = new Mixin(this, null);
+        MessageFields mixin = new MessageFields(this);
         int i = this.bitField;
         // Unset fields keep the Mixin defaults. With no bits set, nothing is copied.
         if (i != 0) {
@@ -49,7 +55,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
             }
         }
         onBuilt();
-        return mixin;
+        return mixin.build(Mixin.newBuilder());
     }
 
     @Override
@@ -59,24 +65,24 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
     }
 
     @Override
-    public final Object clone() {
+    public final MixinBuilder clone() {
         return (MixinBuilder) clone_2();
     }
 
     @Override
-    public final ItemKey getDefaultInstanceForType_2() {
-        return Mixin.getDefaultInstanceForType();
+    public final Mixin getDefaultInstanceForType_2() {
+        return Mixin.getDefaultInstance();
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return MixinProto.internal_static_google_protobuf_Mixin_descriptor;
     }
 
     @Override
-    public final MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors messageFieldAccessors = MixinProto.internal_static_google_protobuf_Mixin_fieldAccessorTable;
-        messageFieldAccessors.initialize(Mixin.class, MixinBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable messageFieldAccessors = MixinProto.internal_static_google_protobuf_Mixin_fieldAccessorTable;
+        messageFieldAccessors.ensureFieldAccessorsInitialized(Mixin.class, MixinBuilder.class);
         return messageFieldAccessors;
     }
 
@@ -105,7 +111,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return Mixin.getDefaultInstanceForType();
+        return Mixin.getDefaultInstance();
     }
 
     @Override
@@ -115,7 +121,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(ItemKey messageLite) {
+    public final AbstractBuilder mergeFrom(Message messageLite) {
         if (messageLite instanceof Mixin) {
             mergeFromMixin((Mixin) messageLite);
         } else {
@@ -129,16 +135,16 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
      * overwrite values already in the builder.
      */
     public final void mergeFromMixin(Mixin mixin) {
-        if (mixin == Mixin.getDefaultInstanceForType()) {
+        if (mixin == Mixin.getDefaultInstance()) {
             return;
         }
         if (!mixin.getName().isEmpty()) {
-            this.name = mixin.name_;
+            this.name = mixin.getName();
             this.bitField |= 1;
             onChanged();
         }
         if (!mixin.getRoot().isEmpty()) {
-            this.root = mixin.root_;
+            this.root = mixin.getRoot();
             this.bitField |= 2;
             onChanged();
         }
@@ -177,7 +183,7 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
                             if (readTag == 0) {
                                 break;
                             } else if (readTag == 10) {
-                                this.name = codedInputStream.F();
+                                this.name = codedInputStream.readStringRequireUtf8();
                                 this.bitField |= 1;
                             } else if (readTag != 18) {
                                 // A false result means an end-group tag ended this message, so the
@@ -186,13 +192,13 @@ public final class MixinBuilder extends GeneratedBuilder implements MixinOrBuild
                                     i = 1;
                                 }
                             } else {
-                                this.root = codedInputStream.F();
+                                this.root = codedInputStream.readStringRequireUtf8();
                                 this.bitField |= 2;
                             }
                         } catch (Exception e) {
                             // the reader may throw this checked exception without declaring it
                             if (e instanceof InvalidProtocolBufferException) {
-                                throw ((InvalidProtocolBufferException) e).g();
+                                throw ((InvalidProtocolBufferException) e).unwrapIOException();
                             }
                             throw e;
                         }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import com.google.protobuf.StringValue;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class StringValueBuilder extends GeneratedBuilder implements StringValueOrBuilder {
     public int bitField0_;
@@ -32,7 +39,7 @@ public final class StringValueBuilder extends GeneratedBuilder implements String
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final StringValue getDefaultInstanceForType() {
         return StringValue.getDefaultInstance();
     }
 
@@ -47,18 +54,18 @@ public final class StringValueBuilder extends GeneratedBuilder implements String
 
     @Override
     public final StringValue buildPartial() {
-        StringValue result = new StringValue(this, null);
+        MessageFields result = new MessageFields(this);
         int bits = this.bitField0_;
         // Bit 0 marks value_ as set. Without it, the built message keeps the default value.
         if (bits != 0 && (bits & 1) != 0) {
             result.value_ = this.value_;
         }
         onBuilt();
-        return result;
+        return result.build(StringValue.newBuilder());
     }
 
     @Override
-    public final Object clone() {
+    public final StringValueBuilder clone() {
         return (StringValueBuilder) clone_2();
     }
 
@@ -110,7 +117,7 @@ public final class StringValueBuilder extends GeneratedBuilder implements String
         // An empty string in other does not overwrite value_, because proto3 treats empty as
         // unset.
         if (!other.getValue().isEmpty()) {
-            this.value_ = other.value_;
+            this.value_ = other.getValue();
             this.bitField0_ |= 1;
             onChanged();
         }
@@ -144,7 +151,7 @@ public final class StringValueBuilder extends GeneratedBuilder implements String
                         // Rethrown without the partial message attached. The finally block still
                         // runs onChanged, so parent builders see any fields read before the
                         // failure.
-                        throw e.unwrapMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {

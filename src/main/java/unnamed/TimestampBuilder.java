@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for protobuf Timestamp. Bit 1 of bitField0_ marks seconds as set and bit 2 marks nanos.
@@ -38,13 +45,13 @@ implements TimestampOrBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final TimestampBuilder clone() {
         return (TimestampBuilder) this.clone_2();
     }
 
     @Override
     public final Timestamp buildPartial() {
-        Timestamp timestamp = new Timestamp(this, null);
+        MessageFields timestamp = new MessageFields(this);
         int bits = this.bitField0_;
         if (bits != 0) {
             if ((bits & 1) != 0) {
@@ -55,7 +62,7 @@ implements TimestampOrBuilder {
             }
         }
         this.onBuilt();
-        return timestamp;
+        return timestamp.build(Timestamp.newBuilder());
     }
 
     public final void mergeTimestamp(Timestamp timestamp) {
@@ -116,7 +123,7 @@ implements TimestampOrBuilder {
                         }
                         done = 1;
                     } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                        throw invalidProtocolBufferException.unwrap();
+                        throw invalidProtocolBufferException.unwrapIOException();
                     }
                 } catch (Throwable throwable) {
                     this.onChanged();
@@ -136,15 +143,15 @@ implements TimestampOrBuilder {
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return TimestampProto.DESCRIPTOR;
     }
 
     @Override
-    public final MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors messageFieldAccessors = TimestampProto.FIELD_ACCESSORS;
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable messageFieldAccessors = TimestampProto.FIELD_ACCESSORS;
         // The shared accessor table is bound to these classes before it is handed out.
-        messageFieldAccessors.initialize(Timestamp.class, TimestampBuilder.class);
+        messageFieldAccessors.ensureFieldAccessorsInitialized(Timestamp.class, TimestampBuilder.class);
         return messageFieldAccessors;
     }
 
@@ -179,7 +186,7 @@ implements TimestampOrBuilder {
     }
 
     @Override
-    public final ChallengeMessage getDefaultInstanceForType() {
+    public final Timestamp getDefaultInstanceForType() {
         return Timestamp.getDefaultInstance();
     }
 

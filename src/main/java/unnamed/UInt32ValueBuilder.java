@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 import com.google.protobuf.UInt32Value;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Builder for the UInt32Value wrapper message. Bit 0 of bitField0 records whether value has been
@@ -18,7 +25,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
     }
 
     @Override
-    public final ItemKey build() {
+    public final UInt32Value build() {
         UInt32Value buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
@@ -29,14 +36,14 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
 
     @Override
     public final UInt32Value buildPartial() {
-        UInt32Value itemKey = new UInt32Value(this, null);
+        MessageFields itemKey = new MessageFields(this);
         int i = this.bitField0;
         // The value is copied only when bit 0 is set. Otherwise the message keeps its default.
         if (i != 0 && (i & 1) != 0) {
             itemKey.value_ = this.value;
         }
         onBuilt();
-        return itemKey;
+        return itemKey.build(UInt32Value.newBuilder());
     }
 
     @Override
@@ -72,7 +79,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
     }
 
     @Override
-    public final BaseMessageBuilder mergeUnknownFields_2(UnknownFields unknowns) {
+    public final BaseMessageBuilder mergeUnknownFields_2(UnknownFieldSet unknowns) {
         mergeUnknownFields(unknowns);
         return this;
     }
@@ -84,31 +91,31 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
     }
 
     @Override
-    public final MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
 
     @Override
-    public final ChallengeMessage getDefaultInstanceForType() {
+    public final UInt32Value getDefaultInstanceForType() {
         return UInt32Value.getDefaultInstance();
     }
 
     @Override
-    public final ItemKey getDefaultInstanceForType_2() {
+    public final UInt32Value getDefaultInstanceForType_2() {
         return UInt32Value.getDefaultInstance();
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return WrapperProtos.uint32ValueDescriptor;
     }
 
     @Override
-    public final MessageFieldAccessors internalGetFieldAccessorTable() {
-        MessageFieldAccessors accessors = WrapperProtos.uint32ValueFieldAccessors;
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable accessors = WrapperProtos.uint32ValueFieldAccessors;
         // Binds the accessor table to these message and builder classes before handing it out.
-        accessors.initialize(UInt32Value.class, UInt32ValueBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(UInt32Value.class, UInt32ValueBuilder.class);
         return accessors;
     }
 
@@ -120,7 +127,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
     }
 
     @Override
-    public final BaseMessageBuilder mergeFrom(ItemKey genMessage) {
+    public final BaseMessageBuilder mergeFrom(Message genMessage) {
         if (genMessage instanceof UInt32Value) {
             mergeValue((UInt32Value) genMessage);
         } else {
@@ -142,7 +149,7 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
     }
 
     @Override
-    public final Object clone() {
+    public final UInt32ValueBuilder clone() {
         return (UInt32ValueBuilder) clone_2();
     }
 
@@ -170,8 +177,8 @@ public final class UInt32ValueBuilder extends GeneratedBuilder implements MapFie
                 }
             } catch (Throwable e) {
                 // protocol errors surface as their underlying I/O failure
-                Throwable thrown = e instanceof InvalidMessageException
-                        ? ((InvalidMessageException) e).unwrapIOException() : e;
+                Throwable thrown = e instanceof InvalidProtocolBufferException
+                        ? ((InvalidProtocolBufferException) e).unwrapIOException() : e;
                 // onChanged runs on failure too, because fields read before the error stay in the
                 // builder.
                 onChanged();

@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3.FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ListValue;
+import com.google.protobuf.Message;
 import com.google.protobuf.Struct;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Value;
 
 /**
@@ -35,10 +42,10 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     }
 
     @Override
-    public final ItemKey build() {
+    public final Value build() {
         Value result = this.buildPartial();
         if (!result.isInitialized()) {
-            throw MessageBase.newUninitializedMessageException(result);
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -47,7 +54,7 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     public final Value buildPartial() {
         // Copies the raw kind first; for cases 5 and 6 a live nested builder takes precedence over
         // whatever is left in kind.
-        Value result = new Value(this, null);
+        MessageFields result = new MessageFields(this);
         result.kindCase_ = this.kindCase;
         result.kind_ = this.kind;
         if (this.kindCase == 5) {
@@ -65,7 +72,7 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
         }
 
         this.onBuilt();
-        return result;
+        return result.build(Value.newBuilder());
     }
 
     @Override
@@ -75,7 +82,7 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     }
 
     @Override
-    public final Object clone() {
+    public final ValueBuilder clone() {
         return (ValueBuilder) this.cloneAsBuilder();
     }
 
@@ -141,10 +148,10 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
                 this.onChanged();
                 break;
             }
-            // Copies the stored string or bytes object as is, which avoids decoding it again.
+            // The served message's string (its stored string or bytes object is private).
             case 2:
                 this.kindCase = 3;
-                this.kind = other.kind_;
+                this.kind = other.getStringValue();
                 this.onChanged();
                 break;
             case 3: {
@@ -161,7 +168,7 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
                     // Merges into an existing struct only when one is set and is not the default;
                     // otherwise the incoming struct simply replaces kind.
                     if (this.kindCase == 5 && this.kind != Struct.getDefaultInstance()) {
-                        StructBuilder merged = Struct.newBuilder((Struct) this.kind);
+                        Struct.Builder merged = Struct.newBuilder((Struct) this.kind);
                         merged.mergeFrom(value);
                         value = merged.buildPartial();
                     }
@@ -184,8 +191,8 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
                 SingleFieldBuilder builder = this.listBuilder;
                 if (builder == null) {
                     if (this.kindCase == 6 && this.kind != ListValue.getDefaultInstance()) {
-                        com.google.protobuf.j1 merged = ListValue.newBuilder((ListValue) this.kind);
-                        merged.d(listValue);
+                        ListValue.Builder merged = ListValue.newBuilder((ListValue) this.kind);
+                        merged.mergeFrom(listValue);
                         listValue = merged.buildPartial();
                     }
 
@@ -209,12 +216,12 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     }
 
     @Override
-    public final ItemKey getDefaultMessageForType() {
+    public final Value getDefaultMessageForType() {
         return Value.getDefaultInstance();
     }
 
     @Override
-    public final com.google.protobuf.z0 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ValueProto.valueDescriptor;
     }
 
@@ -302,13 +309,13 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     }
 
     @Override
-    public final MessageBase mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final MessageBase mergeUnknownFieldsAsBase(UnknownFieldSet unknownFields) {
+    public final AbstractMessageBuilder mergeUnknownFieldsAsBase(UnknownFieldSet unknownFields) {
         this.mergeUnknownFields(unknownFields);
         return this;
     }
@@ -326,12 +333,12 @@ public final class ValueBuilder extends GeneratedBuilder implements ValueOrBuild
     }
 
     @Override
-    public final ChallengeMessage getDefaultInstanceForType() {
+    public final Value getDefaultInstanceForType() {
         return Value.getDefaultInstance();
     }
 
     @Override
-    public final MessageBase mergeFrom(ItemKey other) {
+    public final AbstractMessageBuilder mergeFrom(Message other) {
         if (other instanceof Value) {
             this.mergeValue((Value) other);
         } else {

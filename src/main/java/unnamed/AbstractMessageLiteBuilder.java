@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * The tree's name for protobuf-java's AbstractMessageLite.Builder, as StringValueBuilder
+ * return it from the lite mergeFrom(CodedInputStream, ExtensionRegistryLite) bridge; every
+ * {@link GeneratedBuilder} is one.
+ */
+public interface AbstractMessageLiteBuilder extends MessageLite.Builder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * The tree's name for the OrBuilder that MixinBuilder implements. It declares none of the
+ * served OrBuilder's getters, which the tree's copy of the builder does not have.
+ */
+public interface MixinOrBuilder extends MessageOrBuilder {
+}
