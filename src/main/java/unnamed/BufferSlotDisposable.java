@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle that removes a suspended element from its slot in a shared buffer when cancelled.
  */
-public final class BufferSlotDisposable implements Cancelable {
+public final class BufferSlotDisposable implements DisposableHandle {
    public final SlotBuffer buffer;
    public final long index;
    public final Object element;
-   public final SuspendContinuation continuation;
+   public final Continuation continuation;
 
-   public BufferSlotDisposable(SlotBuffer buffer, long index, Object element, CancellableSuspendContinuation continuation) {
+   public BufferSlotDisposable(SlotBuffer buffer, long index, Object element, CancellableContinuation continuation) {
       this.buffer = buffer;
       this.index = index;
       this.element = element;
@@ -17,7 +21,7 @@ public final class BufferSlotDisposable implements Cancelable {
    }
 
    @Override
-   public final void cancel() {
+   public final void dispose() {
       SlotBuffer buffer = this.buffer;
       // All slot checks and writes happen under the buffer's lock.
       synchronized(buffer) {

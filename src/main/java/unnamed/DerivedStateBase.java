@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Base of state providers; invoke() assumes every subclass is a StateValueProvider.
  */
-public abstract class DerivedStateBase extends ObservableBase implements StateSource {
+public abstract class DerivedStateBase extends PropertyReference0 implements KProperty0 {
     @Override
-    public final StateFlow asStateFlow() {
-        // The getClass() call forces initialisation of Synchronization before the instance is
+    protected final KCallable computeReflected() {
+        // Calling kotlin's Reflection forces its initialisation before the instance is
         // handed out as a flow.
-        Synchronization.INSTANCE.getClass();
+        Reflection.property0(this);
         return this;
     }
 

@@ -56,4 +56,12 @@ public abstract class TextRenderer {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /** The mark of an empty slot in a shared flow's buffer (kotlinx's NO_VALUE, internal there). */
+    public static final SlotMarker noValue = new SlotMarker("NO_VALUE");
+
+    /** The slot of a circular buffer, whose length is a power of two, that holds index. */
+    public static Object slotAt(Object[] slots, long index) {
+        return slots[(int) index & slots.length - 1];
+    }
 }
