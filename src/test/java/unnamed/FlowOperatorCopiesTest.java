@@ -104,4 +104,37 @@ public class FlowOperatorCopiesTest {
         assertTrue(frame.labelBits < 0);
         assertEquals("collected", completed[0]);
     }
+
+    @Test
+    public void disposedEmitterLeavesItsSlotAndTheEmptyQueueTailIsTrimmed() {
+        SlotBuffer buffer = new SlotBuffer(1, new Object[4]);
+        buffer.bufferSize = 1;
+        buffer.queueSize = 2;
+        BufferSlotDisposable first = new BufferSlotDisposable(buffer, 1, "b", null);
+        BufferSlotDisposable second = new BufferSlotDisposable(buffer, 2, "c", null);
+        buffer.slots[0] = "a";
+        buffer.slots[1] = first;
+        buffer.slots[2] = second;
+        first.dispose();
+        assertSame(TextRenderer.noValue, buffer.slots[1]);
+        assertEquals(2, buffer.queueSize);
+        second.dispose();
+        assertEquals(0, buffer.queueSize);
+        assertEquals(Arrays.asList("a", null, null, null), Arrays.asList(buffer.slots));
+    }
+
+    @Test
+    public void disposingAResumedOrSkippedEmitterLeavesTheBufferAlone() {
+        SlotBuffer buffer = new SlotBuffer(1, new Object[4]);
+        buffer.replayIndex = 1;
+        buffer.minCollectorIndex = 1;
+        buffer.queueSize = 1;
+        BufferSlotDisposable skipped = new BufferSlotDisposable(buffer, 0, "a", null);
+        buffer.slots[0] = skipped;
+        buffer.slots[1] = "reused";
+        skipped.dispose();
+        new BufferSlotDisposable(buffer, 1, "b", null).dispose();
+        assertEquals(Arrays.asList(skipped, "reused", null, null), Arrays.asList(buffer.slots));
+        assertEquals(1, buffer.queueSize);
+    }
 }
