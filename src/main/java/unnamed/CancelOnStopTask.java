@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class CancelOnStopTask extends BaseTask {
-    public final CancellableJob job;
+import kotlinx.coroutines.Job;
 
-    public CancelOnStopTask(CancellableJob cancellableJob) {
+public final class CancelOnStopTask extends BaseTask {
+    public final Job job;
+
+    public CancelOnStopTask(Job cancellableJob) {
         this.job = cancellableJob;
     }
 
     @Override
     public final void onStop() {
-        this.job.cancel();
+        this.job.cancel(null);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.io.ConfigParser;
+import com.electronwill.nightconfig.core.io.ConfigWriter;
+
+import java.io.File;
 import java.nio.file.Path;
 import java.util.function.Supplier;
 
@@ -7,18 +12,18 @@ import java.util.function.Supplier;
  * Factory for the config, parser and writer of one data format.
  */
 public interface DataFormatFactory {
-    FormatConfig createConfig(Supplier supplier);
+    Config createConfig(Supplier supplier);
 
-    DataParser createParser();
+    ConfigParser createParser();
 
-    DataWriter createWriter();
+    ConfigWriter createWriter();
 
     void initEmptyFile(Path path);
 
     /**
      * Same as the Path overload, but for a FileHandle.
      */
-    void initEmptyFile(FileHandle fileHandle);
+    void initEmptyFile(File fileHandle);
 
     boolean supportsComments();
 }

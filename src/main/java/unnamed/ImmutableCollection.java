@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.util.AbstractCollection;
@@ -125,5 +128,5 @@ implements Serializable {
         return objectArray;
     }
 
-    public abstract ListSource asImmutableList();
+    public abstract ImmutableList asImmutableList();
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public final class PlayCommandScreen {
-    private PlayCommandScreen() {
+public class PlayCommandScreen {
+    protected PlayCommandScreen() {
     }
 
     /** The bytes the bitmap's pixels take in memory. */

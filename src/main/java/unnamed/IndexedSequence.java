@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A set whose elements are read by index.
+ */
+public interface IndexedSequence {
+    Object get(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The option values a ParseState collects; it holds nothing of its own yet.
+ */
+public final class OptionValues {
+}
