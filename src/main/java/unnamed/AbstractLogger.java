@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.event.Level;
+
 import java.io.Serializable;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -183,7 +185,7 @@ public abstract class AbstractLogger implements LoggerApi, Serializable {
    }
 
    @Override
-   public final boolean isLevelEnabled(LogLevel level) {
+   public final boolean isLevelEnabled(Level level) {
       // Both branches delegate the level check to IntrinsicSizeUtils.isEnabledFor.
       switch (this.level) {
          case 0:
@@ -208,7 +210,7 @@ public abstract class AbstractLogger implements LoggerApi, Serializable {
 
    }
 
-   public final void logWithLevel(LogLevel level, String msg, Object arg1, Object arg2) {
+   public final void logWithLevel(Level level, String msg, Object arg1, Object arg2) {
       // A Throwable in the second position is dropped from the array, so only arg1 reaches
       // logArray.
       if (arg2 instanceof Throwable) {
@@ -220,12 +222,12 @@ public abstract class AbstractLogger implements LoggerApi, Serializable {
       }
    }
 
-   public final void logSingleWithLevel(LogLevel level, String msg, Object arg) {
+   public final void logSingleWithLevel(Level level, String msg, Object arg) {
       // A single argument is wrapped as a one-element array, even when it is null.
       this.logArray(level, new Object[]{arg});
    }
 
-   public final void logArrayWithLevel(LogLevel level, String msg, Object[] args) {
+   public final void logArrayWithLevel(Level level, String msg, Object[] args) {
       // Only a Throwable in the last position is treated specially. An empty array passes straight
       // through, and a null array throws NullPointerException on length.
       Throwable throwable = args.length != 0 && args[args.length - 1] instanceof Throwable ? (Throwable)args[args.length - 1] : null;
@@ -250,5 +252,5 @@ public abstract class AbstractLogger implements LoggerApi, Serializable {
    /**
     * Sole output point. It receives the level and the argument array, which may be null.
     */
-   public abstract void logArray(LogLevel level, Object[] args);
+   public abstract void logArray(Level level, Object[] args);
 }
