@@ -3,8 +3,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
 /**
  * Clears the layout's running animation state however the animation finishes.
  */
@@ -20,13 +18,13 @@ public final class ActionBarAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animation) {
         // Cancel and end reset the same fields so a cancelled animation does not leave stale
         // state.
-        this.layout.O = null;
-        this.layout.E = false;
+        this.layout.currentActionBarTopAnimator = null;
+        this.layout.animatingForFling = false;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        this.layout.O = null;
-        this.layout.E = false;
+        this.layout.currentActionBarTopAnimator = null;
+        this.layout.animatingForFling = false;
     }
 }

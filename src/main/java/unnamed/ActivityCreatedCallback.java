@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityCreatedCallback extends ActivityLifecycleBase {
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
+
+public final class ActivityCreatedCallback extends EmptyActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        // reads the init state before handing the activity on
-        int state = RuntimeInit.initState;
-        ExecutorType.onActivityReady(activity);
+        // Puts the report fragment, which sends the activity's lifecycle events, into the activity.
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 
-/**
- * Sends activity lifecycle callbacks on to the ActivityTracker.
- */
-public final class ActivityLifecycleAdapter extends ActivityCallbacks {
-    final ActivityTracker owner;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.Lifecycle;
 
-    public ActivityLifecycleAdapter(ActivityTracker activityTracker) {
-        this.owner = activityTracker;
+/**
+ * Sends an activity's post-started and post-resumed callbacks on to the process lifecycle owner
+ * (API 29 and above, where LifecycleCallbacks registers it on each activity).
+ */
+public final class ActivityLifecycleAdapter extends EmptyActivityLifecycleCallbacks {
+    final ProcessOwner owner;
+
+    public ActivityLifecycleAdapter(ProcessOwner owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -19,12 +23,12 @@ public final class ActivityLifecycleAdapter extends ActivityCallbacks {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        ActivityTracker tracker = this.owner;
+        ProcessOwner tracker = this.owner;
         // The first started activity after a stop moves the lifecycle back to ON_START
-        if (++tracker.startedCount == 1 && tracker.stopSent) {
+        if (++tracker.startedCounter == 1 && tracker.stopSent) {
             // stopSent is cleared only after ON_START is sent, so a second started activity sends
             // nothing.
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             tracker.stopSent = false;
         }
     }

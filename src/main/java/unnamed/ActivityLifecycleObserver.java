@@ -5,10 +5,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * kind selects which lifecycle reaction runs. activity is the component being observed.
+ * kind selects which lifecycle reaction runs. activity is the component being observed: 0 cancels
+ * pending input events on stop, 1 clears the activity's state on destroy, 2 sets up the retained
+ * store once, 3 attaches the platform back dispatcher on create (API 33 and above).
  */
-public final class ActivityLifecycleObserver implements LifecycleEventListener {
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
 
     public final int kind;
 
@@ -20,10 +27,10 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ContextProvider owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     // peekDecorView does not create the decor view. If the window has none yet,
                     // nothing is cancelled.
@@ -36,8 +43,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                 }
                 return;
             case 1:
-                if (event == LifecycleEvent.ON_DESTROY) {
-                    this.activity.contextHolder.value = null;
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    this.activity.contextHolder.clearAvailableContext();
                     // The retained store survives a configuration change and is cleared only on a
                     // final destroy.
                     if (!this.activity.isChangingConfigurations()) {
@@ -62,7 +69,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                         owner2.retainedStore = nc.ref;
                     }
                     if (owner2.retainedStore == null) {
-                        owner2.retainedStore = new CloseableRegistry();
+                        owner2.retainedStore = new ViewModelStore();
                     }
                 }
                 // Unregisters itself after the first event, so this runs only once.
@@ -71,11 +78,10 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
             default:
                 // Runs only on API 33 and above, and only at ON_CREATE. owner is assumed to be a
                 // FragmentHelper.
-                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-                    DispatcherHolder dispatcherHolder = this.activity.backDispatcherHolder;
-                    dispatcherHolder.invoker = ActivityBackDispatcher.dispatcherOf((FragmentHelper) owner);
-                    // Reapplies the current enabled state to the newly attached dispatcher.
-                    dispatcherHolder.applyEnabledState(dispatcherHolder.enabledState);
+                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                    // The back dispatcher reapplies its current enabled state to the newly attached
+                    // platform dispatcher.
+                    this.activity.backDispatcherHolder.setOnBackInvokedDispatcher(ActivityBackDispatcher.dispatcherOf((FragmentHelper) owner));
                     return;
                 }
                 return;

@@ -9,7 +9,17 @@ import android.os.Parcelable;
  * writer and the Parcel constructor must keep this order.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Creator<ActivityResult> CREATOR = new ParcelCreatorFactory(5);
+    public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
+        @Override
+        public ActivityResult createFromParcel(Parcel source) {
+            return new ActivityResult(source);
+        }
+
+        @Override
+        public ActivityResult[] newArray(int size) {
+            return new ActivityResult[size];
+        }
+    };
     public final int resultCode;
     public final Intent data;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CallbackAdapter implements LifecycleCallbacks {
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Updates its owner when it enters the composition and when it leaves it; an abandoned one does
+ * nothing.
+ */
+public final class CallbackAdapter implements RememberObserver {
     public final CallbackOwner owner;
 
     public CallbackAdapter(CallbackOwner owner) {
@@ -8,15 +14,15 @@ public final class CallbackAdapter implements LifecycleCallbacks {
     }
 
     @Override
-    public final void runCleanup() {}
+    public final void onAbandoned() {}
 
     @Override
-    public final void onResume() {
+    public final void onRemembered() {
         owner.update();
     }
 
     @Override
-    public final void onPause() {
+    public final void onForgotten() {
         owner.update();
     }
 

@@ -2,22 +2,25 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.animation.PathInterpolator;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Collections;
 
 /**
  * On each animation frame it rebuilds the insets from fromInsets, moves only the types in
- * insetsTypesMask, and applies the result to the view.
+ * insetsTypesMask, and hands the result to the animation callbacks of the view and its children.
  */
 public final class ColorTransitionListener implements ValueAnimator.AnimatorUpdateListener {
     public final WindowInsetsCompat fromInsets;
     public final int insetsTypesMask;
-    public final TransitionState state;
+    public final WindowInsetsAnimationCompat state;
     public final WindowInsetsCompat toInsets;
     public final View view;
 
-    public ColorTransitionListener(TransitionState state, WindowInsetsCompat fromInsets, WindowInsetsCompat toInsets, int insetsTypesMask, View view) {
+    public ColorTransitionListener(WindowInsetsAnimationCompat state, WindowInsetsCompat fromInsets, WindowInsetsCompat toInsets, int insetsTypesMask, View view) {
         this.state = state;
         this.fromInsets = fromInsets;
         this.toInsets = toInsets;
@@ -28,14 +31,14 @@ public final class ColorTransitionListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float animatedFraction = animation.getAnimatedFraction();
-        TransitionState state = this.state;
-        // The fraction is handed to the controller first and the progress is read back, so the
-        // interpolation below uses the controller's progress rather than the raw fraction.
-        state.controller.setFraction(animatedFraction);
-        float progress = state.controller.getProgress();
-        PathInterpolator interpolator = InsetsUtils.INTERPOLATOR;
+        WindowInsetsAnimationCompat state = this.state;
+        // The fraction is handed to the animation first and the interpolated fraction is read
+        // back, so the interpolation below uses the animation's progress rather than the raw
+        // fraction.
+        state.setFraction(animatedFraction);
+        float progress = state.getInterpolatedFraction();
         WindowInsetsCompat fromInsets;
-        InsetsBuilder insetsBuilder = new InsetsBuilder(fromInsets = this.fromInsets);
+        WindowInsetsCompat.Builder insetsBuilder = new WindowInsetsCompat.Builder(fromInsets = this.fromInsets);
         // Walk every inset type bit; only the masked types are interpolated towards the target insets
         for (int type = 1; type <= 256; type <<= 1) {
             Insets recolored;
@@ -51,15 +54,14 @@ public final class ColorTransitionListener implements ValueAnimator.AnimatorUpda
                 // round half up.
                 float dx = source.left - dst.left;
                 float remaining = 1.0F - progress;
-                recolored = WindowInsetsCompat.insetInsets(source, (int) (dx * remaining + 0.5),
+                recolored = InsetsUtils.insetInsets(source, (int) (dx * remaining + 0.5),
                         (int) ((source.top - dst.top) * remaining + 0.5),
                         (int) ((source.right - dst.right) * remaining + 0.5),
                         (int) ((source.bottom - dst.bottom) * remaining + 0.5));
             }
-            ((InsetsBuilderImpl) insetsBuilder.impl).setInsets(type, recolored);
+            insetsBuilder.setInsets(type, recolored);
         }
         WindowInsetsCompat updatedInsets = insetsBuilder.build();
-        Collections.singletonList(state);
-        InsetsUtils.applyInsets(this.view, updatedInsets);
+        InsetsUtils.applyInsets(this.view, updatedInsets, Collections.singletonList(state));
     }
 }

@@ -1,28 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import java.util.List;
 
-@NavigatorName("composable")
-public final class ComposeNavigator extends NavigatorBase {
-    public final MutableState transitionInProgress = CoroutineRunner.mutableStateOf(Boolean.FALSE);
+/**
+ * The navigator of composable destinations: it only moves the back stack (with transitions) and
+ * records in transitionInProgress whether the last move was a pop.
+ */
+@Navigator.Name("composable")
+public final class ComposeNavigator extends Navigator<ComposeDestination> {
+    public final MutableState<Boolean> transitionInProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
-    public final NavDestination createDestination() {
-        int defaultValue = LazyRegistryInit.defaultValue;
-        return new ComposeDestination(this);
+    public final ComposeDestination createDestination() {
+        return new ComposeDestination(this, LazyRegistryInit.emptyContent);
     }
 
     @Override
-    public final void navigate(List backStackEntries, NavOptions navOptions) {
-        for (NavBackStackEntry entry : (List<NavBackStackEntry>) backStackEntries) {
-            this.getState().pushEntry(entry);
+    public final void navigate(List<NavBackStackEntry> backStackEntries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
+        for (NavBackStackEntry entry : backStackEntries) {
+            this.getState().pushWithTransition(entry);
         }
         this.transitionInProgress.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void popBackStack(NavBackStackEntry entry, boolean saveState) {
-        this.getState().popEntry(entry, saveState);
+        this.getState().popWithTransition(entry, saveState);
         this.transitionInProgress.setValue(Boolean.TRUE);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public abstract class LazyRegistryInit {
-   public static final int defaultValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-   static {
-      // Assigned here rather than inline, so reading defaultValue initializes the class.
-      // Initialization also runs ColorConverterUtils.Z once.
-      defaultValue = 0;
-      ColorConverterUtils.Z(DispatchedLambda.LAMBDA_0, false, 127448943);
-   }
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigator's composable singletons: the empty content of a destination made without one.
+ */
+public abstract class LazyRegistryInit {
+   public static final ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(127448943, false,
+         (Function4<Object, Object, Object, Object, Unit>) (scope, entry, composer, changed) -> Unit.INSTANCE);
 }

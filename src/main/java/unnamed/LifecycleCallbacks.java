@@ -4,7 +4,15 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 
-public final class LifecycleCallbacks extends ActivityLifecycleAdapter {
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ReportFragment;
+
+/**
+ * The process lifecycle owner's activity callbacks, registered on the application: they count the
+ * started and resumed activities and move the owner's lifecycle.
+ */
+public final class LifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
    final ProcessOwner owner;
 
    public LifecycleCallbacks(ProcessOwner owner) {
@@ -16,9 +24,8 @@ public final class LifecycleCallbacks extends ActivityLifecycleAdapter {
       // Before API 29 the report fragment carries lifecycle events, so its listener must point at
       // this owner.
       if (Build.VERSION.SDK_INT < 29) {
-         int count = LifecycleReportFragment.count;
          android.app.Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-         ((LifecycleReportFragment)fragment).listener = this.owner.reportListener;
+         ((ReportFragment) fragment).setProcessListener(this.owner.reportListener);
       }
    }
 
@@ -36,17 +43,17 @@ public final class LifecycleCallbacks extends ActivityLifecycleAdapter {
    @Override
    public void onActivityPreCreated(Activity activity, Bundle bundle) {
       // Registers callbacks on the activity itself, giving per-activity events.
-      LifecycleCallbacksApi29.register(activity, new OwnerActivityCallbacks(this.owner));
+      activity.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter(this.owner));
    }
 
    @Override
    public void onActivityStopped(Activity activity) {
       ProcessOwner owner = this.owner;
       --owner.startedCounter;
-      // Stop is sent only once no activity is started and a pending stop was marked; stopSent
-      // records that it happened.
-      if (owner.startedCounter == 0 && owner.dispatchPendingStop) {
-         owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+      // Stop is sent only once no activity is started and the pause was sent; stopSent records
+      // that it happened.
+      if (owner.startedCounter == 0 && owner.pauseSent) {
+         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
          owner.stopSent = true;
       }
    }

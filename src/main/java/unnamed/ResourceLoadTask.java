@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -24,7 +26,7 @@ public final class ResourceLoadTask implements Callable {
         }
     }
 
-    public final FontFetchResult load() {
+    public final TypefaceResult load() {
         int kindCase = kind;
         Context ctx = context;
         String resName = name;
@@ -33,14 +35,14 @@ public final class ResourceLoadTask implements Callable {
         switch (kindCase) {
             case 0:
                 // With kind 0, any exception from the fetch reaches the caller of call().
-                return FontFetcher.fetch(resName, ctx, fontRequest, txt);
+                return FontRequests.getFontSync(resName, ctx, fontRequest, txt);
             default:
                 // Failures are reported as a result code instead of being thrown.
                 try {
-                    return FontFetcher.fetch(resName, ctx, fontRequest, txt);
+                    return FontRequests.getFontSync(resName, ctx, fontRequest, txt);
                 } catch (Throwable t) {
                     // Every throwable, errors included, maps to the same result code -3.
-                    return new FontFetchResult(-3);
+                    return new TypefaceResult(-3);
                 }
         }
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Base64;
 import android.view.View;
 
-import java.lang.reflect.Field;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 import java.util.List;
 
 /**
@@ -52,13 +54,12 @@ public final class TintHelperOrFontRequest {
                 tintInfo.hasTintList = false;
                 tintInfo.tintMode = null;
                 tintInfo.hasTintMode = false;
-                Field field = ViewCompatHelper.sTintField;
-                ColorStateList backgroundTintList = ViewTintHelper.getBackgroundTintList(view);
+                ColorStateList backgroundTintList = ViewCompat.getBackgroundTintList(view);
                 if (backgroundTintList != null) {
                     tintInfo.hasTintList = true;
                     tintInfo.tintList = backgroundTintList;
                 }
-                PorterDuff.Mode backgroundTintMode = ViewTintHelper.getBackgroundTintMode(view);
+                PorterDuff.Mode backgroundTintMode = ViewCompat.getBackgroundTintMode(view);
                 if (backgroundTintMode != null) {
                     tintInfo.hasTintMode = true;
                     tintInfo.tintMode = backgroundTintMode;
@@ -109,9 +110,9 @@ public final class TintHelperOrFontRequest {
         ColorStateList colorStateList;
         Object target = this.providerAuthority;
         View view = (View) target;
-        TypedArrayWrapper typedArrayWrapper = TypedArrayWrapper.obtainStyledAttributes(view.getContext(), attributeSet, StyleableAttributes.ATTRS, defStyleAttr, 0);
+        TintTypedArray typedArrayWrapper = TintTypedArray.obtainStyledAttributes(view.getContext(), attributeSet, StyleableAttrs.viewBackground, defStyleAttr, 0);
         View view2 = (View) target;
-        ViewCompatHelper.saveAttributeDataForStyleable(view2, view2.getContext(), StyleableAttributes.ATTRS, attributeSet, (TypedArray) typedArrayWrapper.wrapped, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(view2, view2.getContext(), StyleableAttrs.viewBackground, attributeSet, typedArrayWrapper.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             if (typedArrayWrapper.hasValue(0)) {
                 this.certificatesArrayId = typedArrayWrapper.getResourceId(0, -1);
@@ -120,18 +121,18 @@ public final class TintHelperOrFontRequest {
                 Context context = ((View) target).getContext();
                 // The tint manager is shared, so lookups are made under its lock.
                 synchronized (tintManager) {
-                    colorStateList = tintManager.resourceManager.getTintList(context, resId);
+                    colorStateList = tintManager.resourceManager.getTintListForDrawable(context, resId);
                 }
                 if (colorStateList != null) {
                     setInternalBackgroundTint(colorStateList);
                 }
             }
             if (typedArrayWrapper.hasValue(1)) {
-                ViewTintHelper.setBackgroundTintList((View) target, typedArrayWrapper.getColorStateList(1));
+                ViewCompat.setBackgroundTintList((View) target, typedArrayWrapper.getColorStateList(1));
             }
             if (typedArrayWrapper.hasValue(2)) {
                 // -1 is passed when the attribute holds no int, with null as the fallback mode.
-                ViewTintHelper.setBackgroundTintMode((View) target, TintModeHelper.parseTintMode(typedArrayWrapper.getInt(2, -1), null));
+                ViewCompat.setBackgroundTintMode((View) target, DrawableUtils.parseTintMode(typedArrayWrapper.getInt(2, -1), null));
             }
         } finally {
             typedArrayWrapper.recycle();
@@ -148,7 +149,7 @@ public final class TintHelperOrFontRequest {
         if (tintManager != null) {
             Context context = ((View) this.providerAuthority).getContext();
             synchronized (tintManager) {
-                colorStateList = tintManager.resourceManager.getTintList(context, resId);
+                colorStateList = tintManager.resourceManager.getTintListForDrawable(context, resId);
             }
         } else {
             colorStateList = null;

@@ -6,13 +6,16 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-public final class TransformationFilterHelper extends ExecutorType {
+/**
+ * Keeps a text view's emoji input filter and transformation method in step with whether emoji
+ * processing is enabled.
+ */
+public final class TransformationFilterHelper {
     public final TransformationInputFilter filter;
     public boolean transformationEnabled = true;
     public final TextView view;
 
     public TransformationFilterHelper(TextView textView) {
-        super(16);
         this.view = textView;
         this.filter = new TransformationInputFilter(textView);
     }
@@ -20,7 +23,6 @@ public final class TransformationFilterHelper extends ExecutorType {
     /**
      * Only turning on re-applies the transformation. Turning off leaves it as it is.
      */
-    @Override
     public void onEnabledChanged(boolean z) {
         if (z) {
             updateTransformation();
@@ -31,7 +33,6 @@ public final class TransformationFilterHelper extends ExecutorType {
      * When disabled, every TransformationInputFilter is dropped, not just this.filter: [A, T, B]
      * becomes [A, B]. If none is found, the same array is returned.
      */
-    @Override
     public InputFilter[] updateFilters(InputFilter[] inputFilterArr) {
         boolean z = this.transformationEnabled;
         int i = 0;
@@ -73,7 +74,6 @@ public final class TransformationFilterHelper extends ExecutorType {
         return inputFilterArr3;
     }
 
-    @Override
     public void setTransformationEnabled(boolean z) {
         this.transformationEnabled = z;
         // The transformation method is updated before the filters.

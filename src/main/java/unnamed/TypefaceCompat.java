@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
-import java.lang.reflect.Method;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -17,56 +21,26 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Builds typefaces from font family entries. The implementation is picked once by SDK level, and
- * results are cached under createCacheKey.
+ * Builds typefaces from font family entries: provider fonts through the tree's font request worker
+ * (FontRequests), font files through core's TypefaceCompat. Results are cached under
+ * createCacheKey.
  */
 public abstract class TypefaceCompat {
-    public static final MemoryCache typefaceCache;
-    public static final InsetsBuilder impl;
-
-    static {
-        int sdk = Build.VERSION.SDK_INT;
-        if(sdk >= 29) {
-            impl = new TypefaceImplApi29();
-        }
-        else if(sdk >= 28) {
-            impl = new TypefaceImplApi28();
-        }
-        else if(sdk >= 26) {
-            impl = new TypefaceImplApi26();
-        }
-        else {
-            // On API 24 and 25, the API 24 implementation needs a privately looked-up method.
-            // Without that method the base implementation is used.
-            boolean api24Usable = false;
-            if(sdk >= 24) {
-                Method method = TypefaceImplApi24.fontMethod;
-                if(method == null) {
-                    Log.w("TypefaceCompatApi24Impl",
-                            "Unable to collect necessary private methods.Fallback to legacy implementation.");
-                }
-                api24Usable = method != null;
-            }
-            if(api24Usable) {
-                impl = new TypefaceImplApi24();
-            }
-            else {
-                impl = new TypefaceImplBase();
-            }
-        }
-        typefaceCache = new MemoryCache(16);
-    }
+    /**
+     * The typefaces made here, by createCacheKey.
+     */
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
     /**
      * Returns the typeface, or null when a provider font loads asynchronously, fails, or joins a
      * load already under way. In those cases the outcome reaches fontCallback later.
      */
-    public static Typeface createFromFontFamily(Context context, FontFamilyEntry fontFamily, Resources resources, int id, String path, int style, int targetSize, FontCallback fontCallback, boolean isBlocking) {
+    public static Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FamilyResourceEntry fontFamily, Resources resources, int id, String path, int style, int targetSize, ResourcesCompat.FontCallback fontCallback, boolean isBlocking) {
         Typeface typeface;
         load: {
-            if(fontFamily instanceof ProviderFontEntry) {
-                ProviderFontEntry providerResourceEntry = (ProviderFontEntry)fontFamily;
-                String familyName = providerResourceEntry.systemFontFamilyName;
+            if(fontFamily instanceof FontResourcesParserCompat.ProviderResourceEntry) {
+                FontResourcesParserCompat.ProviderResourceEntry providerResourceEntry = (FontResourcesParserCompat.ProviderResourceEntry)fontFamily;
+                String familyName = providerResourceEntry.getSystemFontFamilyName();
                 typeface = null;
                 Typeface typeface1;
                 // A named system family is used only if it resolves to something other than the
@@ -82,27 +56,26 @@ public abstract class TypefaceCompat {
                 }
                 if(typeface1 != null) {
                     if(fontCallback != null) {
-                        fontCallback.onTypefaceReady(typeface1);
+                        fontCallback.onFontRetrieved(typeface1);
                     }
                     return typeface1;
                 }
                 // Blocking callers load synchronously only when the fetch strategy is 0.
                 // Non-blocking callers load synchronously only when they gave no callback. A
                 // timeout of -1 means no time limit.
-                boolean isSync = isBlocking ? providerResourceEntry.fetchStrategy == 0 : fontCallback == null;
-                int timeout = isBlocking ? providerResourceEntry.timeout : -1;
+                boolean isSync = isBlocking ? providerResourceEntry.getFetchStrategy() == 0 : fontCallback == null;
+                int timeout = isBlocking ? providerResourceEntry.getTimeout() : -1;
                 Handler handler = new Handler(Looper.getMainLooper());
-                InsetsBuilder callbackAdapter = new InsetsBuilder(fontCallback);
-                FontRequest query = providerResourceEntry.request;
-                StateHolder2 callbackWrapper = new StateHolder2(callbackAdapter, 12, handler);
+                FontCallbackAdapter callbackAdapter = new FontCallbackAdapter(fontCallback);
+                FontRequest query = providerResourceEntry.getRequest();
+                FontReply callbackWrapper = new FontReply(callbackAdapter, handler);
                 if(isSync) {
                     // The key joins the identifier and the size. For example, identifier "q" with
                     // size 14 gives "q-14".
-                    String cacheKey = (String)query.identifier + '-' + targetSize;
-                    Typeface cached = (Typeface)FontRequests.cache.get(cacheKey);
+                    String cacheKey = query.getIdentifier() + '-' + targetSize;
+                    Typeface cached = FontRequests.cache.get(cacheKey);
                     if(cached != null) {
-                        InsetsBuilder callback = (InsetsBuilder)callbackWrapper.first;
-                        ((Handler)callbackWrapper.second).post(new DispatchRunnable(callbackWrapper, callback, cached, 1));
+                        callbackWrapper.postTypeface(cached);
                         typeface = cached;
                     }
                     else if(timeout == -1) {
@@ -117,7 +90,7 @@ public abstract class TypefaceCompat {
                             // With a time limit, the load runs on the executor and the caller
                             // waits up to timeout milliseconds. A failure inside the load
                             // propagates as a RuntimeException.
-                            Future future = FontRequests.executor.submit(task);
+                            Future<?> future = FontRequests.executor.submit(task);
                             Object loaded;
                             try {
                                 loaded = future.get(timeout, TimeUnit.MILLISECONDS);
@@ -134,57 +107,69 @@ public abstract class TypefaceCompat {
                             callbackWrapper.postUpdate(result);
                             typeface = result.typeface;
                         } catch (InterruptedException e) {
-                            InsetsBuilder callback = (InsetsBuilder)callbackWrapper.first;
-                            ((Handler)callbackWrapper.second).post(new CallbackFailureRunnable(callbackWrapper, callback, -3));
+                            callbackWrapper.postFailure(-3);
                         }
                     }
                 }
                 else {
-                    String cacheKey = (String)query.identifier + '-' + targetSize;
-                    Typeface cached = (Typeface)FontRequests.cache.get(cacheKey);
+                    String cacheKey = query.getIdentifier() + '-' + targetSize;
+                    Typeface cached = FontRequests.cache.get(cacheKey);
                     if(cached != null) {
-                        InsetsBuilder callback = (InsetsBuilder)callbackWrapper.first;
-                        ((Handler)callbackWrapper.second).post(new DispatchRunnable(callbackWrapper, callback, cached, 1));
+                        callbackWrapper.postTypeface(cached);
                         typeface = cached;
                     }
                     else {
-                        MediaItemHandler reply = new MediaItemHandler(0, callbackWrapper);
+                        Consumer<TypefaceResult> reply = callbackWrapper::postUpdate;
                         // pendingReplies is checked and updated under the lock, so only the first
                         // caller for a key starts a load. Later callers just queue their reply.
                         synchronized(FontRequests.lock) {
-                            SimpleMap pending = FontRequests.pendingReplies;
-                            ArrayList replies = (ArrayList)pending.getOrDefault(cacheKey, null);
+                            SimpleArrayMap<String, ArrayList<Consumer<TypefaceResult>>> pending = FontRequests.pendingReplies;
+                            ArrayList<Consumer<TypefaceResult>> replies = pending.get(cacheKey);
                             if(replies != null) {
                                 // a request for this font is already running; just wait for its reply
                                 replies.add(reply);
                                 // Leaving the block skips the caching step, and null is returned.
                                 break load;
                             }
-                            ArrayList newReplies = new ArrayList<>();
+                            ArrayList<Consumer<TypefaceResult>> newReplies = new ArrayList<>();
                             newReplies.add(reply);
                             pending.put(cacheKey, newReplies);
                         }
                         ResourceLoadTask task = new ResourceLoadTask(cacheKey, context, query, targetSize, 1);
                         ThreadPoolExecutor executor = FontRequests.executor;
-                        MediaItemHandler onLoaded = new MediaItemHandler(1, cacheKey);
+                        // Every reply queued for the key gets the one result.
+                        Consumer<TypefaceResult> onLoaded = result -> {
+                            ArrayList<Consumer<TypefaceResult>> waiting;
+                            synchronized(FontRequests.lock) {
+                                waiting = FontRequests.pendingReplies.remove(cacheKey);
+                            }
+                            if(waiting != null) {
+                                for(Consumer<TypefaceResult> each : waiting) {
+                                    each.accept(result);
+                                }
+                            }
+                        };
                         // Replies are posted to the caller's looper, or to the main looper if the
                         // calling thread has none.
                         Handler replyHandler = Looper.myLooper() == null ? new Handler(Looper.getMainLooper())
                                 : new Handler();
-                        executor.execute(new DispatchRunnable(replyHandler, task, onLoaded, 3));
+                        executor.execute(() -> {
+                            TypefaceResult result = task.load();
+                            replyHandler.post(() -> onLoaded.accept(result));
+                        });
                     }
                 }
             }
             else {
                 // Font files are loaded on this thread, and the callback hears at once: the
                 // typeface on success, or -3 on failure.
-                typeface = TypefaceCompat.impl.createFromFontFiles(context, ((FontFilesEntry)fontFamily), resources, targetSize);
+                typeface = androidx.core.graphics.TypefaceCompat.createFromResourcesFamilyXml(context, fontFamily, resources, id, path, style, targetSize, null, null, isBlocking);
                 if(fontCallback != null) {
                     if(typeface != null) {
-                        fontCallback.onTypefaceReady(typeface);
+                        fontCallback.onFontRetrieved(typeface);
                     }
                     else {
-                        fontCallback.onTypefaceFailed(-3);
+                        fontCallback.onFontRetrievalFailed(-3);
                     }
                 }
             }

@@ -5,9 +5,32 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+
+import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import java.time.Duration;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +40,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxSupportCopiesTest {
@@ -126,5 +151,172 @@ public class AndroidxSupportCopiesTest {
         assertTrue(entry.closeables.isEmpty());
         assertTrue(registry.entries.isEmpty());
         assertSame("not closeable", entry.keyedCloseables.get("plain"));
+    }
+
+    @Test
+    public void insetsMoveOnlyTheMaskedTypesAndStopAtAStoppingCallback() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        parent.addView(child);
+        List<WindowInsetsCompat> seen = new ArrayList<>();
+        InsetsUtils.setCallback(parent, new WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+            @Override
+            public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
+                seen.add(insets);
+                return insets;
+            }
+        });
+        InsetsUtils.setCallback(child, new WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+            @Override
+            public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
+                throw new AssertionError("the parent's callback stops the dispatch");
+            }
+        });
+        int statusBars = WindowInsetsCompat.Type.statusBars();
+        int navigationBars = WindowInsetsCompat.Type.navigationBars();
+        WindowInsetsCompat from = new WindowInsetsCompat.Builder()
+                .setInsets(statusBars, Insets.of(100, 40, 0, 0)).setInsets(navigationBars, Insets.of(0, 0, 0, 80)).build();
+        WindowInsetsCompat to = new WindowInsetsCompat.Builder().build();
+        WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(statusBars, null, 300);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setInterpolator(null);
+        animator.setCurrentFraction(0.25f);
+
+        new ColorTransitionListener(animation, from, to, statusBars, parent).onAnimationUpdate(animator);
+
+        assertEquals(1, seen.size());
+        assertEquals(0.25f, animation.getInterpolatedFraction(), 0f);
+        // 100 to 0 a quarter of the way is inset by 75, leaving 25; the navigation bars stay.
+        assertEquals(Insets.of(25, 10, 0, 0), seen.get(0).getInsets(statusBars));
+        assertEquals(Insets.of(0, 0, 0, 80), seen.get(0).getInsets(navigationBars));
+    }
+
+    @Test
+    public void processLifecycleWaitsBeforePausingAndStopsOnlyAfterThePause() {
+        ProcessOwner owner = new ProcessOwner();
+        owner.attach(RuntimeEnvironment.getApplication());
+        LifecycleCallbacks callbacks = new LifecycleCallbacks(owner);
+        ActivityLifecycleAdapter activityCallbacks = new ActivityLifecycleAdapter(owner);
+        activityCallbacks.onActivityPostStarted(null);
+        activityCallbacks.onActivityPostResumed(null);
+        assertEquals(Lifecycle.State.RESUMED, owner.getLifecycle().getCurrentState());
+
+        // A pause followed by a resume within 700 ms sends nothing.
+        callbacks.onActivityPaused(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        activityCallbacks.onActivityPostResumed(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(Lifecycle.State.RESUMED, owner.getLifecycle().getCurrentState());
+
+        callbacks.onActivityPaused(null);
+        callbacks.onActivityStopped(null);
+        assertEquals(Lifecycle.State.RESUMED, owner.getLifecycle().getCurrentState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(Lifecycle.State.CREATED, owner.getLifecycle().getCurrentState());
+        activityCallbacks.onActivityPostStarted(null);
+        assertEquals(Lifecycle.State.STARTED, owner.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void emojiFilterIsAddedOnceAndEveryOneIsDroppedWhenDisabled() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        TransformationFilterHelper helper = new TransformationFilterHelper(view);
+        InputFilter other = new InputFilter.LengthFilter(5);
+        InputFilter stray = new TransformationInputFilter(view);
+
+        InputFilter[] added = helper.updateFilters(new InputFilter[] {other});
+        assertEquals(Arrays.asList(other, helper.filter), Arrays.asList(added));
+        assertSame(added, helper.updateFilters(added));
+
+        helper.setTransformationEnabled(false);
+        assertEquals(Arrays.asList(other), Arrays.asList(helper.updateFilters(new InputFilter[] {helper.filter, other, stray})));
+        assertNull(view.getTransformationMethod());
+        helper.setTransformationEnabled(true);
+        assertTrue(view.getTransformationMethod() instanceof TransformationMethodWrapper);
+    }
+
+    @Test
+    public void explicitBackgroundTintWinsOverTheDefaultOne() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        Drawable background = new ColorDrawable(Color.WHITE);
+        view.setBackground(background);
+        TintHelperOrFontRequest helper = new TintHelperOrFontRequest(view);
+
+        helper.setInternalBackgroundTint(ColorStateList.valueOf(Color.RED));
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), background.getColorFilter());
+        assertNull(helper.getBackgroundTintList());
+
+        helper.setBackgroundTintList(ColorStateList.valueOf(Color.BLUE));
+        helper.setBackgroundTintMode(PorterDuff.Mode.MULTIPLY);
+        assertEquals(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.MULTIPLY), background.getColorFilter());
+        assertEquals(Color.BLUE, helper.getBackgroundTintList().getDefaultColor());
+
+        TintHelperOrFontRequest request = new TintHelperOrFontRequest("auth", "pkg", null, Collections.singletonList(Collections.singletonList(new byte[] {1})));
+        assertEquals("auth-pkg-null", request.identifier);
+        assertEquals("FontRequest {mProviderAuthority: auth, mProviderPackage: pkg, mQuery: null, mCertificates: [ \"AQ==\n\" ]}mCertificatesArray: 0", request.toString());
+    }
+
+    @Test
+    public void fontFamilyResultsMapToFailureReasons() {
+        Uri uri = Uri.parse("content://fonts/1");
+        assertEquals(-2, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_WRONG_CERTIFICATES, null)));
+        assertEquals(-3, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_UNEXPECTED_DATA_PROVIDED, null)));
+        assertEquals(1, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_OK, new FontsContractCompat.FontInfo[0])));
+        FontsContractCompat.FontInfo ok = new FontsContractCompat.FontInfo(uri, 0, 400, false, 0);
+        assertEquals(0, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {ok})));
+        assertEquals(2, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {ok, new FontsContractCompat.FontInfo(uri, 0, 400, false, 2)})));
+        assertEquals(-3, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {new FontsContractCompat.FontInfo(uri, 0, 400, false, -5)})));
+    }
+
+    @Test
+    public void longPressStartsForwardingOnlyOnAViewWithoutItsOwnLongClick() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View source = new View(RuntimeEnvironment.getApplication());
+        parent.addView(source);
+        TouchForwarder forwarder = new TouchForwarder(source) {
+            @Override
+            public boolean onForwardingStarted() {
+                return true;
+            }
+        };
+        source.setLongClickable(true);
+        forwarder.triggerLongPress.run();
+        assertFalse(forwarder.forwarding);
+        source.setLongClickable(false);
+        forwarder.triggerLongPress.run();
+        assertTrue(forwarder.forwarding);
+    }
+
+    @Test
+    public void vectorStateMakesCompatDrawablesAroundFreshCopies() {
+        VectorDrawable vector = new VectorDrawable();
+        Drawable made = new VectorConstantState(vector.getConstantState()).newDrawable();
+        assertTrue(made instanceof CompatVectorDrawable);
+        assertNotSame(vector, ((CompatVectorDrawable) made).delegate);
+    }
+
+    public static class RecordingViewModel extends androidx.lifecycle.ViewModel {
+        boolean cleared;
+
+        @Override
+        protected void onCleared() {
+            cleared = true;
+        }
+    }
+
+    @Test
+    public void retainedStoreOutlivesARecreationAndIsClearedOnTheFinalDestroy() {
+        org.robolectric.android.controller.ActivityController<FragmentHelper> controller = org.robolectric.Robolectric.buildActivity(FragmentHelper.class).setup();
+        androidx.lifecycle.ViewModelStore store = controller.get().getRetainedStore();
+        RecordingViewModel model = new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(RecordingViewModel.class);
+        assertEquals(Lifecycle.State.RESUMED, controller.get().getLifecycle().getCurrentState());
+
+        controller.recreate();
+        assertSame(store, controller.get().getRetainedStore());
+        assertFalse(model.cleared);
+
+        controller.pause().stop().destroy();
+        assertNull(controller.get().contextHolder.peekAvailableContext());
+        assertTrue(model.cleared);
     }
 }
