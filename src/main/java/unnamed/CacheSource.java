@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type of the cache's sources; it declares no members.
+ * The source that a cache holder (AbstractCacheHolder, CacheOwner) reads from.
  */
 public interface CacheSource {
 }
