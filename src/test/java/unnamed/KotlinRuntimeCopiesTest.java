@@ -57,4 +57,11 @@ public class KotlinRuntimeCopiesTest {
         handler.apply(new IllegalStateException());
         assertTrue(future.isCancelled());
     }
+
+    @Test
+    public void propertyReferenceReadsTheStateOrNamesAnUnlistedReceiversClass() {
+        ButtonBorderStroke state = () -> "value";
+        assertEquals("value", new StateValueProvider(2, state).get());
+        assertEquals("ArrayList", new StateValueProvider(3, new ArrayList()).get());
+    }
 }
