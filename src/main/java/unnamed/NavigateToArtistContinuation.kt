@@ -9,7 +9,7 @@ class NavigateToArtistContinuation(private val api: HubViewModelApi, private val
     suspend fun invokeSuspend(): Any? {
         // The cast throws unless the click is NavigateToUri; the URI is split on colons and a
         // segment is parsed as base62.
-        val hex = ArtistId.fromBase62(c20.U1(h64.n3((item.events.click as HubEvent.NavigateToUri).data.uri, arrayOf(":")))).hexId()
-        return api.loadArtist(hex)
+        val hex = ArtistId.fromBase62((item.events!!.click as HubEvent.NavigateToUri).data.uri.split(":").last()).hexId()
+        return api.lookupCount(hex)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import xyz.gianlu.librespot.player.playback.PlayerSession;
 
 /**
- * Runnable that calls PlayerSession.a when kind is 0 and PlayerSession.e for any other kind.
+ * Runnable that calls PlayerSession.addNext when kind is 0 and advances past a finished track (its instantReached lambda) for any other kind.
  */
 public final class PlayerSessionTask implements Runnable {
    public final int kind;
@@ -20,10 +20,10 @@ public final class PlayerSessionTask implements Runnable {
       PlayerSession session = this.session;
       switch(kind) {
       case 0:
-         PlayerSession.a(session);
+         ServedMethods.call(PlayerSession.class, "addNext", session);
          return;
       default:
-         PlayerSession.e(session);
+         ServedMethods.call(PlayerSession.class, "lambda$instantReached$1", session);
       }
    }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import accesspoint.AccessPoint
+import dormebex.itaysonlab.jetispot.JetispotApplication
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvents
+import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem
+import dormebex.itaysonlab.jetispot.core.objs.hub.NavigateUri
+import dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** The app's jobs started from its screens: clearing the caches and the artist row's lookup. */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as JetispotApplication
+    private val component = app.appComponent
+
+    private fun <T> viewModel(index: Int): T =
+        @Suppress("UNCHECKED_CAST") (ScreenViewModelFactory(component, ActivityComponent(component), index).get() as T)
+
+    /** Clearing the image cache with a live session empties librespot's audio cache through the session. */
+    @Test
+    fun clearingTheImageCacheEmptiesTheSessionsAudioCache() = runBlocking {
+        val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
+        accessPoint.trustKey()
+        System.setProperty("jetispot.proxy", accessPoint.proxy())
+        val auth: AuthScreenViewModel = viewModel(1)
+        val storage: StorageViewModel = viewModel(15)
+        try {
+            LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
+                override fun invoke(): Any? = null
+            })
+            val cache = storage.sessionManager.session().cache()
+            val streamId = "00112233445566778899aabbccddeeff00112233"
+            cache.getHandler(streamId).use { it.writeChunk(ByteArray(32) { 7 }, 0) }
+            val file = File(app.cacheDir, "spa_cache/33/$streamId")
+            assertTrue(file.exists())
+            storage.pendingAction = CacheKind.GPCache
+
+            ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
+
+            assertFalse(file.exists())
+            assertFalse(cache.getHandler(streamId).use { it.hasChunk(0) })
+            assertTrue(storage.sessionManager.session().isValid)
+            assertNull(storage.pendingAction)
+            assertNotNull(storage.usage.value)
+        } finally {
+            auth.authUseCase.sessionManager.player?.close()
+            auth.sessionManager.session?.close()
+            System.clearProperty("jetispot.proxy")
+            accessPoint.close()
+        }
+    }
+
+    /** The artist row asks its page for the count under the artist's hex id, from the last part of its link. */
+    @Test
+    fun artistRowLooksUpTheArtistsHexId() = runBlocking {
+        val asked = mutableListOf<String>()
+        val page = object : HubViewModelApi by viewModel<HubViewModelApi>(7) {
+            override suspend fun lookupCount(id: String): Int = 12.also { asked += id }
+        }
+        val row = HubItem(
+            HubComponent.ArtistLikedSongs,
+            events = HubEvents(HubEvent.NavigateToUri(NavigateUri("spotify:artist:6rqhFgbbKwnb9MLmUQDhG6")))
+        )
+
+        assertEquals(12, NavigateToArtistContinuation(page, row).invokeSuspend())
+        assertEquals(listOf("d3aca7e43e3b452cbfa9ddd2eab9497e"), asked)
+    }
+}
