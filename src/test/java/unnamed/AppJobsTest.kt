@@ -19,11 +19,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowStorageStatsManager
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
 import java.io.File
+import java.util.UUID
 
 /** The app's jobs started from its screens: clearing the caches and the artist row's lookup. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppJobsTest.StatsForUid::class])
 class AppJobsTest {
+    /** Robolectric's storage stats answer by package only; the storage page asks by uid. */
+    @Implements(StorageStatsManager::class)
+    class StatsForUid : ShadowStorageStatsManager() {
+        @Implementation
+        protected fun queryStatsForUid(uuid: UUID, uid: Int) = StorageStats()
+    }
+
     private val app = RuntimeEnvironment.getApplication() as JetispotApplication
     private val component = app.appComponent
 
@@ -44,15 +59,15 @@ class AppJobsTest {
             })
             val cache = storage.sessionManager.session().cache()
             val streamId = "00112233445566778899aabbccddeeff00112233"
-            cache.getHandler(streamId).use { it.writeChunk(ByteArray(32) { 7 }, 0) }
-            val file = File(app.cacheDir, "spa_cache/33/$streamId")
+            cache.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
+            val file = File(app.cacheDir, "spa_cache/00/$streamId")
             assertTrue(file.exists())
             storage.pendingAction = CacheKind.GPCache
 
             ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
 
             assertFalse(file.exists())
-            assertFalse(cache.getHandler(streamId).use { it.hasChunk(0) })
+            assertFalse(cache.getHandler(streamId)!!.use { it.hasChunk(0) })
             assertTrue(storage.sessionManager.session().isValid)
             assertNull(storage.pendingAction)
             assertNotNull(storage.usage.value)
