@@ -24,6 +24,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowStorageStatsManager
 import android.app.usage.StorageStats
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.snap
+import androidx.compose.runtime.MonotonicFrameClock
 import android.app.usage.StorageStatsManager
 import java.io.File
 import java.util.UUID
@@ -93,5 +96,17 @@ class AppJobsTest {
 
         assertEquals(12, NavigateToArtistContinuation(page, row).invokeSuspend())
         assertEquals(listOf("d3aca7e43e3b452cbfa9ddd2eab9497e"), asked)
+    }
+
+    /** Fading out stops at 0.8 of the volume; fading in goes back to full. */
+    @Test
+    fun fadeOutStopsAtEightTenths() = runBlocking(object : MonotonicFrameClock {
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+    }) {
+        val volume = Animatable(1f)
+        AnimateVolumeCoroutine(volume, false, snap())
+        assertEquals(0.8f, volume.value)
+        AnimateVolumeCoroutine(volume, true, snap())
+        assertEquals(1f, volume.value)
     }
 }
