@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 delegates to a two-argument function returning a Number; any other kind compares keys

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Behaviour is chosen by kind: 0 returns its input, 1 drops a Throwable and returns null, 2 maps a
  * PathInfo value, and any other kind returns ImageRequest.arguments.
@@ -28,9 +30,9 @@ public final class ResultMapper extends Lambda implements TransformFunction {
             case 2:
                 PathInfo info = (PathInfo) obj;
                 FilePath filePath = PathDefaults.defaultPath;
-                return ColorInitializer.fromValue(info.value);
+                return ResourcePaths.fromValue(info.value);
             default:
-                ImageRequest result = (ImageRequest) obj;
+                ArgumentsHolder result = (ArgumentsHolder) obj;
                 return result.arguments;
         }
     }
