@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * index selects the forwarding variant: 0, 1 and 2 map directly, and every other value, negatives
  * included, maps to 3.
@@ -22,7 +26,7 @@ public final class FlowCollector implements ValueFlow {
         ValueCollector collector,
         Continuation continuation
     ) {
-        final Object obj = Unit.a;
+        final Object obj = Unit.INSTANCE;
         int i = this.index;
         ValueFlow flow = this.flow;
         switch (i) {

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class MappingFlowCollector implements FlowSource {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MappingFlowCollector implements Flow {
    public final int kind;
-   public final FlowSource upstream;
+   public final Flow upstream;
    public final Object transform;
 
-   public MappingFlowCollector(FlowSource upstream, Object transform, int kind) {
+   public MappingFlowCollector(Flow upstream, Object transform, int kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.transform = transform;
@@ -16,10 +23,10 @@ public final class MappingFlowCollector implements FlowSource {
     * RefCollector so it can keep state between values.
     */
    @Override
-   public final Object collect(FlowSink downstreamCollector, ContinuationHandle continuation) {
+   public final Object collect(FlowCollector downstreamCollector, Continuation continuation) {
       Object unit = Unit.INSTANCE;
       int kind = this.kind;
-      FlowSource upstream = this.upstream;
+      Flow upstream = this.upstream;
       Object transform = this.transform;
       switch(kind) {
       case 0: {
@@ -29,7 +36,7 @@ public final class MappingFlowCollector implements FlowSource {
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
       }
       default: {
-         ObjectHolder holder = new ObjectHolder();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          Object result = upstream.collect(new RefCollector(holder, downstreamCollector, (SuspendBlock) transform), continuation);
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
       }

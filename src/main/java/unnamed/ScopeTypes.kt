@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
 typealias PolicyHolder = CoroutineScope
 
 /** A suspend block run in a coroutine scope. */
-typealias ComposableInvokerTwoArg = suspend (PolicyHolder) -> Unit
+typealias ComposableInvokerTwoArg = suspend (PolicyHolder) -> Any?

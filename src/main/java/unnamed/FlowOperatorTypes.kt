@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector as ServedFlowCollector
+
+/** A flow of values that FlowCollector's operators collect from (kotlinx's Flow, under the tree's name). */
+interface ValueFlow {
+    suspend fun collect(collector: ValueCollector)
+}
+
+/** A collector of a ValueFlow's values. */
+interface ValueCollector : ServedFlowCollector<Any?>
+
+/** Hands each value on to the downstream collector (variant: the operator of FlowCollector it serves). */
+class ForwardingCollector(
+    private val downstream: ValueCollector,
+    val variant: Int
+) : ValueCollector {
+    override suspend fun emit(value: Any?) = downstream.emit(value)
+}
+
+/** A suspend transform of one value. */
+interface SuspendTransform {
+    suspend fun transform(value: Any?): Any?
+}
+
+/** Emits the transform of each value downstream (kind: the operator of MappingFlowCollector it serves). */
+class FlowTransformCollector(
+    private val downstream: ServedFlowCollector<Any?>,
+    val kind: Int,
+    private val transform: SuspendTransform
+) : ServedFlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit(transform.transform(value))
+}
+
+/** A suspend step given each value with the state kept between values and the downstream collector. */
+interface SuspendBlock {
+    suspend fun run(state: Ref.ObjectRef<Any?>, value: Any?, downstream: ServedFlowCollector<Any?>)
+}
+
+/** Runs the block on each value with the state that it keeps between values. */
+class RefCollector(
+    private val state: Ref.ObjectRef<Any?>,
+    private val downstream: ServedFlowCollector<Any?>,
+    private val block: SuspendBlock
+) : ServedFlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = block.run(state, value, downstream)
+}
