@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind: 0 returns its input, 1 drops a Throwable and returns null, 2 maps a
- * PathInfo value, and any other kind returns ImageRequest.arguments.
+ * PathInfo value, and any other kind returns ArgumentsHolder.arguments.
  */
 public final class ResultMapper extends Lambda implements TransformFunction {
 
