@@ -5,5 +5,5 @@ implements DataFormatFactory {
     /**
      * A single shared instance, created once when the class initializes.
      */
-    public static final DefaultHolder DEFAULT_HOLDER = new DefaultHolder(0);
+    public static final IndexedDefaultHolder DEFAULT_HOLDER = new IndexedDefaultHolder(0);
 }

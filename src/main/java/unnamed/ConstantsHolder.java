@@ -4,5 +4,5 @@ public interface ConstantsHolder {
    /**
     * Interface fields are implicitly static final, so one instance is shared.
     */
-   ColorInitializer defaultInstance = new ColorInitializer();
+   DefaultInitializer defaultInstance = new DefaultInitializer();
 }

@@ -4,10 +4,10 @@ public abstract class DefaultBehaviorHolder {
     /**
      * One shared instance, built once with SlotType.NULL_3 at class load.
      */
-    public static final NullArgBase defaultInstance;
+    public static final NullDefaultLocal defaultInstance;
 
     static {
-        SlotType slotType = SlotType.NULL_3;
-        defaultInstance = new NullArgBase(slotType);
+        NullSlotFactory slotType = NullSlotFactory.NULL_3;
+        defaultInstance = new NullDefaultLocal(slotType);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultHolder extends AbstractExceptionHandler {
-   public static final Marker sharedInstance = new Marker();
+   public static final SharedMarker sharedInstance = new SharedMarker();
 
    protected DefaultHolder() {
       // Passes null to the superclass constructor.

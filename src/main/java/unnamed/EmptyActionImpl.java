@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action that does nothing; the int argument is ignored.
  */
-public final class EmptyActionImpl implements Action {
+public final class EmptyActionImpl implements Runnable {
     public EmptyActionImpl(int i) {
     }
 

@@ -10,7 +10,7 @@ public final class InstanceFactory implements SourceFactory, BoundsFactory {
     public static final InstanceFactory INSTANCE_C = new InstanceFactory();
 
     @Override
-    public Bounds create(BoundsSource scope) {
-        return new Bounds(scope, BoundsDefaults.DEFAULT);
+    public ScopedBounds create(BoundsSource scope) {
+        return new ScopedBounds(scope, BoundsDefaults.DEFAULT);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable int value.
  */
-public final class IntHolder extends ValueHolder {
+public final class IntHolder extends ImmutableValue {
 
     public final int value;
 

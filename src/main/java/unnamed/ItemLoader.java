@@ -13,7 +13,7 @@ public final class ItemLoader {
     public final CacheResult loadItem() {
         CacheGuard guard = this.source;
         CacheStore store = (CacheStore) guard.store;
-        CacheEntry entry;
+        StoreEntry entry;
         synchronized (store) {
             // The guard is marked busy before the lookup and is not cleared here.
             guard.setBusy(true);

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * Set wrapper that runs the callback stored in buffer after each mutating call, whether or not the
  * set changed.
  */
-public final class ObservableSet extends ByteStreamReader implements Set {
+public final class ObservableSet extends CallbackHolder implements Set {
     public final Set delegate;
 
 

@@ -4,7 +4,7 @@ package unnamed;
  * Holds one integer result code, fixed at construction.
  */
 public final class SessionResultCode
-extends ComposeUtils {
+extends ResultCodeBase {
     public final int code;
 
     public SessionResultCode(int code) {

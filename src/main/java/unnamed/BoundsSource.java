@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a factory makes bounds for (taken for InstanceFactory's argument).
+ */
+public interface BoundsSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the immutable single-value holders (taken for IntHolder's base).
+ */
+public abstract class ImmutableValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members (taken for ProviderMarker's base).
+ */
+public interface ProviderMarkerBase {
+}

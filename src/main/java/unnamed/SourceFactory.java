@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Factory of sources (taken for InstanceFactory's other interface).
+ */
+public interface SourceFactory {
+}
