@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -17,5 +21,10 @@ public class PlayCommandScreen {
     /** Resumes the intercepted continuation through its dispatcher, unless its job is cancelled. */
     public static void resumeCancellable(Continuation continuation, Object result, Function1 onCancellation) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** The view-model store owner set on the view or the nearest of its parents, or null. */
+    public static ViewModelStoreOwner fromView(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.appcompat.graphics.drawable.DrawableContainerCompat;
+
 /**
  * Holds a per-table style cache that child tables share with their parent.
  */
@@ -9,7 +11,7 @@ public abstract class ResourceTableBase extends ResourceTable {
 
    public int[][] styleTable;
 
-   public ResourceTableBase(ResourceTableBase parent, ResourceOwner assets, Resources resources) {
+   public ResourceTableBase(ResourceTableBase parent, DrawableContainerCompat assets, Resources resources) {
       super(parent, assets, resources);
       // A child reuses the parent's array itself, not a copy, so a slot filled through either
       // table is seen by both.

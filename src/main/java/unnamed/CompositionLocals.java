@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Compose UI's composition locals under the names the tree reads. */
+public final class CompositionLocals {
+    /** The Android view that hosts the composition. */
+    public static final ProvidableCompositionLocal<View> LocalView = AndroidCompositionLocals_androidKt.getLocalView();
+
+    private CompositionLocals() {
+    }
+}
