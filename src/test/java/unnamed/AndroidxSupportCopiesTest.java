@@ -319,4 +319,36 @@ public class AndroidxSupportCopiesTest {
         assertNull(controller.get().contextHolder.peekAvailableContext());
         assertTrue(model.cleared);
     }
+
+    @Test
+    public void viewModelStoreOwnerLocalFallsBackToTheViewTreesOwner() {
+        androidx.lifecycle.ViewModelStoreOwner fromTree = androidx.lifecycle.ViewModelStore::new;
+        androidx.lifecycle.ViewModelStoreOwner provided = androidx.lifecycle.ViewModelStore::new;
+        View view = new View(RuntimeEnvironment.getApplication());
+        androidx.lifecycle.ViewTreeViewModelStoreOwner.set(view, fromTree);
+        List<Object> owners = new ArrayList<>();
+        androidx.compose.runtime.Composition composition = androidx.compose.runtime.CompositionKt.Composition(
+                new androidx.compose.runtime.AbstractApplier<Object>(view) {
+                    @Override public void insertTopDown(int index, Object instance) {}
+                    @Override public void insertBottomUp(int index, Object instance) {}
+                    @Override public void remove(int index, int count) {}
+                    @Override public void move(int from, int to, int count) {}
+                    @Override protected void onClear() {}
+                },
+                new androidx.compose.runtime.Recomposer(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        composition.setContent((composer, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalView.provides(view), (viewScope, viewChanged) -> {
+                owners.add(LocalViewHelper.currentLocalView(viewScope));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalViewHelper.defaultLocalProvider.provides(provided),
+                        (inner, innerChanged) -> {
+                            owners.add(LocalViewHelper.currentLocalView(inner));
+                            return kotlin.Unit.INSTANCE;
+                        }, viewScope, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        assertEquals(Arrays.asList(fromTree, provided), owners);
+    }
 }
