@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.Set;
 
-public final class ConfigUpdateListener extends CoroutineRunner {
+public final class ConfigUpdateListener extends EmojiCompat.MetadataRepoLoaderCallback {
     public final ConfigHolder state;
 
     public ConfigUpdateListener(ConfigHolder state) {
@@ -12,10 +15,10 @@ public final class ConfigUpdateListener extends CoroutineRunner {
     }
 
     @Override
-    public final void onStarted(ConfigEvent update) {
+    public final void onLoaded(MetadataRepo update) {
         ConfigHolder holder = state;
         holder.event = update;
-        ConfigEvent event = holder.event;
+        MetadataRepo event = holder.event;
         ExecutorType executor = ((ConfigOwner) holder.owner).executor;
         ConfigOwnerTask subscription = ((ConfigOwner) holder.owner).task;
 
@@ -34,7 +37,7 @@ public final class ConfigUpdateListener extends CoroutineRunner {
      * On failure no session is created, and the error goes to the owner.
      */
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailed(Throwable th) {
         ((ConfigOwner) state.owner).onFailure(th);
     }
 }

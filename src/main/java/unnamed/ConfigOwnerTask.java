@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner's task that a ConfigSession carries; ConfigUpdateListener only hands it on.
+ */
+public interface ConfigOwnerTask {
+}
