@@ -11,11 +11,20 @@ interface ValueFlow {
 /** A collector of a ValueFlow's values. */
 interface ValueCollector : ServedFlowCollector<Any?>
 
-/** Hands each value on to the downstream collector (variant: the operator of FlowCollector it serves). */
+/**
+ * Hands each value on to the downstream collector (variant: the operator of FlowCollector it serves;
+ * 3 is also ProfileSyncCollector's, which holds the player's store with it).
+ */
 class ForwardingCollector(
-    private val downstream: ValueCollector,
+    private val downstream: ServedFlowCollector<Any?>,
     val variant: Int
 ) : ValueCollector {
+    var store: ProfileStore? = null
+
+    constructor(downstream: ServedFlowCollector<Any?>, variant: Int, store: ProfileStore) : this(downstream, variant) {
+        this.store = store
+    }
+
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }
 

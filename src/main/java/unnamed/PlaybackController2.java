@@ -34,6 +34,8 @@ public final class PlaybackController2 {
     public final MutableStateFlow<MediaItemInfo> itemState = StateFlowKt.MutableStateFlow(new MediaItemInfo(null));
     /** Where the UI last put the playback (fraction of the track and position), set with a seek. */
     public final MutableStateFlow<ProgressUpdate> progressState = StateFlowKt.MutableStateFlow(new ProgressUpdate(new PositionPair(0f, 0L)));
+    /** Whether the browser is connected to the service, so that what it reports is live. */
+    public final MutableStateFlow<Boolean> isReady = StateFlowKt.MutableStateFlow(false);
 
     public PlaybackController2(Context context, Moshi moshi, LibraryRepository libraryRepository) {
         this.context = context;
@@ -44,8 +46,14 @@ public final class PlaybackController2 {
                 .setControllerCallback(ContextCompat.getMainExecutor(context), new MediaController.ControllerCallback() {
                     @Override
                     public void onConnected(MediaController controller) {
+                        isReady.setValue(true);
                         onPlayerStateChanged(controller, controller.getPlayerState());
                         itemState.setValue(new MediaItemInfo(controller.getCurrentMediaItem()));
+                    }
+
+                    @Override
+                    public void onDisconnected(MediaController controller) {
+                        isReady.setValue(false);
                     }
 
                     @Override
@@ -59,6 +67,11 @@ public final class PlaybackController2 {
                         itemState.setValue(new MediaItemInfo(item));
                     }
                 }).build();
+    }
+
+    /** The player as the UI follows it: the items it reports. */
+    public final PlayerProfile profile() {
+        return new PlayerProfile(itemState);
     }
 
     /** Plays a context: the player data goes as JSON under "sp_json" with the URI. */
