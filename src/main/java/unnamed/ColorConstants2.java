@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -30,5 +31,37 @@ public final class ColorConstants2 {
 
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * Waits until the pending work is complete and returns its value (its failure is thrown here,
+     * once the wait is over).
+     */
+    public static Object awaitResult(PendingOwner owner, Continuation continuation) {
+        ResumeContinuation frame;
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ComposeRuntime.throwOnFailure(result);
+                frame.owner = owner;
+                frame.label = 1;
+                if (owner.join(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                owner = frame.owner;
+                ComposeRuntime.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return owner.getCompleted();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public PendingOwner owner;
     public Object result;
@@ -15,5 +18,9 @@ public final class ResumeContinuation extends ContinuationBase {
 
     protected ResumeContinuation() {
         super(null);
+    }
+
+    public ResumeContinuation(Continuation completion) {
+        super(completion);
     }
 }
