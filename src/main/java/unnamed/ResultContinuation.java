@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final ResultProducer caller;
     public ValueCollector collector;
     public ResultProducer owner;
-    public ScopeHandle scope;
+    public Job scope;
 
-    public ResultContinuation(ResultProducer caller, ContinuationRef completion) {
+    public ResultContinuation(ResultProducer caller, Continuation completion) {
         super(completion);
         this.caller = caller;
     }
