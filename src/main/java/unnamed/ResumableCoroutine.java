@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals spilled across suspension so that outer.execute can resume where it stopped.
  */
-public final class ResumableCoroutine extends ContinuationBase {
+public final class ResumableCoroutine extends ContinuationImpl {
     public SuspendTarget targetSpill;
     public Object valueSpill;
     public SuspendArgument argumentSpill;
@@ -21,7 +24,7 @@ public final class ResumableCoroutine extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // Setting the sign bit marks this call as a resumption before execute runs again.
         this.resumeFlags |= Integer.MIN_VALUE;
