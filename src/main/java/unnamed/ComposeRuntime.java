@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media2.common.MediaItem;
+import androidx.media2.common.MediaMetadata;
+
 import dagger.internal.Preconditions;
 import java.util.Collection;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,5 +55,12 @@ public final class ComposeRuntime {
 
     public static Continuation interceptContinuation(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A media item whose metadata the block fills in on a fresh builder. */
+    public static MediaItem toMediaItem(Function1 block) {
+        MediaMetadata.Builder builder = new MediaMetadata.Builder();
+        block.invoke(builder);
+        return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
 }

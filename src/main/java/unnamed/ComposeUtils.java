@@ -31,4 +31,19 @@ public abstract class ComposeUtils {
             Function2 block, Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, block, continuation);
     }
+
+    /** Runs the block on the context and blocks the calling thread until its result is there. */
+    public static Object runSync(CoroutineContext context, Function2 block) {
+        try {
+            return BlockingRunner.runWith(context, block);
+        } catch (InterruptedException e) {
+            // passed on unchecked, as the Kotlin caller does
+            throw ComposeUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
 }

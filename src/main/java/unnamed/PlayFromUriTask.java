@@ -11,6 +11,16 @@ import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import xyz.gianlu.librespot.player.Player;
 
 /**
@@ -60,7 +70,7 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
                 break;
             }
             case 4: {
-                View view = (HostView) obj3;
+                View view = (AbstractComposeView) obj3;
                 view.removeOnAttachStateChangeListener((AttachListener) obj2);
                 InstanceFactory factory = (InstanceFactory) obj;
                 BlockingRunner.findHolder(view).listeners.remove(factory);
@@ -90,10 +100,10 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
                 break;
             }
             case 6:
-                BlockingRunner.launch((PolicyHolder) obj3, null, 0, new SubmitRequestContinuation((QueueHolder) obj2, (RepositoryHolder) obj, null), 3);
+                BlockingRunner.launch((CoroutineScope) obj3, null, 0, new SubmitRequestContinuation((ActionQueue) obj2, (ConfigSource) obj, null), 3);
                 break;
             case 7:
-                BlockingRunner.launch((PolicyHolder) obj3, null, 0, new DacRequestContinuation((DacViewModel) obj2, (ComposableInvokerThreeArg) obj, null), 3);
+                BlockingRunner.launch((CoroutineScope) obj3, null, 0, new DacRequestContinuation((DacViewModel) obj2, (Function3) obj, null), 3);
                 break;
             case 8: {
                 ((MutableState) obj2).setValue(Boolean.FALSE);
@@ -109,12 +119,12 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
             }
             case 9: {
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
-                BlockingRunner.launch(searchViewModel, null, 0, new SearchResetCoroutine((SearchPrefs) obj2, (SearchQueryHolder) obj, searchViewModel, null), 3);
+                BlockingRunner.launch(searchViewModel, null, 0, new SearchResetCoroutine((MutableState) obj2, (MutableState) obj, searchViewModel, null), 3);
                 break;
             }
             // Tag 10 when reached from invoke().
             default:
-                ((ComposableInvokerTwoArg) obj3).invoke(new Function0Adapter((Function0) obj2), (HubViewModelApi) obj);
+                ((Function2) obj3).invoke(new Function0Adapter((Function0) obj2), (HubViewModelApi) obj);
                 break;
         }
     }
@@ -124,14 +134,14 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
      * p$2.
      */
     public final List collectItems() {
-        ItemRenderer renderer = ((RendererHolder) this.p$0).renderer;
+        ItemListRenderer renderer = ((RendererHolder) this.p$0).renderer;
         List items = ((ItemSource) this.p$1).load();
         return renderer.renderItems(((SourceHolder) this.p$2).config.type, items);
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int i = this.$state_tag;
         Object obj = this.p$2;
         Object obj2 = this.p$1;
@@ -139,12 +149,12 @@ public final class PlayFromUriTask extends Lambda implements Function0 {
         switch (i) {
             case 0: {
                 ContentSlotHost contentSlotHost = (ContentSlotHost) ((ButtonBorderStroke) obj3).getValue();
-                IntPair intPair = (IntPair) obj2;
+                ListStateHolder intPair = (ListStateHolder) obj2;
                 SlotState slotState = new SlotState((LayoutHolder) intPair.state.flow.getValue(), contentSlotHost);
                 return new SlotContent(intPair, contentSlotHost, (SlotProvider) obj, slotState);
             }
             case 1:
-                return new SlotState2((ComposableInvokerFourArg) ((ButtonBorderStroke) obj3).getValue(), (Callback) ((ButtonBorderStroke) obj2).getValue(), ((Number) ((Function0) obj).invoke()).intValue());
+                return new SlotState2((Function4) ((ButtonBorderStroke) obj3).getValue(), (Callback) ((ButtonBorderStroke) obj2).getValue(), ((Number) ((Function0) obj).invoke()).intValue());
             case 2: {
                 BringIntoViewHandler handler = (BringIntoViewHandler) obj3;
                 RectValue rect = BringIntoViewHandler.findRect(handler, (DrawScope) obj2, (Function0) obj);

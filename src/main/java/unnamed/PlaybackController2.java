@@ -32,6 +32,10 @@ public final class PlaybackController2 {
     public final MediaBrowser controller;
     public final MutableStateFlow<PlaybackStatus> state = StateFlowKt.MutableStateFlow(PlaybackStatus.Idle);
     public final MutableStateFlow<MediaItemInfo> itemState = StateFlowKt.MutableStateFlow(new MediaItemInfo(null));
+    /** The current item, under the name the now-playing slider reads its duration by. */
+    public final MutableStateFlow<MediaItemInfo> durationState = itemState;
+    /** Seeks the now-playing slider asks for. */
+    public final PlaybackCommands commands = new PlaybackCommands(this);
     /** Where the UI last put the playback (fraction of the track and position), set with a seek. */
     public final MutableStateFlow<ProgressUpdate> progressState = StateFlowKt.MutableStateFlow(new ProgressUpdate(new PositionPair(0f, 0L)));
 

@@ -17,4 +17,11 @@ public final class RectValue {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** This rectangle moved by a packed offset (see OffsetValue). */
+    public RectValue translate(long offset) {
+        float x = OffsetValue.getX(offset);
+        float y = OffsetValue.getY(offset);
+        return new RectValue(left + x, top + y, right + x, bottom + y);
+    }
 }

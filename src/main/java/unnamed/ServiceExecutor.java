@@ -221,4 +221,9 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
     private interface PlayerCommand {
         void run(Player player);
     }
+
+    /** Reaches the holder's current player, as {@link #getPlayer()} does. */
+    public EloInfoFetcher getFetcher() {
+        return new EloInfoFetcher(this::getPlayer);
+    }
 }

@@ -9,6 +9,7 @@ import dormebex.itaysonlab.jetispot.JetispotApplication;
 
 import unnamed.AppComponent;
 import unnamed.AudioFocusManager;
+import unnamed.PlaybackLibraryCallback;
 import unnamed.ServiceExecutor;
 import unnamed.SessionManager;
 
@@ -40,11 +41,14 @@ public class SpPlaybackService extends MediaLibraryService {
                 }
             }
         });
-        // The library callback is PlaybackLibraryCallback(1, this) once it builds (it waits on
-        // PlayFromUriTask); until then the session answers browse and set-URI requests as unsupported.
+        // Browse requests and play-from-URI (set-URI) go to the app's library callback.
         playbackSession = new MediaLibrarySession.Builder(this, serviceExecutor, ContextCompat.getMainExecutor(this),
-                new MediaLibrarySession.MediaLibrarySessionCallback() {
-                }).setId("jetispot").build();
+                new PlaybackLibraryCallback(1, this)).setId("jetispot").build();
+    }
+
+    /** The session player, which reaches the streaming library's player. */
+    public ServiceExecutor getPlayerWrapper() {
+        return serviceExecutor;
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.media2.session.MediaLibraryService;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import dormebex.itaysonlab.jetispot.JetispotApplication;
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData;
+import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData;
 
 import unnamed.PlaybackController2;
 import unnamed.PlaybackStatus;
@@ -58,7 +61,34 @@ public class SpPlaybackServiceTest {
         serviceController.destroy();
     }
 
+    @Test
+    public void playFromUriThroughTheSessionLoadsTheJsonContextElseASpotifyUri() throws Exception {
+        JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
+        RecordingPlayer player = RecordingPlayer.create();
+        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
+        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
+        SpPlaybackService service = serviceController.create().get();
+        ComponentName component = new ComponentName(app, SpPlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the "sp_json" extra wins over the URI
+        controller.play("spotify:track:9", new PlayFromContextPlayerData(new PfcContextData("context://spotify:album:1", "spotify:album:1"), null, null, null));
+        settle(service);
+        controller.controller.setMediaUri(Uri.parse("spotify:track:2"), null);
+        settle(service);
+        // not a spotify: URI, so nothing is loaded
+        controller.controller.setMediaUri(Uri.parse("https://example.invalid/track/3"), null);
+        settle(service);
+
+        assertEquals(Arrays.asList("load spotify:album:1 true false", "load spotify:track:2 true false"), player.calls);
+        serviceController.destroy();
+    }
+
     private static void settle(SpPlaybackService service) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         service.serviceExecutor.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float. */
+public final class FloatBox {
+    public float value;
+}
