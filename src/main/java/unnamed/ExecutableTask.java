@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs a task on the executor it is submitted to; kind 3 runs a no-argument function. */
+/** Runs a no-argument function on the executor it is submitted to (the library callback submits kind 3). */
 public final class ExecutableTask implements Runnable {
     public final Object task;
     public final int kind;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills a media item's metadata builder (see ComposeRuntime.toMediaItem); kind 4 makes a browsable
- * root that cannot be played.
+ * Fills a media item's metadata builder (see ComposeRuntime.toMediaItem) for a browsable root that
+ * cannot be played; the library callback builds its roots with kind 4.
  */
 public final class MediaItemHolder extends Lambda implements Function1 {
     public final String mediaId;
