@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 /**
  * An immutable sequence of bytes held by the tree's own byte strings (protobuf-java's ByteString
@@ -58,10 +57,6 @@ public abstract class ByteStringBase {
         byte[] result = new byte[size];
         copyToInternal(result, size);
         return result;
-    }
-
-    public final String toStringUtf8() {
-        return size() == 0 ? "" : toStringInternal(StandardCharsets.UTF_8);
     }
 
     @Override

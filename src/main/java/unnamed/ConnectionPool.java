@@ -38,22 +38,6 @@ public final class ConnectionPool {
         this(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
     }
 
-    public int connectionCount() {
-        return this.connections.size();
-    }
-
-    public int idleConnectionCount() {
-        int idle = 0;
-        for (RealConnection connection : this.connections) {
-            synchronized (connection) {
-                if (connection.calls.isEmpty()) {
-                    idle++;
-                }
-            }
-        }
-        return idle;
-    }
-
     /** Adds a new connection and starts the cleanup task. */
     public void put(RealConnection connection) {
         this.connections.add(connection);

@@ -12,7 +12,7 @@ public abstract class DerivedStateBase extends PropertyReference0 implements KPr
     @Override
     protected final KCallable computeReflected() {
         // Calling kotlin's Reflection forces its initialisation before the instance is
-        // handed out as a flow.
+        // handed out as its own reflected property.
         Reflection.property0(this);
         return this;
     }

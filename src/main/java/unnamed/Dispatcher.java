@@ -136,12 +136,4 @@ public final class Dispatcher {
             task.call.cancel();
         }
     }
-
-    public synchronized int queuedCallsCount() {
-        return this.readyAsyncCalls.size();
-    }
-
-    public synchronized int runningCallsCount() {
-        return this.runningAsyncCalls.size();
-    }
 }

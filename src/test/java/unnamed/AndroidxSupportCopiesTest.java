@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotSame;
 
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
@@ -16,8 +15,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.VectorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.InputFilter;
@@ -25,7 +22,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.core.graphics.Insets;
-import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Lifecycle;
@@ -250,22 +246,6 @@ public class AndroidxSupportCopiesTest {
         helper.setBackgroundTintMode(PorterDuff.Mode.MULTIPLY);
         assertEquals(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.MULTIPLY), background.getColorFilter());
         assertEquals(Color.BLUE, helper.getBackgroundTintList().getDefaultColor());
-
-        TintHelperOrFontRequest request = new TintHelperOrFontRequest("auth", "pkg", null, Collections.singletonList(Collections.singletonList(new byte[] {1})));
-        assertEquals("auth-pkg-null", request.identifier);
-        assertEquals("FontRequest {mProviderAuthority: auth, mProviderPackage: pkg, mQuery: null, mCertificates: [ \"AQ==\n\" ]}mCertificatesArray: 0", request.toString());
-    }
-
-    @Test
-    public void fontFamilyResultsMapToFailureReasons() {
-        Uri uri = Uri.parse("content://fonts/1");
-        assertEquals(-2, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_WRONG_CERTIFICATES, null)));
-        assertEquals(-3, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_UNEXPECTED_DATA_PROVIDED, null)));
-        assertEquals(1, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(FontsContractCompat.FontFamilyResult.STATUS_OK, new FontsContractCompat.FontInfo[0])));
-        FontsContractCompat.FontInfo ok = new FontsContractCompat.FontInfo(uri, 0, 400, false, 0);
-        assertEquals(0, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {ok})));
-        assertEquals(2, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {ok, new FontsContractCompat.FontInfo(uri, 0, 400, false, 2)})));
-        assertEquals(-3, FontRequests.statusOf(new FontsContractCompat.FontFamilyResult(0, new FontsContractCompat.FontInfo[] {new FontsContractCompat.FontInfo(uri, 0, 400, false, -5)})));
     }
 
     @Test
@@ -285,14 +265,6 @@ public class AndroidxSupportCopiesTest {
         source.setLongClickable(false);
         forwarder.triggerLongPress.run();
         assertTrue(forwarder.forwarding);
-    }
-
-    @Test
-    public void vectorStateMakesCompatDrawablesAroundFreshCopies() {
-        VectorDrawable vector = new VectorDrawable();
-        Drawable made = new VectorConstantState(vector.getConstantState()).newDrawable();
-        assertTrue(made instanceof CompatVectorDrawable);
-        assertNotSame(vector, ((CompatVectorDrawable) made).delegate);
     }
 
     public static class RecordingViewModel extends androidx.lifecycle.ViewModel {

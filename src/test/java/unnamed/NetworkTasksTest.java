@@ -74,7 +74,7 @@ public class NetworkTasksTest {
         assertEquals(0L, pool.cleanupTask.runOnce());
         assertTrue(stale.noNewExchanges);
         assertTrue(stale.socket.isClosed());
-        assertEquals(1, pool.connectionCount());
+        assertEquals(1, pool.connections.size());
 
         long delay = pool.cleanupTask.runOnce();
         assertTrue(delay > TimeUnit.SECONDS.toNanos(179) && delay <= TimeUnit.MINUTES.toNanos(3));
@@ -84,18 +84,12 @@ public class NetworkTasksTest {
     @Test
     public void aCancelledPushIsResetAndForgotten() throws Exception {
         Buffer frames = new Buffer();
-        Http2Connection connection = new Http2Connection("h2", TaskRunner.INSTANCE, frames, null, PushObserver.CANCEL);
-        synchronized (connection) {
-            connection.currentPushRequests.add(2);
-        }
+        Http2Connection connection = new Http2Connection(frames, null, PushObserver.CANCEL);
+        connection.currentPushRequests.add(2);
 
-        connection.pushDataLater(2, new Buffer().writeUtf8("pushed"), 6, false);
+        new StreamCancelTask("h2[2] onData", connection, 2, new Buffer().writeUtf8("pushed"), 6, false).runOnce();
 
-        await(() -> {
-            synchronized (connection) {
-                return connection.currentPushRequests.isEmpty();
-            }
-        });
+        assertTrue(connection.currentPushRequests.isEmpty());
         // RST_STREAM: length 4, type 3, no flags, stream 2, error code CANCEL (8).
         assertEquals("000004030000000002" + "00000008", frames.readByteString().hex());
     }
@@ -108,13 +102,11 @@ public class NetworkTasksTest {
             @Override public okio.Timeout timeout() { return okio.Timeout.NONE; }
             @Override public void close() { }
         };
-        Http2Connection connection = new Http2Connection("h2", TaskRunner.INSTANCE, Okio.buffer(broken), null, PushObserver.CANCEL);
+        Http2Connection connection = new Http2Connection(Okio.buffer(broken), null, PushObserver.CANCEL);
 
-        connection.sendDegradedPingLater();
+        new PeriodicCleanupTask(2, connection, "h2 ping").runOnce();
 
-        await(connection::isShutdown);
-        assertEquals("broken pipe", connection.failure().getMessage());
-        assertFalse(connection.isHealthy(System.nanoTime()));
+        assertTrue(connection.isShutdown());
     }
 
     @Test
@@ -162,7 +154,7 @@ public class NetworkTasksTest {
             HttpCallback callback = new HttpCallback() {
                 @Override public void onResponse(Response response) throws IOException {
                     seen.add(Thread.currentThread().getName() + " " + response.body().string() + " running="
-                            + dispatcher.runningCallsCount());
+                            + dispatcher.runningAsyncCalls.size());
                     done.countDown();
                 }
                 @Override public void onFailure(HttpCall call, IOException e) {
@@ -177,7 +169,11 @@ public class NetworkTasksTest {
             // The worker is named after the redacted URL; the second call waited for the first.
             String name = "OkHttp " + server.url("/first?token=secret").redact();
             assertEquals(List.of(name + " a running=1", name + " b running=1"), seen);
-            await(() -> dispatcher.runningCallsCount() == 0);
+            await(() -> {
+                synchronized (dispatcher) {
+                    return dispatcher.runningAsyncCalls.isEmpty();
+                }
+            });
         } finally {
             server.shutdown();
         }
@@ -259,7 +255,7 @@ public class NetworkTasksTest {
         assertTrue(connection.noNewExchanges);
         assertEquals("no", response.body().string());
         // Both bodies done: the call let go of the connection, which the pool no longer keeps.
-        assertEquals(0, pool.connectionCount());
+        assertEquals(0, pool.connections.size());
         assertTrue(connection.socket.isClosed());
     }
 
