@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.internal.Util;
 
 /**
- * taskKind 0 runs the target block once (TaskQueue.execute), 1 cleans up the connection pool, and
+ * taskKind 0 runs the target block once, 1 cleans up the connection pool, and
  * any other value sends an HTTP/2 degraded-connection ping; a return of -1 means do not
  * reschedule.
  */

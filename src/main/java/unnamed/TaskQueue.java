@@ -67,11 +67,6 @@ public final class TaskQueue {
         }
     }
 
-    /** Runs block once, as soon as the queue gets to it. */
-    public void execute(String name, Closeable2 block) {
-        schedule(new PeriodicCleanupTask(0, block, name), 0L);
-    }
-
     /**
      * Drops the cancelable future tasks and asks a cancelable active task not to be rescheduled,
      * taking the runner's lock, and tells the runner when a task was dropped. Returns true when a
