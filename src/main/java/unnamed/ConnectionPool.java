@@ -2,8 +2,6 @@ package unnamed;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.net.Socket;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
@@ -33,33 +31,6 @@ public final class ConnectionPool {
         this.cleanupTask = new PeriodicCleanupTask(this, Util.okHttpName + " ConnectionPool");
     }
 
-    /** Five idle connections kept for five minutes, as okhttp's pool does. */
-    public ConnectionPool() {
-        this(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
-    }
-
-    /** Adds a new connection and starts the cleanup task. */
-    public void put(RealConnection connection) {
-        this.connections.add(connection);
-        this.cleanupQueue.schedule(this.cleanupTask, 0L);
-    }
-
-    /**
-     * Hands a pooled connection to host:port to the call, which holds it until it releases it, or
-     * returns null when none can take it.
-     */
-    public RealConnection acquire(String host, int port, HttpCall call) {
-        for (RealConnection connection : this.connections) {
-            synchronized (connection) {
-                if (connection.isEligible(host, port)) {
-                    call.acquireConnection(connection);
-                    return connection;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Called when the last call let go of the connection. Returns true when the connection left the
      * pool, so the caller closes its socket; otherwise the cleanup task sees to it later. The
@@ -76,28 +47,6 @@ public final class ConnectionPool {
         }
         this.cleanupQueue.schedule(this.cleanupTask, 0L);
         return false;
-    }
-
-    /** Closes and removes every idle connection. */
-    public void evictAll() {
-        Iterator<RealConnection> it = this.connections.iterator();
-        while (it.hasNext()) {
-            RealConnection connection = it.next();
-            Socket toClose = null;
-            synchronized (connection) {
-                if (connection.calls.isEmpty()) {
-                    it.remove();
-                    connection.noNewExchanges = true;
-                    toClose = connection.socket;
-                }
-            }
-            if (toClose != null) {
-                Util.closeQuietly(toClose);
-            }
-        }
-        if (this.connections.isEmpty()) {
-            this.cleanupQueue.cancelAll();
-        }
     }
 
     /**

@@ -26,7 +26,6 @@ public final class Http2Connection {
     public final Closeable socket;
     /** Pushed streams announced and not yet finished or cancelled; guarded by this. */
     public final Set<Integer> currentPushRequests = new LinkedHashSet<>();
-    public int maxConcurrentStreams = Integer.MAX_VALUE;
     private boolean isShutdown;
 
     public Http2Connection(BufferedSink sink, Closeable socket, PushObserver pushObserver) {

@@ -43,17 +43,6 @@ public final class RealConnection {
         this.noNewExchanges = true;
     }
 
-    /** An HTTP/1 connection carries one call at a time, an HTTP/2 one as many as it allows. */
-    public int allocationLimit() {
-        return this.http2Connection == null ? 1 : this.http2Connection.maxConcurrentStreams;
-    }
-
-    /** True when a call to host:port may take this connection now. The caller holds the lock. */
-    public boolean isEligible(String host, int port) {
-        return !this.noNewExchanges && this.calls.size() < allocationLimit() && this.host.equals(host)
-                && this.port == port;
-    }
-
     /**
      * A failed exchange leaves an HTTP/1 connection in an unknown state, so it takes no more
      * exchanges; an HTTP/2 connection does so only once it is shut down, as its other streams are
