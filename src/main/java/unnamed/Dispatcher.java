@@ -126,14 +126,4 @@ public final class Dispatcher {
             idle.run();
         }
     }
-
-    /** Cancels every queued and running call. */
-    public synchronized void cancelAll() {
-        for (AsyncCallTask task : this.readyAsyncCalls) {
-            task.call.cancel();
-        }
-        for (AsyncCallTask task : this.runningAsyncCalls) {
-            task.call.cancel();
-        }
-    }
 }

@@ -56,10 +56,6 @@ public final class FieldBacking {
         list.add(value);
     }
 
-    public void clear(FieldDescriptor field) {
-        this.fields.remove(field);
-    }
-
     public static void verifyType(FieldDescriptor field, Object value) {
         if (!FieldSetBuilder.isValidType(field, value, true)) {
             throw FieldSetBuilder.wrongType(field, value);

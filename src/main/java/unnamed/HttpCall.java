@@ -115,10 +115,6 @@ public final class HttpCall {
         return this.canceled;
     }
 
-    public boolean isExecuted() {
-        return this.executed.get();
-    }
-
     /** "call to URL" (with "canceled " before it once cancelled), the URL without its secrets. */
     public static String describe(HttpCall call) {
         return (call.isCanceled() ? "canceled " : "") + "call to " + call.request.url().redact();
