@@ -45,10 +45,6 @@ public abstract class ByteStringBase {
 
     public abstract void writeToOutput(ByteOutput output) throws IOException;
 
-    public final boolean isEmpty() {
-        return size() == 0;
-    }
-
     public final byte[] toByteArray() {
         int size = size();
         if (size == 0) {

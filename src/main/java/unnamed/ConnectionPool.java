@@ -10,7 +10,7 @@ import okhttp3.internal.Util;
 import okhttp3.internal.platform.Platform;
 
 /**
- * Keeps connections for reuse: a connection idle longer than the keep-alive, or beyond the
+ * Keeps pooled connections: a connection idle longer than the keep-alive, or beyond the
  * maxIdleConnections idle ones, is closed by the cleanup task, which runs on its own TaskRunner
  * queue while the pool holds connections.
  */

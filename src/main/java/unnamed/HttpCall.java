@@ -14,7 +14,7 @@ import okhttp3.internal.Util;
 import okio.AsyncTimeout;
 
 /**
- * One request, run once: execute() on the caller's thread or enqueue() on the dispatcher. The
+ * One request, run once by enqueue() on the dispatcher. The
  * request goes out through the client's okhttp client; timeout is the call timeout, which cancels
  * the call when it fires and covers the call until its response headers arrive.
  *
@@ -44,15 +44,6 @@ public final class HttpCall {
             }
         };
         this.timeout.timeout(client.okHttpClient.callTimeoutMillis(), TimeUnit.MILLISECONDS);
-    }
-
-    /** Runs the call on this thread. */
-    public Response execute() throws IOException {
-        if (!this.executed.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed");
-        }
-        this.timeout.enter();
-        return fetchResponse();
     }
 
     /** Runs the call on the dispatcher's threads and tells callback how it ended. */
