@@ -64,4 +64,9 @@ public final class ColorConstants2 {
         }
         return owner.getCompleted();
     }
+
+    /** The flow's first value (kotlinx's first()). */
+    public static Object collect(ValueFlow flow, Continuation continuation) {
+        return LayoutModifierTypesKt.firstValue(flow, continuation);
+    }
 }

@@ -15,4 +15,9 @@ public class ColorConverterUtils {
     public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /** A state flow holding the value. */
+    public static libraryFlow toStateFlow(Object value) {
+        return new libraryFlow(value);
+    }
 }

@@ -25,7 +25,12 @@ class ForwardingCollector(
         this.store = store
     }
 
-    override suspend fun emit(value: Any?) = downstream.emit(value)
+    override suspend fun emit(value: Any?) {
+        // Variant 2 is the constraints size resolver's: each pass's constraints go on as coil's
+        // size, and constraints with no room are skipped.
+        if (variant != 2) return downstream.emit(value)
+        (value as LayoutState).toSizeOrNull()?.let { downstream.emit(it) }
+    }
 }
 
 /** A suspend transform of one value. */

@@ -26,4 +26,28 @@ public final class IntrinsicSizeUtils {
                 throw new IllegalArgumentException("Level [" + level + "] not recognized.");
         }
     }
+
+    /** Compose's own minIntrinsicWidth of the layout modifier, measured through its measure. */
+    public static int minIntrinsicWidth(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasurable measurable,
+            IntrinsicConstraints constraints, int size) {
+        return modifier.minIntrinsicWidth(measurable.scope, constraints.measurable, size);
+    }
+
+    /** Compose's own minIntrinsicHeight of the layout modifier, measured through its measure. */
+    public static int minIntrinsicHeight(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasurable measurable,
+            IntrinsicConstraints constraints, int size) {
+        return modifier.minIntrinsicHeight(measurable.scope, constraints.measurable, size);
+    }
+
+    /** Compose's own maxIntrinsicWidth of the layout modifier, measured through its measure. */
+    public static int maxIntrinsicWidth(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasurable measurable,
+            IntrinsicConstraints constraints, int size) {
+        return modifier.maxIntrinsicWidth(measurable.scope, constraints.measurable, size);
+    }
+
+    /** Compose's own maxIntrinsicHeight of the layout modifier, measured through its measure. */
+    public static int maxIntrinsicHeight(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasurable measurable,
+            IntrinsicConstraints constraints, int size) {
+        return modifier.maxIntrinsicHeight(measurable.scope, constraints.measurable, size);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures its single child with the incoming constraints unchanged and publishes those
  * constraints through stateHolder on every measure pass.
  */
-public final class LayoutMeasureModifier implements LayoutModifier, ModifierNode {
+public final class LayoutMeasureModifier implements LayoutModifier, ConstraintsSizeSource {
     public final libraryFlow stateHolder;
 
     {
@@ -26,9 +29,9 @@ public final class LayoutMeasureModifier implements LayoutModifier, ModifierNode
         Placeable placeable = child.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        PlacementLambda placement = new PlacementLambda(placeable, 11);
+        PlaceChildLambda placement = new PlaceChildLambda(placeable);
         // The layout takes the child's own width and height.
-        return scope.requestBatch(width, height, Alignment.Center, placement);
+        return scope.requestBatch(width, height, java.util.Map.of(), placement);
     }
 
     @Override

@@ -55,4 +55,14 @@ public final class StringUtils {
     public static String withNumber(String prefix, int number) {
         return prefix + number;
     }
+
+    /** Modifier.then: this modifier followed by the other. */
+    public static Modifier2 transformDensity(Modifier2 self, Modifier2 other) {
+        return new CombinedModifier2(self, other);
+    }
+
+    /** Whether the predicate holds for the single element. */
+    public static boolean any(Object element, TransformFunction predicate) {
+        return (Boolean) predicate.apply(element);
+    }
 }

@@ -22,6 +22,20 @@ import coil.request.ErrorResult
 import coil.request.Options
 import coil.request.SuccessResult
 import coil.util.ImageLoaderOptions
+import coil.size.Dimension
+import coil.size.Size
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertFalse
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -144,5 +158,40 @@ class ImageLoadingTest {
     assertNull(factory.create(Uri.parse("file:///cover.png"), options, loader))
     assertNotNull(factory.create(Uri.parse("https://example.invalid/cover.png"), options, loader))
     assertNotNull(factory.create(Uri.parse("http://example.invalid/cover.png"), options, loader))
+  }
+
+  @Test
+  fun constraintsResolverGivesTheMeasurePassConstraintsAsSize() = runBlocking {
+    val modifier = LayoutMeasureModifier()
+    val size = async(start = CoroutineStart.UNDISPATCHED) { modifier.size() }
+    // Before a measure pass with room, size() waits.
+    assertFalse(size.isCompleted)
+    val child = object : Measurable {
+      override val parentData: Any? = null
+      override fun measure(constraints: androidx.compose.ui.unit.Constraints) = object : androidx.compose.ui.layout.Placeable() {
+        init { measuredSize = IntSize(constraints.maxWidth, 120) }
+        override fun get(alignmentLine: AlignmentLine) = AlignmentLine.Unspecified
+        override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {}
+      }
+      override fun minIntrinsicWidth(height: Int) = 0
+      override fun maxIntrinsicWidth(height: Int) = 0
+      override fun minIntrinsicHeight(width: Int) = 0
+      override fun maxIntrinsicHeight(width: Int) = 0
+    }
+    val scope = object : LayoutMeasureScope, Density by Density(1f) {
+      override val layoutDirection = LayoutDirection.Ltr
+      override fun requestBatch(first: Int, second: Int, map: Map<Any?, Any?>, callback: TransformFunction) = object : MeasureResult {
+        override val width = first
+        override val height = second
+        override val alignmentLines = emptyMap<AlignmentLine, Int>()
+        override fun placeChildren() {}
+      }
+    }
+    val constraints = androidx.compose.ui.unit.Constraints(maxWidth = 300).value
+    val result = modifier.measure(scope, Constraints(child), constraints)
+    assertEquals(300, result.width)
+    assertEquals(120, result.height)
+    // Unbounded height gives an undefined dimension.
+    assertEquals(Size(Dimension(300), Dimension.Undefined), withTimeout(5_000) { size.await() })
   }
 }

@@ -1,0 +1,131 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import androidx.compose.ui.layout.IntrinsicMeasurable as ServedIntrinsicMeasurable
+import androidx.compose.ui.layout.LayoutModifier as ServedLayoutModifier
+import androidx.compose.ui.layout.Placeable as ServedPlaceable
+import androidx.compose.ui.unit.Constraints as ServedConstraints
+
+/**
+ * Compose UI's LayoutModifier under the tree's name: Compose's measure (whose JVM name is mangled, as
+ * it takes the inline Constraints) hands on to a measure that Java can override, with the packed
+ * constraints as a long.
+ */
+interface LayoutModifier : ServedLayoutModifier, Modifier2 {
+    fun measure(scope: LayoutMeasureScope, child: Constraints, constraints: Long): MeasureResult
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: ServedConstraints): MeasureResult =
+        measure(MeasureScopeAdapter(this), Constraints(measurable), constraints.value)
+
+    fun minIntrinsicWidth(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
+    fun minIntrinsicHeight(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
+    fun maxIntrinsicWidth(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
+    fun maxIntrinsicHeight(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
+
+    /** Modifier.then under the tree's name. */
+    fun transformDensity(other: Modifier2): Modifier2
+
+    fun any(predicate: TransformFunction): Boolean
+}
+
+/** A Compose Modifier under the tree's name. */
+interface Modifier2 : Modifier
+
+/** Two modifiers chained: Compose's CombinedModifier. */
+class CombinedModifier2(outer: Modifier, inner: Modifier) : Modifier2, Modifier by CombinedModifier(outer, inner)
+
+/** The density side of a measure scope (Compose's IntrinsicMeasureScope). */
+interface cl1 : IntrinsicMeasureScope
+
+/** Compose's MeasureScope as the tree's LayoutMeasureScope: requestBatch is its layout(). */
+class MeasureScopeAdapter(private val scope: MeasureScope) : LayoutMeasureScope, IntrinsicMeasureScope by scope {
+    @Suppress("UNCHECKED_CAST")
+    override fun requestBatch(first: Int, second: Int, map: Map<Any?, Any?>, callback: TransformFunction): MeasureResult =
+        scope.layout(first, second, map as Map<AlignmentLine, Int>) { callback.apply(this) }
+}
+
+/** The child to measure (Compose's Measurable): measure takes packed constraints. */
+class Constraints(private val measurable: Measurable) {
+    fun measure(constraints: Long): Placeable = Placeable(measurable.measure(ServedConstraints(constraints)))
+}
+
+/** A measured child with its size. */
+class Placeable(@JvmField val placeable: ServedPlaceable) {
+    @JvmField val width: Int = placeable.width
+    @JvmField val height: Int = placeable.height
+}
+
+/** Places the measured child at the layout's origin. */
+class PlaceChildLambda(private val placeable: Placeable) : TransformFunction {
+    override fun apply(value: Any?): Any? {
+        with(value as ServedPlaceable.PlacementScope) { placeable.placeable.place(0, 0) }
+        return Unit
+    }
+}
+
+/** An intrinsic measure scope (Compose's IntrinsicMeasureScope) under the tree's name. */
+class IntrinsicMeasurable(@JvmField val scope: IntrinsicMeasureScope)
+
+/** The child asked for its intrinsic size (Compose's IntrinsicMeasurable) under the tree's name. */
+class IntrinsicConstraints(@JvmField val measurable: ServedIntrinsicMeasurable)
+
+/** One measure pass's packed constraints. */
+data class LayoutState(val constraints: Long)
+
+object SizeDefaults {
+    /** Constraints with no room: coil's zero constraints, which give no size. */
+    @JvmField val UNSPECIFIED: Long = ServedConstraints.fixed(0, 0).value
+}
+
+/** A state flow of values that the tree sets and collects (kotlinx's MutableStateFlow). */
+class libraryFlow(initial: Any?) : ValueFlow {
+    private val state = MutableStateFlow(initial)
+
+    fun setValue(value: Any?) {
+        state.value = value
+    }
+
+    override suspend fun collect(collector: ValueCollector) = state.collect(collector)
+}
+
+/** The layout's size for the constraints, as coil's resolver gives it: null where there is no room. */
+fun LayoutState.toSizeOrNull(): Size? {
+    val constraints = ServedConstraints(constraints)
+    if (constraints.isZero) return null
+    return Size(
+        if (constraints.hasBoundedWidth) Dimension(constraints.maxWidth) else Dimension.Undefined,
+        if (constraints.hasBoundedHeight) Dimension(constraints.maxHeight) else Dimension.Undefined
+    )
+}
+
+/** The continuation of a coil size() call, given to collectUpdates. */
+class Collector(private val delegate: Continuation<Any?>) : Continuation<Any?> by delegate
+
+/** coil's SizeResolver whose size() is the tree's collectUpdates. */
+interface ConstraintsSizeSource : SizeResolver {
+    fun collectUpdates(collector: Collector): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun size(): Size =
+        suspendCoroutineUninterceptedOrReturn<Any?> { collectUpdates(Collector(it)) } as Size
+}
+
+/** The flow's first value (kotlinx's first()). */
+suspend fun firstValue(flow: ValueFlow): Any? =
+    flow { flow.collect(object : ValueCollector { override suspend fun emit(value: Any?) = this@flow.emit(value) }) }.first()
