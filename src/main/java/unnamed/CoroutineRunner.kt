@@ -87,4 +87,8 @@ object CoroutineRunner {
 
     private fun Throwable.isSameExceptionAs(other: Throwable?): Boolean =
         other != null && unwrap(other) == unwrap(this)
+
+    /** Runs the request in a scope of its own. */
+    @JvmStatic
+    suspend fun runInScope(request: ExecuteRequest): Any? = kotlinx.coroutines.coroutineScope { request.execute() }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import coil.ImageLoader as Loader
+import unnamed.ImageLoader as RealLoader
+import kotlin.NoWhenBranchMatchedException as NoMatchException
+
 private suspend fun ImageLoadCoroutine(request : ImagePainter) : PainterState {
     val target = request
     val loader = target.loader.value as Loader
