@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl extends ContinuationBase {
     public Object resultValue;
     public Object lastValue;
@@ -10,7 +12,7 @@ public final class ContinuationImpl extends ContinuationBase {
     public Object result;
     public int label;
     public SuspendOwner owner;
-    public StateHolder stateHolder;
+    public Object stateHolder;
     public final SuspendOwner outer;
 
     public ContinuationImpl(SuspendOwner suspendOwner, Continuation continuation) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class IntSpanContinuation extends ContinuationImpl {
-    public ComposableInvokerTwoArg listener;
+    public Function2 listener;
     public Object result;
     public int stateBits;
     public IntSpan firstDelegate;
-    public PendingState secondDelegate;
+    public MutatePriority secondDelegate;
     public final IntSpan continuationOwner;
 
     public IntSpanContinuation(IntSpan owner, Continuation completion) {
