@@ -27,7 +27,7 @@ public final class SuspendOwner {
     /**
      * Fetches mappedData with the first fetcher of the loader's components that takes it; a source
      * result is decoded by the first decoder that takes it (the source is closed after), any other
-     * result is returned as fetched. request and eventListener are passed through unread.
+     * result is returned as fetched. request and eventListener are not read here.
      */
     public static Object run(SuspendOwner owner, ImageRequest request, Object mappedData, Options options, EventListener eventListener, Continuation continuation) {
         ContinuationImpl frame;
