@@ -12,7 +12,6 @@ import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,18 +28,16 @@ import xyz.gianlu.librespot.metadata.ArtistId
 @RunWith(RobolectricTestRunner::class)
 class CollectionRepositoryTest {
     @get:Rule
-    val folder = TemporaryFolder()
-    private val server = MockWebServer()
-    private lateinit var tmpdir: String
+    val folder = TmpDir()
+    @get:Rule
+    val routed = RoutedServer()
+    private val server = routed.server
     private lateinit var database: LocalCollectionDatabase
     private lateinit var library: LibraryRepository
     private lateinit var repository: CollectionRepository
 
     @Before
     fun setUp() {
-        tmpdir = System.getProperty("java.io.tmpdir")
-        System.setProperty("java.io.tmpdir", folder.root.path)
-        System.setProperty("jetispot.server", server.url("/").toString())
         val context = RuntimeEnvironment.getApplication()
         val sessionHolder = SessionHolder2(context)
         val workExecutor = WorkExecutor()
@@ -56,9 +52,6 @@ class CollectionRepositoryTest {
     @After
     fun tearDown() {
         database.close()
-        server.shutdown()
-        System.clearProperty("jetispot.server")
-        System.setProperty("java.io.tmpdir", tmpdir)
     }
 
     private fun track(uri: String, name: String, vararg artists: Pair<String, String>) {

@@ -19,24 +19,13 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class DacHomeFetcherTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("jetispot.server", server.url("/").toString());
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("jetispot.server");
-        server.shutdown();
-    }
+    @Rule
+    public final RoutedServer routed = new RoutedServer();
+    private final MockWebServer server = routed.server;
 
     private void answer(Any root) {
         byte[] body = DacResponse.newBuilder().setComponent(root).build().toByteArray();

@@ -17,29 +17,19 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class LibraryRepositoryTest {
     @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-    private String tmpdir;
+    public final TmpDir folder = new TmpDir();
     private LibraryRepository repository;
 
     @Before
     public void setUp() {
-        tmpdir = System.getProperty("java.io.tmpdir");
-        System.setProperty("java.io.tmpdir", folder.getRoot().getPath());
         // No session: anything not in the cache would have to come from the API.
         repository = new LibraryRepository(new SessionHolder2(null), new PreferenceStore());
-    }
-
-    @After
-    public void tearDown() {
-        System.setProperty("java.io.tmpdir", tmpdir);
     }
 
     private static EntityExtensionDataArray array(ExtensionKind kind, String uri, com.google.protobuf.Message value) {

@@ -12,33 +12,21 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class LyricsFetchCoroutineTest {
     @Rule
-    public final TemporaryFolder folder = new TemporaryFolder();
-    private final MockWebServer server = new MockWebServer();
-    private String tmpdir;
+    public final TmpDir folder = new TmpDir();
+    @Rule
+    public final RoutedServer routed = new RoutedServer();
+    private final MockWebServer server = routed.server;
     private TypedPair lyrics;
 
     @Before
-    public void start() throws Exception {
-        server.start();
-        System.setProperty("jetispot.server", server.url("/").toString());
-        tmpdir = System.getProperty("java.io.tmpdir");
-        System.setProperty("java.io.tmpdir", folder.getRoot().getPath());
+    public void start() {
         lyrics = new TypedPair(new PreferenceStore(), AppClients.create(ContextApi.class));
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.setProperty("java.io.tmpdir", tmpdir);
-        System.clearProperty("jetispot.server");
-        server.shutdown();
     }
 
     private static ColorLyricsResponse withLine(String words) {

@@ -20,15 +20,11 @@ import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +37,11 @@ import xyz.gianlu.librespot.metadata.TrackId
 @RunWith(RobolectricTestRunner::class)
 class NowPlayingViewModelTest {
     @get:Rule
-    val folder = TemporaryFolder()
-    private val server = MockWebServer()
+    val folder = TmpDir()
+    @get:Rule
+    val routed = RoutedServer()
+    private val server = routed.server
     private val app = RuntimeEnvironment.getApplication() as JetispotApplication
-    private val tmpdir = System.getProperty("java.io.tmpdir")
     private val gid = "000102030405060708090a0b0c0d0e0f"
     private val cover = "ab67616d0000b273"
     private val track = Metadata.Track.newBuilder().setGid(ByteString.copyFrom(Utils.hexToBytes(gid))).setName("Song")
@@ -53,20 +50,6 @@ class NowPlayingViewModelTest {
             .addImage(Metadata.Image.newBuilder().setSize(Metadata.Image.Size.SMALL).setFileId(ByteString.copyFrom(Utils.hexToBytes("ff"))))
             .addImage(Metadata.Image.newBuilder().setSize(Metadata.Image.Size.LARGE).setFileId(ByteString.copyFrom(Utils.hexToBytes(cover))))))
         .build()
-
-    @Before
-    fun start() {
-        System.setProperty("java.io.tmpdir", folder.root.path)
-        server.start()
-        System.setProperty("jetispot.server", server.url("/").toString())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("jetispot.server")
-        System.setProperty("java.io.tmpdir", tmpdir)
-        server.shutdown()
-    }
 
     private fun colors(raw: String, dark: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(
         "{\"data\":{\"extractedColors\":[{\"colorRaw\":{\"hex\":\"$raw\",\"isFallback\":false}," +

@@ -39,16 +39,12 @@ import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -58,22 +54,12 @@ import xyz.gianlu.librespot.metadata.TrackId
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     @get:Rule
-    val folder = TemporaryFolder()
-    private val server = MockWebServer()
+    val folder = TmpDir()
+    @get:Rule
+    val routed = RoutedServer()
+    private val server = routed.server
     private val app = RuntimeEnvironment.getApplication()
     private val playback by lazy { PlaybackController2(app, Moshi.Builder().build(), null) }
-
-    @Before
-    fun start() {
-        server.start()
-        System.setProperty("jetispot.server", server.url("/").toString())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("jetispot.server")
-        server.shutdown()
-    }
 
     private fun answerDac(root: Any) = server.enqueue(MockResponse()
         .setBody(Buffer().write(DacResponse.newBuilder().setComponent(root).build().toByteArray())))
@@ -131,10 +117,7 @@ class ViewModelsTest {
         assertTrue(viewModel.getUiState() is HubError)
     }
 
-    private fun lyrics(): LyricsPresenter {
-        System.setProperty("java.io.tmpdir", folder.root.path)
-        return LyricsPresenter(TypedPair(PreferenceStore(), AppClients.create(ContextApi::class.java)))
-    }
+    private fun lyrics() = LyricsPresenter(TypedPair(PreferenceStore(), AppClients.create(ContextApi::class.java)))
 
     private fun track(hasLyrics: Boolean) = Metadata.Track.newBuilder()
         .setGid(ByteString.copyFrom(Utils.hexToBytes(TrackId.fromBase62("4uLU6hMCjMI75M1A2tKUQC").hexId())))
@@ -244,7 +227,6 @@ class ViewModelsTest {
     /** A show page from cached metadata (no session needed): header, topics, episodes in order; an unknown show is an error. */
     @Test
     fun showPageComesFromTheMetadata() = runBlocking {
-        System.setProperty("java.io.tmpdir", folder.root.path)
         val library = LibraryRepository(SessionHolder2(app), PreferenceStore())
         val episodes = listOf("00000000000000000000000000000002", "00000000000000000000000000000003")
         val show = Metadata.Show.newBuilder().setName("Daily")

@@ -17,7 +17,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,15 +25,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class YourLibraryTest {
     @get:Rule
-    val folder = TemporaryFolder()
-    private lateinit var tmpdir: String
+    val folder = TmpDir()
     private lateinit var database: LocalCollectionDatabase
     private lateinit var repository: CollectionRepository
 
     @Before
     fun setUp() {
-        tmpdir = System.getProperty("java.io.tmpdir")
-        System.setProperty("java.io.tmpdir", folder.root.path)
         val context = RuntimeEnvironment.getApplication()
         val sessionHolder = SessionHolder2(context)
         val workExecutor = WorkExecutor()
@@ -47,7 +43,6 @@ class YourLibraryTest {
     @After
     fun tearDown() {
         database.close()
-        System.setProperty("java.io.tmpdir", tmpdir)
     }
 
     /** Runs the main looper (the view model's scope, the 200 ms debounce) until the listed entries are the expected ones. */
