@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-/** Builds the app's clients as ServiceFactory's cases 6, 5 and 18 do, on a plain OkHttp client. */
+/** Builds the app's clients as ServiceFactory's case 6 and the cases on it (5, 9, 15, 18) do, on a plain OkHttp client. */
 final class AppClients {
     static Retrofit shared() {
         Retrofit.Builder builder = new Retrofit.Builder();
@@ -19,6 +19,10 @@ final class AppClients {
     }
 
     static <T> T create(Class<T> service) {
-        return shared().newBuilder().baseUrl("https://spclient.wg.spotify.com").build().create(service);
+        return create(service, "https://spclient.wg.spotify.com");
+    }
+
+    static <T> T create(Class<T> service, String baseUrl) {
+        return shared().newBuilder().baseUrl(baseUrl).build().create(service);
     }
 }

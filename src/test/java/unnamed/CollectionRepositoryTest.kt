@@ -43,8 +43,7 @@ class CollectionRepositoryTest {
         val workExecutor = WorkExecutor()
         database = LocalCollectionDatabase.create(context)
         library = LibraryRepository(sessionHolder, PreferenceStore())
-        val collectionApi = AppClients.shared().newBuilder().baseUrl("https://spclient.wg.spotify.com/collection/v2/").build()
-            .create(CollectionApi::class.java)
+        val collectionApi = AppClients.create(CollectionApi::class.java, "https://spclient.wg.spotify.com/collection/v2/")
         repository = CollectionRepository(sessionHolder, AppClients.create(DacClient::class.java), collectionApi,
             CollectionStore(database, workExecutor), workExecutor, library)
     }

@@ -55,7 +55,7 @@ class NowPlayingViewModelTest {
         "{\"data\":{\"extractedColors\":[{\"colorRaw\":{\"hex\":\"$raw\",\"isFallback\":false}," +
             "\"colorLight\":{\"hex\":\"#FFFFFF\",\"isFallback\":false},\"colorDark\":{\"hex\":\"$dark\",\"isFallback\":false}}]}}")
 
-    private fun graphQl() = AppClients.shared().newBuilder().baseUrl("https://api-partner.spotify.com").build().create(GraphQlClient::class.java)
+    private fun graphQl() = AppClients.create(GraphQlClient::class.java, "https://api-partner.spotify.com")
 
     /** The playback service bound to the app's controller, over a player that records its calls. */
     private fun connect(player: RecordingPlayer): PlaybackController2 {

@@ -179,8 +179,7 @@ class ViewModelsTest {
     fun albumSaveFlipsSavedAndWritesTheCollection() = runBlocking {
         server.enqueue(MockResponse())
         val store = component.collectionStoreProvider.get() as CollectionStore
-        val collectionApi = AppClients.shared().newBuilder().baseUrl("https://spclient.wg.spotify.com/collection/v2/").build()
-            .create(CollectionApi::class.java)
+        val collectionApi = AppClients.create(CollectionApi::class.java, "https://spclient.wg.spotify.com/collection/v2/")
         val repository = CollectionRepository(SessionHolder2(app), AppClients.create(DacClient::class.java), collectionApi,
             store, store.workExecutor, component.playerRepository.get() as LibraryRepository)
         val viewModel = AlbumViewModel(AppClients.create(DacClient::class.java), repository.libraryRepository, playback, repository)
