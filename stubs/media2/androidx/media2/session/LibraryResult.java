@@ -29,8 +29,4 @@ public final class LibraryResult {
     public MediaItem getMediaItem() {
         return c;
     }
-
-    public List<MediaItem> getMediaItems() {
-        return d;
-    }
 }

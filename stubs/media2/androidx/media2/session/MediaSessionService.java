@@ -28,14 +28,6 @@ public abstract class MediaSessionService extends Service {
         }
     }
 
-    public final void removeSession(MediaSession session) {
-        sessions.remove(session);
-    }
-
-    public final List<MediaSession> getSessions() {
-        return sessions;
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         if (intent != null && (SERVICE_INTERFACE.equals(intent.getAction()) || serviceInterface().equals(intent.getAction()))) {
