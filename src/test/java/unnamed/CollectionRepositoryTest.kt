@@ -1,9 +1,6 @@
 package unnamed
 
-import com.google.protobuf.Any
 import com.google.protobuf.ByteString
-import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData
-import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.metadata.Metadata
 import dormebex.itaysonlab.jetispot.core.collection.db.LocalCollectionDatabase
@@ -60,9 +57,7 @@ class CollectionRepositoryTest {
         for ((hex, artist) in artists) {
             track.addArtist(Metadata.Artist.newBuilder().setGid(ByteString.copyFrom(Utils.hexToBytes(hex))).setName(artist))
         }
-        library.store(listOf(EntityExtensionDataArray.newBuilder().setExtensionKind(ExtensionKind.TRACK_V4)
-            .addExtensionData(EntityExtensionData.newBuilder().setEntityUri(uri)
-                .setExtensionData(Any.newBuilder().setValue(track.build().toByteString()))).build()))
+        MetadataCache.store(library, ExtensionKind.TRACK_V4, uri, track.build())
     }
 
     private fun entry(type: CollectionUpdateEntry.Type, uri: String, removed: Boolean, addedAt: Long) =

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.protobuf.Any;
-import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData;
-import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray;
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind;
 import com.spotify.metadata.Metadata;
 import com.spotify.podcastextensions.proto.PodcastTopics;
@@ -32,11 +29,6 @@ public class LibraryRepositoryTest {
         repository = new LibraryRepository(new SessionHolder2(null), new PreferenceStore());
     }
 
-    private static EntityExtensionDataArray array(ExtensionKind kind, String uri, com.google.protobuf.Message value) {
-        return EntityExtensionDataArray.newBuilder().setExtensionKind(kind).addExtensionData(EntityExtensionData.newBuilder()
-                .setEntityUri(uri).setExtensionData(Any.newBuilder().setValue(value.toByteString()))).build();
-    }
-
     private ExtendedResult request(List entities) throws Exception {
         return (ExtendedResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.metadataRequest(entities, continuation));
@@ -47,8 +39,8 @@ public class LibraryRepositoryTest {
         String track = "spotify:track:4uLU6hMCjMI75M1A2tKUQC";
         String show = "spotify:show:5CfCWKI5pZ28U0uOzXkDHe";
         repository.store(Arrays.asList(
-                array(ExtensionKind.TRACK_V4, track, Metadata.Track.newBuilder().setName("Song").build()),
-                array(ExtensionKind.PODCAST_TOPICS, show, PodcastTopics.getDefaultInstance())));
+                MetadataCache.array(ExtensionKind.TRACK_V4, track, Metadata.Track.newBuilder().setName("Song").build()),
+                MetadataCache.array(ExtensionKind.PODCAST_TOPICS, show, PodcastTopics.getDefaultInstance())));
 
         // An entity's own kind is keyed by its URI, any other kind by "uri:ordinal".
         assertTrue(repository.cache.storage.containsKey(track));
@@ -64,7 +56,7 @@ public class LibraryRepositoryTest {
     @Test
     public void aFailedFetchLeavesOnlyTheCachedPart() throws Exception {
         String cached = "spotify:album:2noRn2Aes5aoNVsU6iWThc";
-        repository.store(Collections.singletonList(array(ExtensionKind.ALBUM_V4, cached, Metadata.Album.newBuilder().setName("Album").build())));
+        repository.store(Collections.singletonList(MetadataCache.array(ExtensionKind.ALBUM_V4, cached, Metadata.Album.newBuilder().setName("Album").build())));
 
         ExtendedResult result = request(Arrays.asList(
                 new Pair<>(cached, Collections.singletonList(ExtensionKind.ALBUM_V4)),

@@ -6,10 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.media2.session.MediaLibraryService
-import com.google.protobuf.Any
 import com.google.protobuf.ByteString
-import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData
-import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.lyrics.v2.lyrics.proto.ColorLyricsResponse
 import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse
@@ -87,9 +84,7 @@ class NowPlayingViewModelTest {
                 .addLines(LyricsResponse.LyricsLine.newBuilder().setStartTimeMs(1200).setWords("first line"))).build().toByteArray()))
         }
         val library = LibraryRepository(SessionHolder2(app), PreferenceStore())
-        library.store(listOf(EntityExtensionDataArray.newBuilder().setExtensionKind(ExtensionKind.TRACK_V4).addExtensionData(
-            EntityExtensionData.newBuilder().setEntityUri(TrackId.fromHex(gid).toSpotifyUri())
-                .setExtensionData(Any.newBuilder().setValue(track.toByteString()))).build()))
+        MetadataCache.store(library, ExtensionKind.TRACK_V4, TrackId.fromHex(gid).toSpotifyUri(), track)
         val player = RecordingPlayer.create()
         val viewModel = NowPlayingViewModel(connect(player), library,
             LyricsPresenter(TypedPair(PreferenceStore(), AppClients.create(ContextApi::class.java))), graphQl())

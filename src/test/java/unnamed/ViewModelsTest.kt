@@ -1,8 +1,6 @@
 package unnamed
 
 import com.google.protobuf.Any
-import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData
-import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.podcastextensions.proto.PodcastTopics
 import dormebex.itaysonlab.jetispot.JetispotApplication
@@ -219,10 +217,6 @@ class ViewModelsTest {
         assertEquals("spotify:track:1", play.player.options.skip_to.track_uri)
     }
 
-    private fun cache(library: LibraryRepository, kind: ExtensionKind, uri: String, value: ByteString) =
-        library.store(listOf(EntityExtensionDataArray.newBuilder().setExtensionKind(kind)
-            .addExtensionData(EntityExtensionData.newBuilder().setEntityUri(uri).setExtensionData(Any.newBuilder().setValue(value))).build()))
-
     /** A show page from cached metadata (no session needed): header, topics, episodes in order; an unknown show is an error. */
     @Test
     fun showPageComesFromTheMetadata() = runBlocking {
@@ -231,11 +225,11 @@ class ViewModelsTest {
         val show = Metadata.Show.newBuilder().setName("Daily")
         for (hex in episodes) {
             show.addEpisode(Metadata.Episode.newBuilder().setGid(ByteString.copyFrom(Utils.hexToBytes(hex))))
-            cache(library, ExtensionKind.EPISODE_V4, EpisodeId.fromHex(hex).toSpotifyUri(),
-                Metadata.Episode.newBuilder().setName("Episode $hex").build().toByteString())
+            MetadataCache.store(library, ExtensionKind.EPISODE_V4, EpisodeId.fromHex(hex).toSpotifyUri(),
+                Metadata.Episode.newBuilder().setName("Episode $hex").build())
         }
-        cache(library, ExtensionKind.SHOW_V4, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", show.build().toByteString())
-        cache(library, ExtensionKind.PODCAST_TOPICS, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", PodcastTopics.getDefaultInstance().toByteString())
+        MetadataCache.store(library, ExtensionKind.SHOW_V4, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", show.build())
+        MetadataCache.store(library, ExtensionKind.PODCAST_TOPICS, "spotify:show:5CfCWKI5pZ28U0uOzXkDHe", PodcastTopics.getDefaultInstance())
         val viewModel = PodcastShowViewModel(SessionHolder2(app), library, playback)
 
         PodcastShowLoadCoroutine(viewModel, "5CfCWKI5pZ28U0uOzXkDHe").run()

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import com.google.protobuf.Any
-import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensionData
-import com.spotify.extendedmetadata.ExtendedMetadata.EntityExtensionDataArray
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.metadata.Metadata
 import dormebex.itaysonlab.jetispot.core.collection.db.LocalCollectionDatabase
@@ -58,10 +55,7 @@ class YourLibraryTest {
     @Test
     fun libraryListsTheCollectionNarrowedByFilterAndQuery() = runBlocking {
         val album = "spotify:album:2noRn2Aes5aoNVsU6iWThc"
-        repository.libraryRepository.store(listOf(EntityExtensionDataArray.newBuilder().setExtensionKind(ExtensionKind.ALBUM_V4)
-            .addExtensionData(EntityExtensionData.newBuilder().setEntityUri(album)
-                .setExtensionData(Any.newBuilder().setValue(Metadata.Album.newBuilder().setName("Night Visions").build().toByteString())))
-            .build()))
+        MetadataCache.store(repository.libraryRepository, ExtensionKind.ALBUM_V4, album, Metadata.Album.newBuilder().setName("Night Visions").build())
         withContext(repository.context) {
             repository.dao.addRootlist(listOf(
                 CollectionRootlistItem("spotify:playlist:1", 100, "Morning run", "me", ""),
