@@ -98,12 +98,4 @@ public final class PlaybackController2 {
     public final void seekTo(long position) {
         controller.seekTo(position);
     }
-
-    public final void skipNext() {
-        controller.skipToNextPlaylistItem();
-    }
-
-    public final void skipPrevious() {
-        controller.skipToPreviousPlaylistItem();
-    }
 }
