@@ -29,14 +29,16 @@ class CollectionViewModel(
     suspend fun load(): Any = loadHub {
         val tracks = withContext(collectionRepository.context) { collectionRepository.dao.tracks() }
         HubResponse(null, null, tracks.map { track ->
-            HubItem(
-                HubComponent.PlaylistTrackRow, null, HubText(track.name, track.artists.split("|").joinToString(transform = ArtistNameTransform.INSTANCE), null), null,
-                HubImages(HubImage("https://i.scdn.co/image/" + track.imageId)),
-                HubEvents(HubEvent.PlayFromContext(PlayFromContextData(track.uri, PlayFromContextPlayerData(
-                    PfcContextData("context://spotify:collection", "spotify:collection"),
-                    PfcOptions(PfcOptSkipTo(null, track.uri)), null, null
-                ))))
-            )
+            trackRow(track.name, track.artists.split("|").joinToString(transform = ArtistNameTransform.INSTANCE), track.imageId, track.uri, "spotify:collection")
         }, null)
     }
 }
+
+/** A track row of a track list page: a tap plays the context from the track; imageId is the cover's hex file id. */
+internal fun trackRow(name: String, artists: String, imageId: String, trackUri: String, contextUri: String) = HubItem(
+    HubComponent.PlaylistTrackRow, null, HubText(name, artists, null), null,
+    HubImages(HubImage("https://i.scdn.co/image/$imageId")),
+    HubEvents(HubEvent.PlayFromContext(PlayFromContextData(trackUri, PlayFromContextPlayerData(
+        PfcContextData("context://$contextUri", contextUri), PfcOptions(PfcOptSkipTo(null, trackUri)), null, null
+    ))))
+)

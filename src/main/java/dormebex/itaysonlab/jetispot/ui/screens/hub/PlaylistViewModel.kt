@@ -2,18 +2,9 @@ package dormebex.itaysonlab.jetispot.ui.screens.hub
 
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent
-import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
-import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvents
-import dormebex.itaysonlab.jetispot.core.objs.hub.HubImage
-import dormebex.itaysonlab.jetispot.core.objs.hub.HubImages
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubResponse
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubText
-import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData
-import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptSkipTo
-import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptions
-import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextData
-import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BaseHubViewModel
@@ -45,13 +36,9 @@ class PlaylistViewModel(
                 playlist.attributes.name,
                 HubItem(HubComponent.PlaylistHeader, null, HubText(playlist.attributes.name, null, playlist.attributes.description)),
                 trackUris.mapNotNull { trackUri -> tracks[trackUri]?.let { track ->
-                    HubItem(
-                        HubComponent.PlaylistTrackRow, null,
-                        HubText(track.name, track.artistList.joinToString { it.name }, null), null,
-                        HubImages(HubImage("https://i.scdn.co/image/" + track.album.coverGroup.imageList.firstOrNull()?.let { Utils.bytesToHex(it.fileId).lowercase() }.orEmpty())),
-                        HubEvents(HubEvent.PlayFromContext(PlayFromContextData(trackUri, PlayFromContextPlayerData(
-                            PfcContextData("context://$uri", uri), PfcOptions(PfcOptSkipTo(null, trackUri)), null, null
-                        ))))
+                    trackRow(
+                        track.name, track.artistList.joinToString { it.name },
+                        track.album.coverGroup.imageList.firstOrNull()?.let { Utils.bytesToHex(it.fileId).lowercase() }.orEmpty(), trackUri, uri
                     )
                 } },
                 uri
