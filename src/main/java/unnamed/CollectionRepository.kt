@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.metadata.Metadata
-import com.spotify.playlist4.Playlist4ApiProto
 import dormebex.itaysonlab.swedentricks.protos.CollectionUpdateEntry
 import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +15,7 @@ import xyz.gianlu.librespot.common.Utils
 /**
  * The local collection (liked tracks, saved albums, the rootlist), kept in step with the server:
  * changes made in the store are written through the collection API, and updates of the collection
- * and of the rootlist playlist are applied to the database. Database work runs on context.
+ * are applied to the database. Database work runs on context.
  */
 class CollectionRepository(
     val sessionHolder2: SessionHolder2,
@@ -61,20 +60,6 @@ class CollectionRepository(
                     // Artists, shows and episodes have no table in the local collection.
                     else -> {}
                 }
-            }
-        }
-    }
-
-    /** Applies the operations of a rootlist change: added playlists get a row, removed ones lose it. */
-    suspend fun applyRootlistOps(ops: List<Playlist4ApiProto.Op>) = withContext(context) {
-        for (op in ops) {
-            when (op.kind) {
-                Playlist4ApiProto.Op.Kind.ADD -> dao.addRootlist(op.add.itemsList.map {
-                    CollectionRootlistItem(it.uri, it.attributes.timestamp, null, null, "")
-                })
-                Playlist4ApiProto.Op.Kind.REM -> op.rem.itemsList.forEach { dao.removeRootlist(it.uri) }
-                // Moves and attribute changes leave the rows as they are: the rootlist is listed by time.
-                else -> {}
             }
         }
     }

@@ -142,10 +142,6 @@ public final class EntryDao {
         this.execute("DELETE FROM `lcTracks` WHERE `uri` = ?", uri);
     }
 
-    public final void removeRootlist(String uri) {
-        this.execute("DELETE FROM `lcRootlist` WHERE `uri` = ?", uri);
-    }
-
     private void execute(String sql, Object... values) {
         this.database.assertNotMainThread();
         this.database.getOpenHelper().getWritableDatabase().execSQL(sql, values);
