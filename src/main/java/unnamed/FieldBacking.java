@@ -28,38 +28,20 @@ public final class FieldBacking {
     }
 
     public void set(FieldDescriptor field, Object value) {
-        if (field.isRepeated()) {
-            if (!(value instanceof List)) {
-                throw new IllegalArgumentException("Wrong object type used with protocol message reflection.");
-            }
-            List<Object> copy = new ArrayList<>((List<?>) value);
-            for (Object element : copy) {
-                verifyType(field, element);
-            }
-            value = copy;
-        } else {
-            verifyType(field, value);
-        }
-        this.fields.put(field, value);
+        this.fields.put(field, FieldSetBuilder.checkedValue(field, value, true));
     }
 
     public void add(FieldDescriptor field, Object value) {
         if (!field.isRepeated()) {
             throw new IllegalArgumentException("addRepeatedField() can only be called on repeated fields.");
         }
-        verifyType(field, value);
+        FieldSetBuilder.checkType(field, value, true);
         List<Object> list = (List<Object>) this.fields.get(field);
         if (list == null) {
             list = new ArrayList<>();
             this.fields.put(field, list);
         }
         list.add(value);
-    }
-
-    public static void verifyType(FieldDescriptor field, Object value) {
-        if (!FieldSetBuilder.isValidType(field, value, true)) {
-            throw FieldSetBuilder.wrongType(field, value);
-        }
     }
 
     /**

@@ -30,19 +30,26 @@ public final class FieldSetBuilder {
 
     /** A repeated field's list is copied, so the caller's later changes do not reach the set. */
     public void setField(FieldDescriptor field, Object value) {
-        if (field.isRepeated()) {
-            if (!(value instanceof List)) {
-                throw new IllegalArgumentException("Wrong object type used with protocol message reflection.");
-            }
-            List<Object> copy = new ArrayList<>((List<?>) value);
-            for (Object element : copy) {
-                verifyType(field, element);
-            }
-            value = copy;
-        } else {
-            verifyType(field, value);
+        this.fields.put(field, checkedValue(field, value, false));
+    }
+
+    /**
+     * The value to store for the field, checked against its type (with allowBuilders, a message
+     * field also takes a builder); a repeated field's list is copied.
+     */
+    static Object checkedValue(FieldDescriptor field, Object value, boolean allowBuilders) {
+        if (!field.isRepeated()) {
+            checkType(field, value, allowBuilders);
+            return value;
         }
-        this.fields.put(field, value);
+        if (!(value instanceof List)) {
+            throw new IllegalArgumentException("Wrong object type used with protocol message reflection.");
+        }
+        List<Object> copy = new ArrayList<>((List<?>) value);
+        for (Object element : copy) {
+            checkType(field, element, allowBuilders);
+        }
+        return copy;
     }
 
     public void clearField(FieldDescriptor field) {
@@ -50,15 +57,15 @@ public final class FieldSetBuilder {
     }
 
     public static void verifyType(FieldDescriptor field, Object value) {
-        if (!isValidType(field, value, false)) {
-            throw wrongType(field, value);
-        }
+        checkType(field, value, false);
     }
 
-    static IllegalArgumentException wrongType(FieldDescriptor field, Object value) {
-        return new IllegalArgumentException(String.format(
-                "Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n",
-                field.getNumber(), field.getLiteJavaType(), value.getClass().getName()));
+    static void checkType(FieldDescriptor field, Object value, boolean allowBuilders) {
+        if (!isValidType(field, value, allowBuilders)) {
+            throw new IllegalArgumentException(String.format(
+                    "Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n",
+                    field.getNumber(), field.getLiteJavaType(), value.getClass().getName()));
+        }
     }
 
     /** Whether the value fits the field's Java type; with allowBuilders, a message field also takes a builder. */
