@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import okhttp3.Headers;
@@ -311,7 +313,7 @@ public final class ServiceMethod {
             Type[] parameterTypes = this.method.getGenericParameterTypes();
             Annotation[][] parameterAnnotations = this.method.getParameterAnnotations();
             int count = parameterTypes.length;
-            if (count > 0 && rawType(parameterTypes[count - 1]) == Continuation.class) {
+            if (count > 0 && Types.getRawType(parameterTypes[count - 1]) == Continuation.class) {
                 this.isSuspend = true;
                 count--;
             }
@@ -331,7 +333,7 @@ public final class ServiceMethod {
                         .getActualTypeArguments()[0];
                 returnType = continuationType instanceof WildcardType
                         ? ((WildcardType) continuationType).getLowerBounds()[0] : continuationType;
-                if (rawType(returnType) == retrofit2.Response.class) {
+                if (Types.getRawType(returnType) == retrofit2.Response.class) {
                     if (!(returnType instanceof ParameterizedType)) {
                         throw error("Response must include generic type (e.g., Response<String>)");
                     }
@@ -440,35 +442,15 @@ public final class ServiceMethod {
 
     /** The element type of an Iterable or array parameter, else the type itself. */
     static Type elementType(Type type) {
-        Class<?> raw = rawType(type);
+        Class<?> raw = Types.getRawType(type);
         if (Iterable.class.isAssignableFrom(raw) && type instanceof ParameterizedType) {
             Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
             return element instanceof WildcardType ? ((WildcardType) element).getUpperBounds()[0] : element;
         }
         if (raw.isArray()) {
-            return raw.getComponentType().isPrimitive() ? boxed(raw.getComponentType()) : raw.getComponentType();
+            return Util.boxIfPrimitive(raw.getComponentType());
         }
         return type;
-    }
-
-    private static Class<?> boxed(Class<?> primitive) {
-        return java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(primitive, 1), 0).getClass();
-    }
-
-    static Class<?> rawType(Type type) {
-        if (type instanceof Class) {
-            return (Class<?>) type;
-        }
-        if (type instanceof ParameterizedType) {
-            return (Class<?>) ((ParameterizedType) type).getRawType();
-        }
-        if (type instanceof GenericArrayType) {
-            return java.lang.reflect.Array.newInstance(rawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
-        }
-        if (type instanceof WildcardType) {
-            return rawType(((WildcardType) type).getUpperBounds()[0]);
-        }
-        return Object.class;
     }
 
     static boolean hasUnresolvable(Type type) {
