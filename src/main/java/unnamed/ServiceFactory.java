@@ -100,9 +100,8 @@ implements Provider2 {
                 list.add(MoshiConverterFactory.create(protoConverter));
                 httpClientBuilder.baseUrl("https://spclient.wg.spotify.com");
                 // The builder's client is replaced with the one from the authenticated client
-                // provider, so calls built here go through that client (and to the server that
-                // ServerRedirect names, if one is set).
-                httpClientBuilder.client(authenticatedClient.newBuilder().addInterceptor(new ServerRedirect()).build());
+                // provider, so calls built here go through that client.
+                httpClientBuilder.client(authenticatedClient);
                 return httpClientBuilder.build();
             }
             case 7: {
@@ -112,6 +111,9 @@ implements Provider2 {
                 AuthInterceptor authInterceptor = new AuthInterceptor(sessionHolder2, 13, authTokenStore);
                 AuthInterceptorAdapter authInterceptorAdapter = new AuthInterceptorAdapter(authInterceptor);
                 authenticatedClientBuilder.interceptors().add(authInterceptorAdapter);
+                // Every call through this client goes to the server that ServerRedirect names, if
+                // one is set.
+                authenticatedClientBuilder.interceptors().add(new ServerRedirect());
                 return authenticatedClientBuilder.build();
             }
             case 8: {
