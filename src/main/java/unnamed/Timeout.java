@@ -337,13 +337,7 @@ public final class Timeout implements BufferedSource {
                 if (closed) {
                     throw new IOException("closed");
                 }
-                if ((offset | byteCount) < 0 || offset > data.length || data.length - offset < byteCount) {
-                    throw new ArrayIndexOutOfBoundsException("size=" + data.length + " offset=" + offset + " byteCount=" + byteCount);
-                }
-                if (buffer.size() == 0L && source.read(buffer, 8192L) == -1L) {
-                    return -1;
-                }
-                return buffer.read(data, offset, byteCount);
+                return Timeout.this.read(data, offset, byteCount);
             }
 
             @Override
