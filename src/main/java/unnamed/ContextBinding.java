@@ -48,10 +48,9 @@ public final class ContextBinding implements DiskCache {
         return this.owner;
     }
 
-    /** Keys are stored by the hex of their SHA-256, so any string is a valid file name. */
     @Override
     public DiskCache.Snapshot openSnapshot(String key) {
-        DiskLruCache.Snapshot snapshot = this.cacheStore.get(ByteString.encodeUtf8(key).sha256().hex());
+        DiskLruCache.Snapshot snapshot = this.cacheStore.get(hash(key));
         return snapshot != null ? new EntrySnapshot(snapshot) : null;
     }
 
@@ -62,7 +61,7 @@ public final class ContextBinding implements DiskCache {
 
     @Override
     public DiskCache.Editor openEditor(String key) {
-        DiskLruCache.Editor editor = this.cacheStore.edit(ByteString.encodeUtf8(key).sha256().hex());
+        DiskLruCache.Editor editor = this.cacheStore.edit(hash(key));
         return editor != null ? new EntryEditor(editor) : null;
     }
 
@@ -73,12 +72,17 @@ public final class ContextBinding implements DiskCache {
 
     @Override
     public boolean remove(String key) {
-        return this.cacheStore.remove(ByteString.encodeUtf8(key).sha256().hex());
+        return this.cacheStore.remove(hash(key));
     }
 
     @Override
     public void clear() {
         this.cacheStore.evictAll();
+    }
+
+    /** Keys are stored by the hex of their SHA-256, so any string is a valid file name. */
+    private static String hash(String key) {
+        return ByteString.encodeUtf8(key).sha256().hex();
     }
 
     static final class EntrySnapshot implements DiskCache.Snapshot {
