@@ -1,16 +1,20 @@
 package unnamed;
 
+import dormebex.itaysonlab.jetispot.R;
+
 /**
  * The bottom bar's destinations.
  */
 public enum FeatureFlags {
-    feed("feed"),
-    search("search"),
-    library("library");
+    feed("feed", R.string.tab_home),
+    search("search", R.string.search_placeholder),
+    library("library", R.string.your_library);
 
     public final String route;
+    public final int labelRes;
 
-    FeatureFlags(String route) {
+    FeatureFlags(String route, int labelRes) {
         this.route = route;
+        this.labelRes = labelRes;
     }
 }

@@ -3,11 +3,9 @@ package dormebex.itaysonlab.jetispot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +21,9 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         assertEquals("Jetispot", activity.getString(R.string.app_name));
         ViewGroup content = activity.findViewById(android.R.id.content);
-        ViewGroup root = (ViewGroup) content.getChildAt(0);
-        assertTrue(root.getChildAt(0) instanceof ProgressBar);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
+        assertEquals("nav_graph", activity.navController.getGraph().getRoute());
+        assertEquals("coreLoading", activity.navController.getGraph().getStartDestinationRoute());
         assertTrue(activity.getWindow().getDecorView().isShown());
     }
 
@@ -40,7 +39,7 @@ public class MainActivityTest {
 
     static String awaitDestination(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 500 && "coreLoading".equals(activity.navController.getCurrentDestination().getRoute()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.settle(1);
             Thread.sleep(10);
         }
         return activity.navController.getCurrentDestination().getRoute();

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric the way a launcher does (create, start, resume), prints the
- * texts that its window shows and the destination the session check chose, and writes the window
+ * texts that its window shows (its views' and the Compose semantics' texts) and the destination the
+ * session check chose, and writes the window
  * to target/start.png.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -32,6 +33,8 @@ public class Start {
         collectTexts(root, texts);
         System.out.println("window texts: " + texts);
         System.out.println("start check chose: " + MainActivityTest.awaitDestination(activity));
+        Screens.settle();
+        System.out.println("screen texts (Compose semantics): " + Screens.texts());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");

@@ -1,0 +1,101 @@
+package dormebex.itaysonlab.jetispot
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import unnamed.AppComponent
+import unnamed.AuthUseCase
+import unnamed.FeatureFlags
+import unnamed.LocalNavigationController
+import unnamed.NavigationOption
+import unnamed.SessionCheckCoroutine
+import unnamed.SessionHolder2
+import unnamed.TextRenderer
+import unnamed.appGraph
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.dialog
+
+/**
+ * The app's launcher activity: the theme, a scaffold with the bottom bar (feed, search, library)
+ * and the now-playing sheet, and the navigation host over the app's graph (route "nav_graph",
+ * start "coreLoading", where the session check runs and goes on to "feed" or "auth").
+ */
+class MainActivity : ComponentActivity() {
+    lateinit var sessionHolder2: SessionHolder2
+    lateinit var authUseCase: AuthUseCase
+    lateinit var navController: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appComponent: AppComponent = (application as JetispotApplication).appComponent
+        sessionHolder2 = appComponent.sessionHolder2Provider.get() as SessionHolder2
+        authUseCase = appComponent.authRepository.get() as AuthUseCase
+        setContent {
+            val navController = rememberNavController().also { navController = it }
+            MaterialTheme(colorScheme = darkColorScheme()) {
+                CompositionLocalProvider(LocalNavigationController provides navController) {
+                    Scaffold(bottomBar = { bottomBar(navController) }) { padding ->
+                        NavHost(navController, startDestination = "coreLoading", route = "nav_graph", modifier = Modifier.padding(padding)) {
+                            appGraph(navController, sessionHolder2, authUseCase)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The bottom bar, with the now-playing sheet above it, on the tab destinations only. */
+@Composable
+private fun bottomBar(navController: NavHostController) {
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route
+    if (FeatureFlags.values().none { it.route == route }) return
+    Column {
+        NavigationBar {
+            for (screen in FeatureFlags.values()) {
+                NavigationBarItem(
+                    selected = route == screen.route,
+                    onClick = { navController.navigate(screen.route, TextRenderer.wrap(NavigationOption.ROOT)) },
+                    icon = { Icon(tabIcon(screen), null) },
+                    label = { Text(stringResource(screen.labelRes)) }
+                )
+            }
+        }
+    }
+}
+
+private fun tabIcon(screen: FeatureFlags) = when (screen) {
+    FeatureFlags.feed -> Icons.Default.Home
+    FeatureFlags.search -> Icons.Default.Search
+    FeatureFlags.library -> Icons.Default.List
+}

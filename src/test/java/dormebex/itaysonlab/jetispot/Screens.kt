@@ -1,0 +1,92 @@
+package dormebex.itaysonlab.jetispot
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Reads and drives the app's Compose windows (the activity's and its dialogs') through their semantics. */
+object Screens {
+    /** Lets frames, effects and the worker threads they wait on run for a while. */
+    @JvmStatic
+    @JvmOverloads
+    fun settle(frames: Int = 20) {
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Settles until the condition holds (or about ten seconds pass) and returns whether it does. */
+    @JvmStatic
+    fun until(condition: () -> Boolean): Boolean {
+        for (i in 0 until 500) {
+            if (condition()) return true
+            settle(1)
+            Thread.sleep(15)
+        }
+        return condition()
+    }
+
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return ArrayList(field.get(instance) as List<View>)
+    }
+
+    private fun composeRoots(view: View, into: MutableList<ViewRootForTest>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ViewRootForTest) into += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), into)
+    }
+
+    /** The merged semantics nodes of every Compose window, the top window last. */
+    @JvmStatic
+    fun nodes(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        windowViews().forEach { composeRoots(it, roots) }
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> {
+        val config = node.config
+        return (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    /** The texts the windows show: texts, field contents and content descriptions. */
+    @JvmStatic
+    fun texts(): List<String> = nodes().flatMap(::textsOf)
+
+    @JvmStatic
+    fun shows(text: String): Boolean = texts().any { it == text }
+
+    private fun node(text: String, hasAction: (SemanticsNode) -> Boolean): SemanticsNode =
+        nodes().lastOrNull { hasAction(it) && text in textsOf(it) }
+            ?: throw AssertionError("no node \"$text\" among ${texts()}")
+
+    /** Clicks the node showing the text. */
+    @JvmStatic
+    fun click(text: String) {
+        node(text) { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Replaces the contents of the text field labelled with the text. */
+    @JvmStatic
+    fun type(label: String, value: String) {
+        node(label) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+}
