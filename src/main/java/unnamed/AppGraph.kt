@@ -83,6 +83,8 @@ fun NavGraphBuilder.appGraph(navController: NavHostController, sessionHolder2: S
     }
     composable("auth") { authScreen(screenViewModel()) }
     composable("feed") { renderSection("", true, DacHomeFetcher(null)) }
+    composable("search") { searchScreen(screenViewModel()) }
+    composable("library") { yourLibraryContainerScreen(screenViewModel()) }
     composable("config") { configScreen(screenViewModel()) }
     composable("config/storage") { storageScreen(screenViewModel()) }
     composable("config/playbackQuality") { qualityConfigScreen(screenViewModel()) }

@@ -18,6 +18,7 @@ fun showUri(uri: String, fullUri: String = "spotify:$uri") {
     val id = uri.substringAfter(':', "")
     when (type) {
         "config" -> configScreen(screenViewModel())
+        "album" -> albumScreen(id, screenViewModel(key = fullUri))
         else -> Box(Modifier.fillMaxSize()) { Text("Unsupported: $fullUri", Modifier.align(Alignment.Center)) }
     }
 }

@@ -41,6 +41,12 @@ import unnamed.SessionCheckCoroutine
 import unnamed.SessionHolder2
 import unnamed.TextRenderer
 import unnamed.appGraph
+import unnamed.nowPlayingScreen
+import unnamed.screenViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.dialog
 
@@ -63,11 +69,14 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController().also { navController = it }
             MaterialTheme(colorScheme = darkColorScheme()) {
                 CompositionLocalProvider(LocalNavigationController provides navController) {
-                    Scaffold(bottomBar = { bottomBar(navController) }) { padding ->
+                    val nowPlaying: NowPlayingViewModel = screenViewModel()
+                    var expanded by rememberSaveable { mutableStateOf(false) }
+                    Scaffold(bottomBar = { bottomBar(navController) { if (!expanded) nowPlayingScreen(nowPlaying, false) { expanded = it } } }) { padding ->
                         NavHost(navController, startDestination = "coreLoading", route = "nav_graph", modifier = Modifier.padding(padding)) {
                             appGraph(navController, sessionHolder2, authUseCase)
                         }
                     }
+                    if (expanded) nowPlayingScreen(nowPlaying, true) { expanded = it }
                 }
             }
         }
@@ -76,11 +85,12 @@ class MainActivity : ComponentActivity() {
 
 /** The bottom bar, with the now-playing sheet above it, on the tab destinations only. */
 @Composable
-private fun bottomBar(navController: NavHostController) {
+private fun bottomBar(navController: NavHostController, sheet: @Composable () -> Unit) {
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route
     if (FeatureFlags.values().none { it.route == route }) return
     Column {
+        sheet()
         NavigationBar {
             for (screen in FeatureFlags.values()) {
                 NavigationBarItem(

@@ -33,7 +33,7 @@ object Screens {
             settle(1)
             Thread.sleep(15)
         }
-        return condition()
+        return condition().also { if (!it) println("the windows show ${texts()}") }
     }
 
     private fun windowViews(): List<View> {

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dormebex.itaysonlab.jetispot.R
+import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
+
+/** The pause icon: two bars. */
+private val pauseIcon = materialIcon("Pause") {
+    materialPath {
+        moveTo(6f, 19f); horizontalLineTo(10f); verticalLineTo(5f); horizontalLineTo(6f); close()
+        moveTo(14f, 5f); verticalLineTo(19f); horizontalLineTo(18f); verticalLineTo(5f); close()
+    }
+}
+
+/** Play or pause, as the player's state asks. */
+@Composable
+private fun playPauseButton(viewModel: NowPlayingViewModel) {
+    val status by viewModel.playbackController.state.collectAsState()
+    IconButton(onClick = { viewModel.playbackController.playPause() }) {
+        if (status == PlaybackStatus.Playing) Icon(pauseIcon, stringResource(R.string.pause_button_content_description))
+        else Icon(Icons.Default.PlayArrow, stringResource(R.string.play_button_content_description))
+    }
+}
+
+/**
+ * The now-playing sheet: collapsed, the mini player (the current track and play/pause), which
+ * expands on a tap to the full player (the cover in its colour, the track, play/pause); back
+ * collapses it. Nothing shows while no track is current.
+ */
+@Composable
+fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpandedChange: (Boolean) -> Unit) {
+    val track = viewModel.uiState.tracks.value.firstOrNull() ?: return
+    val title = track.name.ifEmpty { stringResource(R.string.unknown_title) }
+    val artist = track.artistList.joinToString { it.name }.ifEmpty { stringResource(R.string.unknown_artist) }
+    if (!expanded) {
+        Surface(tonalElevation = 4.dp) {
+            Row(Modifier.fillMaxWidth().clickable { onExpandedChange(true) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
+                    Text(artist, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+                playPauseButton(viewModel)
+            }
+        }
+        return
+    }
+    BackHandler { onExpandedChange(false) }
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+            val cover = viewModel.coverColor.value.takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.surfaceVariant
+            Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
+            Text(title, style = MaterialTheme.typography.headlineSmall)
+            Text(artist, style = MaterialTheme.typography.bodyLarge)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { playPauseButton(viewModel) }
+        }
+    }
+}
