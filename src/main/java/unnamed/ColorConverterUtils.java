@@ -20,4 +20,49 @@ public class ColorConverterUtils {
     public static libraryFlow toStateFlow(Object value) {
         return new libraryFlow(value);
     }
+
+    // ---- UI core (compose-ui): packing and clamping, over the served ui-geometry/ui-unit ----
+
+    /** The packed offset of x and y (Compose's Offset). */
+    public static long packOffset(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** The packed size of width and height (Compose's Size). */
+    public static long packSize(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
+    /** The centre of a packed size, as a packed offset. */
+    public static long centerOf(long size) {
+        return OffsetKt.Offset(PackedSize.widthOf(size) / 2f, PackedSize.heightOf(size) / 2f);
+    }
+
+    /** Whether a packed offset is not Offset.Unspecified. */
+    public static boolean isSpecified(long offset) {
+        return offset != OffsetValue.UNSPECIFIED;
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default-argument
+     * mask: bit 0 minWidth (0), bit 1 maxWidth (Infinity), bit 2 minHeight (0), bit 3 maxHeight (Infinity).
+     */
+    public static long createConstraints(int minWidth, int maxWidth, int defaults) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(
+                (defaults & 1) != 0 ? 0 : minWidth,
+                (defaults & 2) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : maxWidth,
+                0, androidx.compose.ui.unit.Constraints.Infinity);
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int defaults) {
+        return createConstraints(minWidth, maxWidth, defaults);
+    }
 }

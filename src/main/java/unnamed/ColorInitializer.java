@@ -13,6 +13,11 @@ public final class ColorInitializer {
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;
 
+    /** The owner Painter's class set-up creates, with no transform. */
+    public ColorInitializer() {
+        this(null);
+    }
+
     public ColorInitializer(Function2 transform) {
         this.transform = transform;
     }

@@ -63,4 +63,11 @@ public final class ComposeRuntime {
         block.invoke(builder);
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /** Kotlin's areEqual for two lists (either may be null). */
+    public static boolean listEquals(java.util.List first, java.util.List second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -46,4 +46,21 @@ public abstract class ComposeUtils {
     private static <E extends Throwable> E rethrow(Throwable e) throws E {
         throw (E) e;
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /** Kotlin's roundToInt (NaN throws). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Two floats' raw bits in one long, the first in the high half (Compose's packFloats). */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** Compose's TileMode.toString for its int value. */
+    public static String tileModeName(int tileMode) {
+        return tileMode == 0 ? "Clamp" : tileMode == 1 ? "Repeated" : tileMode == 2 ? "Mirror" : tileMode == 3 ? "Decal" : "Unknown";
+    }
 }

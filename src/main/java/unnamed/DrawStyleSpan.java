@@ -24,15 +24,15 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
-            if (this.style instanceof StrokeDrawStyle) {
+            if (this.style instanceof StrokeStyle) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                textPaint.setStrokeWidth(((StrokeDrawStyle) this.style).width);
-                textPaint.setStrokeMiter(((StrokeDrawStyle) this.style).miter);
+                textPaint.setStrokeWidth(((StrokeStyle) this.style).width);
+                textPaint.setStrokeMiter(((StrokeStyle) this.style).miter);
                 DrawStyle drawStyle = this.style;
                 Paint.Join join = Paint.Join.MITER;
                 // Joins 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other value falls back to
                 // MITER.
-                int i = ((StrokeDrawStyle) drawStyle).join;
+                int i = ((StrokeStyle) drawStyle).join;
                 if (i == 0) {
                     join = Paint.Join.MITER;
                 } else if (i == 1) {
@@ -45,7 +45,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
                 Paint.Cap cap = Paint.Cap.BUTT;
                 // Caps 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other value falls back to
                 // BUTT.
-                int i2 = ((StrokeDrawStyle) drawStyle2).cap;
+                int i2 = ((StrokeStyle) drawStyle2).cap;
                 if (i2 == 0) {
                     cap = Paint.Cap.BUTT;
                 } else if (i2 == 1) {

@@ -50,4 +50,22 @@ public final class IntrinsicSizeUtils {
             IntrinsicConstraints constraints, int size) {
         return modifier.maxIntrinsicHeight(measurable.scope, constraints.measurable, size);
     }
+
+    // ---- UI core (compose-ui): a data class's hash step for a float field, (hash + bits(value)) * multiplier ----
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }

@@ -22,4 +22,16 @@ public final class ObjectUtils {
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /** Kotlin's compareValues for two ints. */
+    /** Kotlin's areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }
