@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.spotify.metadata.Metadata;
+import kotlin.jvm.internal.Lambda;
+
+import com.spotify.metadata.ArtistRoleMetadata;
 
 import xyz.gianlu.librespot.common.Utils;
 
@@ -17,6 +19,6 @@ public final class ArtistRoleHexMapper extends Lambda implements TransformFuncti
 
     @Override // unnamed.TransformFunction
     public final Object apply(Object obj) {
-        return Utils.bytesToHex(((Metadata.ArtistWithRole) obj).toByteString());
+        return Utils.bytesToHex(((ArtistRoleMetadata.ArtistWithRole) obj).toByteString());
     }
 }
