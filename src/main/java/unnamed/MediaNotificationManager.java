@@ -15,7 +15,9 @@ import android.view.KeyEvent;
 
 import dormebex.itaysonlab.jetispot.R;
 
-import com.google.protobuf.GeneratedMessageV3;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.media2.session.MediaSessionService;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class MediaNotificationManager {
         // The intent targets the service's own class, so starting it later restarts this same
         // service.
         this.serviceIntent = new Intent((MediaSessionService) this.context, this.context.getClass());
-        this.notificationManager = new NotificationHelper((MediaSessionService) this.context);
+        this.notificationManager = NotificationManagerCompat.from((MediaSessionService) this.context);
         this.channelName = ((MediaSessionService) this.context).getResources().getString(R.string.default_notification_channel_name);
         // Action values follow the PlaybackState bit flags that createMediaButtonIntent maps to
         // key codes.
@@ -52,11 +54,11 @@ public final class MediaNotificationManager {
     public final MediaDescriptionCompat buildMediaDescription() {
         // Reads the fields as description parts; each cast fails unless the fields were filled
         // with those types rather than by either constructor.
-        return new MediaDescriptionCompat((String) this.channelName, (CharSequence) this.context, (CharSequence) this.notificationManager, (CharSequence) this.serviceIntent, (Bitmap) this.playAction, (Uri) this.pauseAction, (Bundle) this.skipToNextAction, (Uri) this.skipToPreviousAction);
+        return new MediaDescriptionCompat.Builder().setMediaId((String) this.channelName).setTitle((CharSequence) this.context).setSubtitle((CharSequence) this.notificationManager).setDescription((CharSequence) this.serviceIntent).setIconBitmap((Bitmap) this.playAction).setIconUri((Uri) this.pauseAction).setExtras((Bundle) this.skipToNextAction).setMediaUri((Uri) this.skipToPreviousAction).build();
     }
 
-    public final MediaAction createAction(int iconResId, int titleResId, long action) {
-        return new MediaAction(iconResId, ((MediaSessionService) this.context).getResources().getText(titleResId), createMediaButtonIntent(action));
+    public final NotificationCompat.Action createAction(int iconResId, int titleResId, long action) {
+        return new NotificationCompat.Action(iconResId, ((MediaSessionService) this.context).getResources().getText(titleResId), createMediaButtonIntent(action));
     }
 
     /**
@@ -92,31 +94,30 @@ public final class MediaNotificationManager {
             // instead of overwriting another. Flag 67108864 is FLAG_IMMUTABLE.
             return PendingIntent.getService(((MediaSessionService) this.context), keyCode, intent, 67108864);
         }
-        return PendingIntentHelper.getForegroundService(((MediaSessionService) this.context), keyCode, intent, 67108864);
+        return PendingIntent.getForegroundService(((MediaSessionService) this.context), keyCode, intent, 67108864);
     }
 
-    public final void updateNotification(SessionInfo session, int i) {
-        ServiceNotification mediaNotification = ((MediaSessionService) this.context).buildNotification(session);
+    public final void updateNotification(androidx.media2.session.MediaSession session, int i) {
+        MediaSessionService.MediaNotification mediaNotification = ((MediaSessionService) this.context).buildNotification(session);
         int notificationId = mediaNotification.id;
         Notification notification = (Notification) mediaNotification.notification;
         int sdkInt = Build.VERSION.SDK_INT;
         // Attaching the session token lets the system link this notification to the media session.
-        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.impl.legacyStub.sessionCompat.compatImpl.token.inner);
+        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.impl.legacyStub.sessionCompat.getSessionToken().getToken());
         // States 0, 1 and 3 count as not playing; the notification is only posted, not tied to
         // foreground.
         boolean playbackStopped = (i == 1 || i == 0 || i == 3);
         if (playbackStopped) {
             stopForegroundIfIdle();
-            ((NotificationHelper) this.notificationManager).notify(notificationId, notification);
+            ((NotificationManagerCompat) this.notificationManager).notify(notificationId, notification);
             return;
         }
         Context context = ((MediaSessionService) this.context);
         Intent intent = (Intent) this.serviceIntent;
-        Object lock = ServiceDefaults.lock;
         // API 26 and above forbid plain background starts, so the foreground-start variant is used
         // there.
         if (sdkInt >= 26) {
-            ForegroundServiceStarter.startForegroundService(context, intent);
+            context.startForegroundService(intent);
         } else {
             context.startService(intent);
         }
@@ -127,15 +128,13 @@ public final class MediaNotificationManager {
      * Copies sessions under the lock so their states can be read without holding it.
      */
     public final void stopForegroundIfIdle() {
-        SessionRegistry registry = ((MediaSessionService) context).serviceImpl;
+        MediaSessionService registry = (MediaSessionService) context;
         registry.getClass();
         ArrayList arrayList = new ArrayList();
-        synchronized (registry.lock) {
-            arrayList.addAll(registry.sessions.values());
-        }
+        arrayList.addAll(registry.getSessions());
 
         for (int i = 0; i < arrayList.size(); i++) {
-            int state = ((ServiceExecutor) ((ControllerEntry) arrayList.get(i)).sessionImpl.getExecutor()).status.code;
+            int state = ((androidx.media2.session.MediaSession) arrayList.get(i)).getPlayer().getPlayerState();
             // Any session outside states 0, 1 and 3 keeps the service in the foreground.
             if (state != 1 && state != 0 && state != 3) return;
         }
@@ -145,17 +144,17 @@ public final class MediaNotificationManager {
 
     // Looks up the generated message accessor methods of a field by reflection
     public MediaNotificationManager(String string, Class<?> type, Class<?> type2, String string2, boolean z, boolean z2) {
-        this.channelName = GeneratedMessageV3.getMethodOrDie(type, IntrinsicSizeUtils.buildAccessorName("get", string), new Class[0]);
-        this.context = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("get", string), new Class[0]);
+        this.channelName = ProtoReflection.getMethodOrDie(type, StringUtils.concat("get", string), new Class[0]);
+        this.context = ProtoReflection.getMethodOrDie(type2, StringUtils.concat("get", string), new Class[0]);
         // The setter's parameter type is taken from the getter's return type, so the getter lookup
         // must come first.
-        this.notificationManager = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("set", string), ((Method) this.channelName).getReturnType());
+        this.notificationManager = ProtoReflection.getMethodOrDie(type2, StringUtils.concat("set", string), ((Method) this.channelName).getReturnType());
         // has accessors are looked up only when z2 is set; otherwise the fields stay null.
-        this.serviceIntent = z2 ? GeneratedMessageV3.getMethodOrDie(type, IntrinsicSizeUtils.buildAccessorName("has", string), new Class[0]) : null;
-        this.playAction = z2 ? GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("has", string), new Class[0]) : null;
-        this.pauseAction = GeneratedMessageV3.getMethodOrDie(type2, IntrinsicSizeUtils.buildAccessorName("clear", string), new Class[0]);
+        this.serviceIntent = z2 ? ProtoReflection.getMethodOrDie(type, StringUtils.concat("has", string), new Class[0]) : null;
+        this.playAction = z2 ? ProtoReflection.getMethodOrDie(type2, StringUtils.concat("has", string), new Class[0]) : null;
+        this.pauseAction = ProtoReflection.getMethodOrDie(type2, StringUtils.concat("clear", string), new Class[0]);
         // Oneof case getters are built from string2 plus the Case suffix, only when z is set.
-        this.skipToPreviousAction = z ? GeneratedMessageV3.getMethodOrDie(type, StringUtils.buildName("get", string2, "Case"), new Class[0]) : null;
-        this.skipToNextAction = z ? GeneratedMessageV3.getMethodOrDie(type2, StringUtils.buildName("get", string2, "Case"), new Class[0]) : null;
+        this.skipToPreviousAction = z ? ProtoReflection.getMethodOrDie(type, StringUtils.concat("get", string2, "Case"), new Class[0]) : null;
+        this.skipToNextAction = z ? ProtoReflection.getMethodOrDie(type2, StringUtils.concat("get", string2, "Case"), new Class[0]) : null;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.media2.session.MediaSession (media2-session 1.3.0, not served by Maven Central):
 // binds controllers in the same process to a SessionPlayer, hands their commands to the player and
-// the player's state changes back to each controller's callback.
+// the player's state changes back to each controller's callback; its `impl` holds the media compat
+// session that legacy controllers reach.
 package androidx.media2.session;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ public class MediaSession implements Closeable {
     private final SessionPlayer.PlayerCallback playerCallback = new SessionPlayer.PlayerCallback() {
         @Override
         public void onPlayerStateChanged(SessionPlayer player, int playerState) {
+            impl.legacyStub.updatePlaybackState(playerState);
             for (MediaController controller : controllers.keySet()) {
                 controller.notifyCallback(cb -> cb.onPlayerStateChanged(controller, playerState));
             }
@@ -34,6 +36,7 @@ public class MediaSession implements Closeable {
 
         @Override
         public void onCurrentMediaItemChanged(SessionPlayer player, MediaItem item) {
+            impl.legacyStub.updateMetadata(item);
             for (MediaController controller : controllers.keySet()) {
                 controller.notifyCallback(cb -> cb.onCurrentMediaItemChanged(controller, item));
             }
@@ -46,6 +49,7 @@ public class MediaSession implements Closeable {
             }
         }
     };
+    public final f impl;
     private volatile boolean closed;
 
     MediaSession(Context context, String id, SessionPlayer player, Executor callbackExecutor, SessionCallback callback) {
@@ -54,6 +58,7 @@ public class MediaSession implements Closeable {
         this.player = player;
         this.callbackExecutor = callbackExecutor;
         this.callback = callback;
+        this.impl = new f(context, this);
         player.registerPlayerCallback(Runnable::run, playerCallback);
     }
 
@@ -112,6 +117,7 @@ public class MediaSession implements Closeable {
     public void close() {
         closed = true;
         player.unregisterPlayerCallback(playerCallback);
+        impl.legacyStub.sessionCompat.release();
         for (MediaController controller : controllers.keySet()) {
             controller.onSessionClosed();
         }

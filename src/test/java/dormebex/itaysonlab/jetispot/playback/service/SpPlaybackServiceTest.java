@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -11,6 +13,9 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.media2.session.MediaLibraryService;
+import com.google.protobuf.ByteString;
+import com.spotify.metadata.Metadata;
+import xyz.gianlu.librespot.audio.MetadataWrapper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -84,6 +89,37 @@ public class SpPlaybackServiceTest {
         settle(service);
 
         assertEquals(Arrays.asList("load spotify:album:1 true false", "load spotify:track:2 true false"), player.calls);
+        serviceController.destroy();
+    }
+
+    @Test
+    public void playingPostsTheMediaNotificationWhosePauseButtonReachesThePlayer() throws Exception {
+        JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
+        RecordingPlayer player = RecordingPlayer.create();
+        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
+        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
+        SpPlaybackService service = serviceController.create().get();
+        ComponentName component = new ComponentName(app, SpPlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.serviceExecutor.getPlayer();
+        player.listener.onTrackChanged(player, null, new MetadataWrapper(Metadata.Track.newBuilder()
+                .setGid(ByteString.copyFrom(new byte[16])).setName("Song").addArtist(Metadata.Artist.newBuilder().setName("Singer")).build(), null, null), false);
+
+        controller.playPause();
+        settle(service);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(notifications).getNotification(1001);
+        assertEquals("Song", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Singer", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Pause", notification.actions[1].title.toString());
+
+        serviceController.withIntent(shadowOf(notification.actions[1].actionIntent).getSavedIntent()).startCommand(0, 1);
+        settle(service);
+        assertEquals(Arrays.asList("play", "pause"), player.calls);
+        assertEquals("Play", shadowOf(notifications).getNotification(1001).actions[1].title.toString());
         serviceController.destroy();
     }
 
