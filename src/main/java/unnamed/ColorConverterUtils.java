@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
 
 /** Helpers the tree calls under this name; each one hands on to the served Compose function. */
@@ -12,8 +10,17 @@ public class ColorConverterUtils {
     }
 
     /** A composable lambda for the block, under the group key. */
-    public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static ComposableLambdaImpl composableLambda(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
+    public static ComposableLambdaImpl composableLambdaInstance(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
+    /** The composable lambda remembered at this place of the composition (see ComposerKt). */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return ComposerKt.rememberComposableLambda(composer, key, block);
     }
 
     /** A state flow holding the value. */

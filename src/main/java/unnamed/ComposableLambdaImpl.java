@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that records the recompose scopes which read it, and invalidates them when its
  * block changes.
  */
-public final class ComposableLambdaImpl implements ComposableLambda {
+public final class ComposableLambdaImpl<ComposableInvokerTwoArg extends Function2> implements ComposableLambdaFunctions {
     public final int key;
     public final boolean tracked;
     public ScopeRecord scope;
@@ -68,7 +70,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         int occurred = ((Number) changed).intValue();
 
         ComposerImpl composerImpl = (ComposerImpl) composable;
-        composerImpl.startGroup(key);
+        composerImpl.startRestartGroup(key);
         recordScope(composerImpl);
 
         // Slot 0 holds bits 2 when the composer sees this lambda as changed, and bits 1 otherwise.
@@ -95,7 +97,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
      */
     public final Object invokeKeyed(Object changed2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(key);
+        composerImpl.startRestartGroup(key);
         recordScope(composerImpl);
 
         int occurred = (composerImpl.changed(this) ? ComposerKt.bitsForSlot(2, 1) : ComposerKt.bitsForSlot(1, 1)) | changed;
@@ -120,7 +122,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
 
     public final Object invokeKeyedFour(Object changed3, Object changed2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(key);
+        composerImpl.startRestartGroup(key);
         recordScope(composerImpl);
 
         int occurred = (composerImpl.changed(this) ? ComposerKt.bitsForSlot(2, 2) : ComposerKt.bitsForSlot(1, 2)) | changed;
@@ -139,7 +141,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
 
     public final Object invokeKeyedFive(Object changed3, Object changed2, Object changed, Composer composer, int changed4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(key);
+        composerImpl.startRestartGroup(key);
         recordScope(composerImpl);
 
         int occurred = (composerImpl.changed(this) ? ComposerKt.bitsForSlot(2, 3) : ComposerKt.bitsForSlot(1, 3)) | changed4;
@@ -164,7 +166,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
 
     public final Object invokeKeyedSeven(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(key);
+        composerImpl.startRestartGroup(key);
         recordScope(composerImpl);
 
         int occurred = changed | (composerImpl.changed(this) ? ComposerKt.bitsForSlot(2, 5) : ComposerKt.bitsForSlot(1, 5));

@@ -46,4 +46,11 @@ public abstract class ComposeUtils {
     private static <E extends Throwable> E rethrow(Throwable e) throws E {
         throw (E) e;
     }
+
+    // The composer's helpers (compose runtime)
+
+    /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -22,4 +22,9 @@ public final class ObjectUtils {
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
+
+    /** Checks that the value is a kotlin function of the arity before it is cast to one. */
+    public static Object checkArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

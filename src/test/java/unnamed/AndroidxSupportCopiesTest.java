@@ -310,10 +310,10 @@ public class AndroidxSupportCopiesTest {
                 new androidx.compose.runtime.Recomposer(kotlinx.coroutines.Dispatchers.getUnconfined()));
         composition.setContent((composer, changed) -> {
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalView.provides(view), (viewScope, viewChanged) -> {
-                owners.add(LocalViewHelper.currentLocalView(viewScope));
+                owners.add(LocalViewHelper.currentLocalView(Composer.wrap(viewScope)));
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalViewHelper.defaultLocalProvider.provides(provided),
                         (inner, innerChanged) -> {
-                            owners.add(LocalViewHelper.currentLocalView(inner));
+                            owners.add(LocalViewHelper.currentLocalView(Composer.wrap(inner)));
                             return kotlin.Unit.INSTANCE;
                         }, viewScope, 0);
                 return kotlin.Unit.INSTANCE;

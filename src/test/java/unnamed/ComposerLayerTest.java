@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The tree's composer layer on the served runtime: tree composables, written as the tree writes
+ * them (restart group, remembered state, consumed local, restart block), run in an activity whose
+ * content is set with activity-compose's setContent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComposerLayerTest {
+    static final CompositionLocalKey LABEL = new CompositionLocalKey(() -> "none");
+
+    static final List<String> shown = new ArrayList<>();
+    static final List<MutableState> states = new ArrayList<>();
+
+    /** A tree composable: shows the local's value and the remembered count. */
+    static void counter(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1030711245);
+        if (changed == 0 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startReplaceableGroup(1157296644);
+            Object value = impl.rememberedValue();
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = ColorConstants2.stateOf(0);
+                impl.updateRememberedValue(value);
+            }
+            impl.endReplaceableGroup();
+            MutableState state = (MutableState) value;
+            states.add(state);
+            shown.add(impl.consume(LABEL) + ":" + state.getValue());
+        }
+        ScopeRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CounterRestart(changed);
+        }
+    }
+
+    static final class CounterRestart extends Lambda implements Function2 {
+        final int changed;
+
+        CounterRestart(int changed) {
+            super(2);
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            counter((Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The activity's content: the counter under a provided label. */
+    static final class Root extends Lambda implements Function2 {
+        Root() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            CompositionLocalKt.CompositionLocalProvider(LABEL.provides("count"),
+                    ColorConverterUtils.composableLambda(impl, 1433419046, new Inner()), impl, 48);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class Inner extends Lambda implements Function2 {
+        Inner() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            counter((Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void composableRemembersStateRecomposesAndReadsProvidedLocal() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(new Root(), true, -985533309));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("count:0"), shown);
+
+        states.get(0).setValue(1);
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Only the counter's scope ran again, with the state it remembered.
+        assertEquals(Arrays.asList("count:0", "count:1"), shown);
+        assertEquals(states.get(0), states.get(1));
+    }
+}
