@@ -65,4 +65,11 @@ public final class BlockingRunner {
     public static ParsedJson parseJson(String text) {
         return new ParsedJson(JsonParser.parseString(text));
     }
+
+    // The composer's helpers (compose runtime)
+
+    /** The changed flags a restarted call gets (see ComposeUtils.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
 }

@@ -69,4 +69,26 @@ public final class ColorConstants2 {
     public static Object collect(ValueFlow flow, Continuation continuation) {
         return LayoutModifierTypesKt.firstValue(flow, continuation);
     }
+
+    // The composer's helpers (compose runtime)
+
+    /** Throws: a node is emitted into a composition whose applier is of another kind. */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** A snapshot state holding the value, equal values being no change (structural policy). */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** A state remembered here that always holds the value of the latest composition. */
+    public static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** A composition context under this place of the composition, for a subcomposition. */
+    public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
 }

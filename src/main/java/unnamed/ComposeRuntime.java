@@ -63,4 +63,21 @@ public final class ComposeRuntime {
         block.invoke(builder);
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
+
+    // State (compose runtime)
+
+    /** A snapshot state holding the value, equal values being no change (structural policy). */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return ColorConstants2.mutableStateOf(value);
+    }
+
+    /**
+     * The value remembered here and saved with the activity's state by the saver: restored when
+     * there is a saved one, else made by init (defaults: bit 2 set, no key of the caller's own).
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null,
+                (kotlin.jvm.functions.Function0<Object>) init, composer, 0, defaults);
+    }
 }

@@ -8,6 +8,9 @@ public final class ComposerKt {
     private ComposerKt() {
     }
 
+    /** The served composer's Composer.Empty. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     /** The changed bits for the parameter in the slot, as the changed argument packs them. */
     public static int bitsForSlot(int bits, int slot) {
         return bits << (slot % 10 * 3 + 1);

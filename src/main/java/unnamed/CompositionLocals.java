@@ -12,4 +12,11 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    // Composition locals (compose runtime)
+
+    /** Throws: a composition local with no default is read where none is provided. */
+    public static void noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

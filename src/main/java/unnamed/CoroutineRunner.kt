@@ -91,4 +91,12 @@ object CoroutineRunner {
     /** Runs the request in a scope of its own. */
     @JvmStatic
     suspend fun runInScope(request: ExecuteRequest): Any? = kotlinx.coroutines.coroutineScope { request.execute() }
+
+    /** Throws: a node is emitted into a composition whose applier is of another kind. */
+    @JvmStatic
+    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** A snapshot state holding the value, equal values being no change (structural policy). */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

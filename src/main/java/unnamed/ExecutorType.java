@@ -18,4 +18,11 @@ public final class ExecutorType {
     public static final CoroutineContext.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key;
 
     public static final Converter<Object, String> DEFAULT = Object::toString;
+
+    // The composer's sentinel (compose runtime)
+
+    /** The served composer's Composer.Empty: what rememberedValue gives for a slot never set. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
 }

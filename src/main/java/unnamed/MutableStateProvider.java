@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class MutableStateProvider extends LocalProvider {
     public final SnapshotPolicy stateHolder;
 

@@ -27,4 +27,25 @@ public class PlayCommandScreen {
     public static ViewModelStoreOwner fromView(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    // Effects (compose runtime): each is the served runtime's
+
+    /** Runs the suspend block in the composition's coroutine while the key stays the same. */
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Runs the function after each composition that is applied. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** Runs the effect when the key enters the composition or changes; its result is disposed on the way out. */
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -64,4 +64,31 @@ public abstract class TextRenderer {
     public static Object slotAt(Object[] slots, long index) {
         return slots[(int) index & slots.length - 1];
     }
+
+    // The composer's node setters (compose runtime): each is the runtime's Updater.set (see Updater)
+
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void applyUpdate(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void setValue(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    public static void updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Updater.set(composer, value, setter);
+    }
+
+    /** A composition local whose provided values are held in states with the structural policy. */
+    public static MutableStateProvider stateOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new MutableStateProvider(StructuralEqualityPolicy.INSTANCE, defaultFactory);
+    }
 }
