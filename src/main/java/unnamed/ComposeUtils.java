@@ -63,4 +63,19 @@ public abstract class ComposeUtils {
     public static String tileModeName(int tileMode) {
         return tileMode == 0 ? "Clamp" : tileMode == 1 ? "Repeated" : tileMode == 2 ? "Mirror" : tileMode == 3 ? "Decal" : "Unknown";
     }
+
+    // The composer's helpers (compose runtime)
+
+    /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int normalizeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
