@@ -44,7 +44,7 @@ public final class PlatformParagraphStyle {
 
    @Override
    public final String toString() {
-      return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + EmojiMatchFormat.describe(this.emojiSupportMatch) + ")";
+      return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + EmojiSupportMatch.toString(this.emojiSupportMatch) + ")";
    }
 
    public PlatformParagraphStyle(boolean includeFontPadding, int emojiSupportMatch) {
