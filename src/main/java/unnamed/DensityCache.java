@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Remembers the last measure result and reuses it while both constraints and density are
  * unchanged.

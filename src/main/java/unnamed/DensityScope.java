@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Gives the size, density and layout direction of a drawing or layout scope.
  */

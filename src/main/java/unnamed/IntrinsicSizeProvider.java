@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Intrinsic sizes in whole pixels. The height queries also take the layout direction.
  */

@@ -68,4 +68,10 @@ public final class IntrinsicSizeUtils {
     public static int mixFloat(float value, int hash, int multiplier) {
         return hashFloat(value, hash, multiplier);
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /** A value read and dropped (R8 left the read of a weak reference the Kotlin code made). */
+    public static void consume(Object value) {
+    }
 }

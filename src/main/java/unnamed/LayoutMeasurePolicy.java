@@ -6,7 +6,7 @@ import java.util.List;
  * Each intrinsic query takes the opposite dimension: height queries get a width and width queries
  * get a height.
  */
-public interface LayoutMeasurePolicy {
+public interface LayoutMeasurePolicy extends MeasurePolicyBridge {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

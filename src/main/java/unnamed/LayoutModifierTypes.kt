@@ -60,9 +60,19 @@ class MeasureScopeAdapter(private val scope: MeasureScope) : LayoutMeasureScope,
         scope.layout(first, second, map as Map<AlignmentLine, Int>) { callback.apply(this) }
 }
 
-/** The child to measure (Compose's Measurable): measure takes packed constraints. */
-class Constraints(private val measurable: Measurable) {
-    fun measure(constraints: Long): Placeable = Placeable(measurable.measure(ServedConstraints(constraints)))
+/**
+ * The tree's Constraints stands for two things: the child to measure (Compose's Measurable), whose
+ * measure takes packed constraints, and a box of packed constraints (Compose's Constraints) in [value].
+ */
+class Constraints private constructor(private val measurable: Measurable?, @JvmField val value: Long) {
+    constructor(measurable: Measurable) : this(measurable, 0L)
+    constructor(value: Long) : this(null, value)
+
+    fun measure(constraints: Long): Placeable = Placeable(measurable!!.measure(ServedConstraints(constraints)))
+
+    companion object {
+        @JvmStatic fun isSame(a: Long, b: Long): Boolean = ServedConstraints(a) == ServedConstraints(b)
+    }
 }
 
 /** A measured child with its size. */
