@@ -75,11 +75,8 @@ class Constraints private constructor(private val measurable: Measurable?, @JvmF
     }
 }
 
-/** A measured child with its size. */
-class Placeable(@JvmField val placeable: ServedPlaceable) {
-    @JvmField val width: Int = placeable.width
-    @JvmField val height: Int = placeable.height
-}
+/** A measured child with its size (PlacementParams holds the size). */
+class Placeable(@JvmField val placeable: ServedPlaceable) : PlacementParams(placeable.width, placeable.height)
 
 /** Places the measured child at the layout's origin. */
 class PlaceChildLambda(private val placeable: Placeable) : TransformFunction {

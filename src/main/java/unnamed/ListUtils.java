@@ -21,4 +21,10 @@ public final class ListUtils {
     public static <T> List<T> drop(Iterable<? extends T> iterable, int count) {
         return CollectionsKt.drop(iterable, count);
     }
+
+    // ---- UI core (compose-ui) ----
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasureResult as ServedMeasureResult
 import androidx.compose.ui.unit.Constraints as ServedConstraints
+import androidx.compose.ui.layout.Placeable as ServedPlaceable
 
 /** Compose's Density under the tree's name. */
 interface StateSource : Density
@@ -98,3 +99,104 @@ abstract class LayoutModifierNode : Modifier.Node() {
 
 /** The holder of ComposeUiNode's constructor and setters (Compose's ComposeUiNode.Companion). */
 object DefaultConfig
+
+/** A measured child's size (Compose's Placeable width and height). */
+open class PlacementParams(@JvmField val width: Int, @JvmField val height: Int)
+
+/** Compose's MeasureScope under the tree's name: dp rounding and the layout() that makes the result. */
+class LayoutNodeHost(private val scope: MeasureScope) : MeasureScope by scope {
+    fun roundToPx(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+    @Suppress("UNCHECKED_CAST")
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: TransformFunction): MeasureResult =
+        ServedResult(scope.layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) { placement.apply(this) })
+}
+
+/** A served measure result under the tree's MeasureResult. */
+class ServedResult(private val result: ServedMeasureResult) : MeasureResult, ServedMeasureResult by result {
+    override val alignmentLines get() = result.alignmentLines
+    override fun placeChildren() = result.placeChildren()
+}
+
+/**
+ * Compose's MeasurePolicy as the tree writes one: measure takes the tree's scope and the children as the
+ * tree's Constraints (each a Measurable); intrinsics take the tree's scope. [defaultMinIntrinsicWidth]
+ * and its kin are Compose's own intrinsics for the policy (measuring through measure).
+ */
+interface LayoutPolicy : MeasurePolicy {
+    fun measure(host: LayoutNodeHost, measurables: List<*>, constraints: Long): MeasureResult
+    fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
+    fun maxIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
+    fun maxIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: ServedConstraints): ServedMeasureResult =
+        measure(LayoutNodeHost(this), measurables.map { Constraints(it) }, constraints.value)
+
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<ServedIntrinsicMeasurable>, height: Int): Int =
+        minIntrinsicWidth(IntrinsicScopeAdapter(this), measurables, height)
+
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<ServedIntrinsicMeasurable>, width: Int): Int =
+        minIntrinsicHeight(IntrinsicScopeAdapter(this), measurables, width)
+
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<ServedIntrinsicMeasurable>, height: Int): Int =
+        maxIntrinsicWidth(IntrinsicScopeAdapter(this), measurables, height)
+
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<ServedIntrinsicMeasurable>, width: Int): Int =
+        maxIntrinsicHeight(IntrinsicScopeAdapter(this), measurables, width)
+
+    @Suppress("UNCHECKED_CAST")
+    fun defaultMinIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int =
+        with(ownIntrinsics()) { with(scope as IntrinsicMeasureScope) { minIntrinsicWidth(measurables as List<ServedIntrinsicMeasurable>, height) } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun defaultMinIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int =
+        with(ownIntrinsics()) { with(scope as IntrinsicMeasureScope) { minIntrinsicHeight(measurables as List<ServedIntrinsicMeasurable>, width) } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun defaultMaxIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int =
+        with(ownIntrinsics()) { with(scope as IntrinsicMeasureScope) { maxIntrinsicWidth(measurables as List<ServedIntrinsicMeasurable>, height) } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun defaultMaxIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int =
+        with(ownIntrinsics()) { with(scope as IntrinsicMeasureScope) { maxIntrinsicHeight(measurables as List<ServedIntrinsicMeasurable>, width) } }
+}
+
+/** A policy measuring through this one with Compose's own intrinsics (which measure through measure). */
+private fun LayoutPolicy.ownIntrinsics(): MeasurePolicy {
+    val policy = this
+    return object : MeasurePolicy {
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: ServedConstraints): ServedMeasureResult =
+            with(policy) { measure(measurables, constraints) }
+    }
+}
+
+/**
+ * The flow layout's placement: each line's children side by side from the start, [mainAxisSpacing]
+ * apart, at the line's cross position.
+ */
+class FlowPlacement(
+    private val lines: List<*>,
+    private val host: LayoutNodeHost,
+    private val mainAxisSpacing: Float,
+    private val width: Int,
+    private val linePositions: List<*>
+) : TransformFunction {
+    override fun apply(value: Any?): Any? {
+        val scope = value as ServedPlaceable.PlacementScope
+        lines.forEachIndexed { index, line ->
+            var x = 0
+            for (item in line as List<*>) {
+                val placeable = (item as Placeable).placeable
+                with(scope) { placeable.place(x, linePositions[index] as Int) }
+                x += placeable.width + host.roundToPx(mainAxisSpacing)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kotlin's Ref.IntRef: an int a lambda can change. */
+class IntBox {
+    @JvmField var value: Int = 0
+}

@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.unit.Dp
 
 /*
@@ -106,7 +105,6 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
-        @JvmStatic fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
     }
 }
 
@@ -119,4 +117,16 @@ object DpValue {
 object PointerId {
     @JvmStatic fun equalsId(a: Long, b: Long): Boolean = androidx.compose.ui.input.pointer.PointerId(a) == androidx.compose.ui.input.pointer.PointerId(b)
     @JvmStatic fun toDisplayString(id: Long): String = androidx.compose.ui.input.pointer.PointerId(id).toString()
+}
+
+/** Compose's Constraints: four bounds packed in a long. */
+object ConstraintValues {
+    @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+    @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+}
+
+/** The empty alignment-line map a layout without lines reports. */
+object Alignment {
+    @JvmField val EMPTY: Map<Any?, Any?> = emptyMap()
 }

@@ -40,3 +40,7 @@ fun s(tileMode: Int): android.graphics.Shader.TileMode = TileMode(tileMode).toAn
 
 /** BlendMode.toPorterDuffMode(). */
 fun v(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+/** Color(red, green, blue, alpha, colorSpace) unchecked: the tree's colour space is the served one of its id. */
+fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: unnamed.ColorSpace): Long =
+    UncheckedColor(red, green, blue, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.ColorSpacesArray[colorSpace.id]).value.toLong()
