@@ -88,6 +88,6 @@ public final class RelativeCurveTo extends PathSegment {
         string.append(", dx3=");
         string.append(this.dx3);
         string.append(", dy3=");
-        return FocusUtils.appendAndClose(string, this.dy3, ')');
+        return KotlinHelpers.appendAndClose(string, this.dy3, ')');
     }
 }

@@ -64,7 +64,7 @@ public final class ShadowStyle {
     @Override
     public final String toString() {
         return (
-            FocusUtils.appendAndClose(
+            KotlinHelpers.appendAndClose(
                 new StringBuilder("Shadow(color=").append(
                     (Object) ColorValue.format(this.color)
                 ).append(", offset=").append(
