@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
 import androidx.media2.session.LibraryResult;
-import androidx.media2.session.MediaLibraryService$LibraryParams;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.MediaSessionManager;
+import androidx.media2.session.MediaLibraryService;
 import androidx.media2.session.SessionCommandGroup;
 
 /**
@@ -21,36 +23,36 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
 
     public final CompositeCallback sessionStub;
 
-    public LegacyMediaBrowserStub(Context context, SessionHolder sessionImpl,
-            MediaSessionCompat$Token token) {
+    public LegacyMediaBrowserStub(Context context, androidx.media2.session.f sessionImpl,
+            MediaSessionCompat.Token token) {
         super(context, sessionImpl, token);
         this.sessionStub = sessionImpl;
         this.legacyHelper = new BrowserLegacyHelper();
     }
 
     public final ControllerInfo getCallerInfo() {
-        UserInfo userInfo = this.serviceCompat.getCurrentBrowserInfo();
+        MediaSessionManager.RemoteUserInfo userInfo = this.serviceCompat.getCurrentBrowserInfo();
         return this.connectedControllers.getController(userInfo);
     }
 
     @Override
-    public final MediaBrowserRoot getRoot(Bundle rootHints) {
+    public final MediaBrowserServiceCompat.BrowserRoot getRoot(Bundle rootHints) {
         // The caller is registered before any check, so getCallerInfo below can find it.
-        UserInfo remote = this.serviceCompat.getCurrentBrowserInfo();
-        boolean trusted = sessionManager.isTrusted(remote);
+        MediaSessionManager.RemoteUserInfo remote = this.serviceCompat.getCurrentBrowserInfo();
+        boolean trusted = sessionManager.isTrustedForMediaControl(remote);
         RemoteControllerCallback callerState = new RemoteControllerCallback(remote);
         Bundle extras3 = null;
         ControllerInfo caller = new ControllerInfo(remote, trusted, callerState, null);
-        androidx.media2.session.f impl = (SessionHolder) this.sessionImpl;
+        androidx.media2.session.f impl = (androidx.media2.session.f) this.sessionImpl;
 
         LibraryCallback sessionCallback = (LibraryCallback) impl.y;
-        SessionStub stub = (SessionStub) impl.I;
+        androidx.media2.session.MediaSession stub = impl.I;
         sessionCallback.getClass();
-        SessionCommandGroup allowedCommands = ByteStreamReader.createCommandGroup();
+        SessionCommandGroup allowedCommands = new SessionCommandGroup.Builder().addAllPredefinedCommands(2).build();
 
         ConnectedControllers connectionManager = this.connectedControllers;
         connectionManager.addController(remote, caller, allowedCommands);
-        MediaBrowserRoot defaultRoot = LegacyBrowserUtils.defaultRoot;
+        MediaBrowserServiceCompat.BrowserRoot defaultRoot = LegacyBrowserUtils.defaultRoot;
         // A null default root refuses the connection.
         if (defaultRoot == null) {
             return null;
@@ -63,11 +65,11 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
         // result is not success, the default root is returned.
         if (connectionManager.isAllowed(caller2, 50000)) {
             CompositeCallback sessionImpl2 = this.sessionStub;
-            MediaLibraryService$LibraryParams params3 = LegacyBrowserUtils.toLibraryParams(((androidx.media2.session.f) sessionImpl2).z, rootHints);
+            MediaLibraryService.LibraryParams params3 = LegacyBrowserUtils.toLibraryParams(((androidx.media2.session.f) sessionImpl2).z, rootHints);
 
-            androidx.media2.session.f impl3 = (SessionHolder) sessionImpl2;
+            androidx.media2.session.f impl3 = (androidx.media2.session.f) sessionImpl2;
             LibraryCallback sessionCallback3 = (LibraryCallback) impl3.y;
-            SessionStub stub3 = (SessionStub) impl3.I;
+            androidx.media2.session.MediaSession stub3 = impl3.I;
             LibraryResult result4 = sessionCallback3.getLibraryRoot(caller2, params3);
             if (result4.a == 0) {
                 MediaItem mediaItem = result4.c;
@@ -75,7 +77,7 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
                     MediaMetadata metadata = mediaItem.getMetadata();
                     // A missing metadata gives an empty root id.
                     String rootId = metadata != null ? metadata.getString("android.media.metadata.MEDIA_ID") : "";
-                    MediaLibraryService$LibraryParams extras4 = result4.e;
+                    MediaLibraryService.LibraryParams extras4 = result4.e;
                     if (extras4 != null) {
                         // The caller's bundle is copied, so adding the flags leaves the original
                         // unchanged.
@@ -90,7 +92,7 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
                         extras3.putBoolean("android.service.media.extra.OFFLINE", extras4.c != 0);
                         extras3.putBoolean("android.service.media.extra.SUGGESTED", extras4.d != 0);
                     }
-                    return new MediaBrowserRoot(extras3, rootId);
+                    return new MediaBrowserServiceCompat.BrowserRoot(rootId, extras3);
                 }
             }
         }
@@ -98,7 +100,7 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
     }
 
     @Override
-    public final void loadChildren(Bundle extras, LoadResult result, String parentId) {
+    public final void loadChildren(Bundle extras, BrowserResult result, String parentId) {
         ControllerInfo caller = getCallerInfo();
         boolean empty = TextUtils.isEmpty(parentId);
         // An empty parent id gets an empty result at once and no task is queued.
@@ -121,7 +123,7 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
     }
 
     @Override
-    public final void loadItem(String mediaId, LoadResult result) {
+    public final void loadItem(String mediaId, BrowserResult result) {
         ControllerInfo caller = getCallerInfo();
         boolean empty = TextUtils.isEmpty(mediaId);
         // An empty media id is logged and answered with an empty result.
@@ -153,7 +155,12 @@ public final class LegacyMediaBrowserStub extends LegacyBrowserStubBase {
             Log.w(logTag, msg);
         } else {
             androidx.media2.session.f impl = (androidx.media2.session.f) this.sessionStub;
-            DispatchRunnable task = new DispatchRunnable(this, caller, parentId, 6);
+            // Command code 50002 gates unsubscribing.
+            Runnable task = () -> {
+                if (connectedControllers.isAllowed(caller, 50002)) {
+                    ((LibraryCallback) impl.y).onUnsubscribe((androidx.media2.session.MediaLibraryService.MediaLibrarySession) impl.I, caller, parentId);
+                }
+            };
             impl.x.execute(task);
         }
     }

@@ -57,6 +57,14 @@ public abstract class MediaLibraryService extends MediaSessionService {
             public LibraryResult onGetChildren(MediaLibrarySession session, MediaSession.ControllerInfo controller, String parentId, int page, int pageSize, LibraryParams params) {
                 return new LibraryResult(LibraryResult.RESULT_ERROR_NOT_SUPPORTED, null, null, null);
             }
+
+            public LibraryResult onGetItem(MediaLibrarySession session, MediaSession.ControllerInfo controller, String mediaId) {
+                return new LibraryResult(LibraryResult.RESULT_ERROR_NOT_SUPPORTED, null, null, null);
+            }
+
+            public int onUnsubscribe(MediaLibrarySession session, MediaSession.ControllerInfo controller, String parentId) {
+                return LibraryResult.RESULT_ERROR_NOT_SUPPORTED;
+            }
         }
 
         public static final class Builder {

@@ -125,7 +125,7 @@ public class MediaSession implements Closeable {
     }
 
     /** A connected controller as the session sees it. */
-    public static final class ControllerInfo {
+    public static class ControllerInfo {
         private final String packageName;
         private final int uid;
 

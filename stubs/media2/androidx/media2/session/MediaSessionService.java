@@ -18,6 +18,7 @@ import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
 import androidx.media2.common.SessionPlayer;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.LegacyMediaBrowserStub;
 import unnamed.MediaNotificationManager;
 
 public abstract class MediaSessionService extends Service {
@@ -69,10 +71,28 @@ public abstract class MediaSessionService extends Service {
         return new ArrayList<>(sessions);
     }
 
+    /**
+     * Media2 controllers get the session binder; legacy media browsers (other apps, Auto) get the
+     * media compat browser service of a session made for a generic legacy controller.
+     */
     @Override
     public IBinder onBind(Intent intent) {
         if (intent != null && (SERVICE_INTERFACE.equals(intent.getAction()) || serviceInterface().equals(intent.getAction()))) {
             return new SessionBinder(this);
+        }
+        if (intent != null && MediaBrowserServiceCompat.SERVICE_INTERFACE.equals(intent.getAction())) {
+            MediaSession session = onGetSession(new MediaSession.ControllerInfo("android.media.session.MediaController", -1));
+            if (session == null) {
+                return null;
+            }
+            addSession(session);
+            synchronized (session.impl) {
+                if (session.impl.legacyBrowserProvider == null) {
+                    session.impl.legacyBrowserProvider = new LegacyMediaBrowserStub(this, session.impl,
+                            session.impl.legacyStub.sessionCompat.getSessionToken());
+                }
+            }
+            return session.impl.legacyBrowserProvider.getBinder(intent);
         }
         return null;
     }

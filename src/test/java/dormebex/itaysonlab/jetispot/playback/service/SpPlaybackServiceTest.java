@@ -10,7 +10,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+
+import androidx.media.MediaBrowserServiceCompat;
 
 import androidx.media2.session.MediaLibraryService;
 import com.google.protobuf.ByteString;
@@ -18,13 +22,17 @@ import com.spotify.metadata.Metadata;
 import xyz.gianlu.librespot.audio.MetadataWrapper;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import dormebex.itaysonlab.jetispot.JetispotApplication;
 import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData;
@@ -120,6 +128,59 @@ public class SpPlaybackServiceTest {
         settle(service);
         assertEquals(Arrays.asList("play", "pause"), player.calls);
         assertEquals("Play", shadowOf(notifications).getNotification(1001).actions[1].title.toString());
+        serviceController.destroy();
+    }
+
+    @Test
+    public void anOutsideMediaBrowserGetsTheRootAndItsChildrenAndPlaysAnItem() throws Exception {
+        JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
+        RecordingPlayer player = RecordingPlayer.create();
+        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
+        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
+        SpPlaybackService service = serviceController.create().get();
+        ComponentName component = new ComponentName(app, SpPlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component)));
+        List<String> events = new ArrayList<>();
+        MediaBrowserCompat browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                events.add("connected");
+            }
+
+            @Override
+            public void onConnectionFailed() {
+                events.add("failed");
+            }
+        }, null);
+        browser.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("connected"), events);
+        assertEquals("jetispot:emptyRoot", browser.getRoot());
+
+        browser.subscribe(browser.getRoot(), new MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+                events.add(parentId + " has " + children.size());
+            }
+
+            @Override
+            public void onError(String parentId) {
+                events.add(parentId + " failed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("connected", "jetispot:emptyRoot has 0"), events);
+
+        // Robolectric has no media session service, so the other app's play-from-URI is handed to
+        // the session's callback binder as the system hands it on, with that app as the caller.
+        Object sessionCallbackBinder = ReflectionHelpers.getField(service.playbackSession.impl.legacyStub.sessionCompat.getMediaSession(), "mCbStub");
+        ReflectionHelpers.callInstanceMethod(sessionCallbackBinder, "onPlayFromUri", ClassParameter.from(String.class, "com.example.carapp"),
+                ClassParameter.from(int.class, 4242), ClassParameter.from(int.class, 10042),
+                ClassParameter.from(Uri.class, Uri.parse("spotify:track:7")), ClassParameter.from(Bundle.class, null));
+        settle(service);
+        assertEquals(Arrays.asList("load spotify:track:7 true false", "play"), player.calls);
+        browser.disconnect();
         serviceController.destroy();
     }
 
