@@ -22,4 +22,21 @@ public final class ObjectUtils {
     public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /** Kotlin's areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's compareValues for two ints. */
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Checks that the value is a kotlin function of the arity before it is cast to one. */
+    public static Object checkArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }
