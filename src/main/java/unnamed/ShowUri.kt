@@ -6,6 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import dormebex.itaysonlab.jetispot.ui.screens.hub.CollectionViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.LikedSongsViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.PlaylistViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.PodcastShowViewModel
 
 /**
  * The "spotify:{uri}" destination: the page for a link, by its type (the part before the first
@@ -19,6 +23,13 @@ fun showUri(uri: String, fullUri: String = "spotify:$uri") {
     when (type) {
         "config" -> configScreen(screenViewModel())
         "album" -> albumScreen(id, screenViewModel(key = fullUri))
+        "playlist" -> screenViewModel<PlaylistViewModel>(key = fullUri).let { hubScreen(it, it.playback) { PlaylistViewModel.loadPlaylist(it, id) } }
+        "show" -> screenViewModel<PodcastShowViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load(fullUri) } }
+        "collection" -> if (id.startsWith("artist:")) {
+            screenViewModel<LikedSongsViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.loadHub { LikedSongsLoadCoroutine(it, fullUri, id.substringAfter(':')).run() } } }
+        } else {
+            screenViewModel<CollectionViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load() } }
+        }
         else -> Box(Modifier.fillMaxSize()) { Text("Unsupported: $fullUri", Modifier.align(Alignment.Center)) }
     }
 }

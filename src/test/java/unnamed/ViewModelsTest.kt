@@ -59,6 +59,16 @@ class ViewModelsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val playback by lazy { PlaybackController2(app, Moshi.Builder().build(), null) }
 
+    /**
+     * Runs what the view models' state writes left for the main thread: once a Compose window has
+     * started the global snapshot manager, a write schedules its apply on Compose's main
+     * dispatcher, which the tests after this one share.
+     */
+    @org.junit.After
+    fun runPendingMainWork() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
     private fun answerDac(root: Any) = server.enqueue(MockResponse()
         .setBody(Buffer().write(DacResponse.newBuilder().setComponent(root).build().toByteArray())))
 

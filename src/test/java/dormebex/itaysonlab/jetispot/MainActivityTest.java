@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,9 +16,16 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void finish() {
+        Screens.finish(controller);
+    }
+
     @Test
     public void startsOnTheLoadingScreen() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals("Jetispot", activity.getString(R.string.app_name));
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -30,7 +38,8 @@ public class MainActivityTest {
     /** With no stored credentials the session check goes to the auth screen, popping the loading one. */
     @Test
     public void withoutStoredCredentialsTheStartCheckGoesToAuth() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertFalse(new File(activity.getFilesDir(), "spa_creds").exists());
         assertEquals("auth", awaitDestination(activity));
         assertEquals(null, activity.sessionHolder2.session);

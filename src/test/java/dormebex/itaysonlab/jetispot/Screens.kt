@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Reads and drives the app's Compose windows (the activity's and its dialogs') through their semantics. */
@@ -23,6 +24,16 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * Ends the activity and runs what it left pending, so that no frame of its compositions is
+     * still asked for (Compose's main dispatcher and frame clock are shared by the tests after it).
+     */
+    @JvmStatic
+    fun finish(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        settle()
     }
 
     /** Settles until the condition holds (or about ten seconds pass) and returns whether it does. */

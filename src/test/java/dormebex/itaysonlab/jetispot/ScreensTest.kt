@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 import android.content.ComponentName
@@ -62,6 +63,7 @@ class ScreensTest {
     @get:Rule
     val routed = RoutedServer()
     private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     /** The internal API's answers: the home feed (a greeting with a settings link, a section). */
@@ -111,13 +113,15 @@ class ScreensTest {
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_next)) })
     }
 
     @After
     fun stop() {
         if (!::activity.isInitialized) return
+        Screens.finish(controller)
         activity.authUseCase.sessionManager.player?.takeIf { it !is RecordingPlayer }?.close()
         activity.sessionHolder2.session?.close()
         System.clearProperty("jetispot.proxy")
