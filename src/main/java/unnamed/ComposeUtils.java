@@ -61,4 +61,27 @@ public abstract class ComposeUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Stores the node's composite key hash and sets it on the node (Compose's SetCompositeKeyHash). */
+    public static void updateKeyHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+
+    /** Ends the open groups in order: a node for true, a replaceable group for false. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            composer.end(node);
+        }
+    }
+
+    /** A composable lambda for the block, under the group key (see ColorConverterUtils). */
+    public static ComposableLambdaImpl composableBlock(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
+    /** The tracked composable lambda remembered at this place of the composition. */
+    public static ComposableLambdaImpl rememberComposableBlock(Composer composer, int key, Object block) {
+        return ComposerKt.rememberComposableLambda(composer, key, block);
+    }
 }

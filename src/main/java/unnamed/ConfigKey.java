@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition local a provided value (ConfigEntry) is for; the tree's locals are LocalProviders. */
+public interface ConfigKey {
+}

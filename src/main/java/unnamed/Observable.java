@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker a state listener copy extends: no members. */
+public interface Observable {
+}
