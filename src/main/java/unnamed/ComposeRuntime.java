@@ -64,6 +64,13 @@ public final class ComposeRuntime {
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
 
+    // ---- UI core (compose-ui) ----
+
+    /** Kotlin's areEqual for two lists (either may be null). */
+    public static boolean listEquals(java.util.List first, java.util.List second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     // State (compose runtime)
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */
