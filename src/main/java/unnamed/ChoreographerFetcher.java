@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoreographerFetcher extends IndexedNode implements Function2 {
     public ChoreographerFetcher(Continuation continuation) {
@@ -9,7 +14,7 @@ public final class ChoreographerFetcher extends IndexedNode implements Function2
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PolicyHolder policyHolder = (PolicyHolder) obj;
+        CoroutineScope policyHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call makes a fresh instance, so no state is shared between invocations.
         return new ChoreographerFetcher(continuation).invokeSuspend(Unit.INSTANCE);
