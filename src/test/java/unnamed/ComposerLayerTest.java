@@ -101,6 +101,7 @@ public class ComposerLayerTest {
 
     @Test
     public void composableRemembersStateRecomposesAndReadsProvidedLocal() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(new Root(), true, -985533309));
         shadowOf(Looper.getMainLooper()).idle();

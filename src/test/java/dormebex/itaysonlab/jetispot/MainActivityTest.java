@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     @Test
     public void startsOnTheLoadingScreen() {
+        Screens.resetUiDispatcher();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals("Jetispot", activity.getString(R.string.app_name));
@@ -25,16 +26,20 @@ public class MainActivityTest {
         assertEquals("nav_graph", activity.navController.getGraph().getRoute());
         assertEquals("coreLoading", activity.navController.getGraph().getStartDestinationRoute());
         assertTrue(activity.getWindow().getDecorView().isShown());
+        Screens.close(controller);
     }
 
     /** With no stored credentials the session check goes to the auth screen, popping the loading one. */
     @Test
     public void withoutStoredCredentialsTheStartCheckGoesToAuth() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.resetUiDispatcher();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertFalse(new File(activity.getFilesDir(), "spa_creds").exists());
         assertEquals("auth", awaitDestination(activity));
         assertEquals(null, activity.sessionHolder2.session);
         assertFalse(activity.navController.popBackStack());
+        Screens.close(controller);
     }
 
     static String awaitDestination(MainActivity activity) throws InterruptedException {

@@ -3,6 +3,7 @@ package dormebex.itaysonlab.jetispot
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,7 +12,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and drives the app's Compose windows (the activity's and its dialogs') through their semantics. */
 object Screens {
@@ -23,6 +26,30 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * Clears what Compose's UI dispatcher (one per thread, kept across tests) believes it has posted:
+     * Robolectric empties the main looper between tests, and a dispatch or frame it had posted then
+     * is gone while the dispatcher, counting it still pending, would post none again. Call before a
+     * test's first composition.
+     */
+    @JvmStatic
+    fun resetUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
+
+    /**
+     * Destroys the activity and lets a frame it asked for run: Compose's UI dispatcher outlives
+     * Robolectric's reset of the looper, and a frame left pending would hold back the next test's.
+     */
+    @JvmStatic
+    fun close(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        settle(2)
     }
 
     /** Settles until the condition holds (or about ten seconds pass) and returns whether it does. */

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 import unnamed.AppJobsTest
@@ -38,6 +39,7 @@ class ScreensTest {
     @get:Rule
     val routed = RoutedServer()
     private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     /** The internal API's answers: the home feed (a greeting with a settings link, a section). */
@@ -61,7 +63,9 @@ class ScreensTest {
         routed.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.resetUiDispatcher()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_next)) })
     }
 
@@ -71,6 +75,7 @@ class ScreensTest {
         activity.sessionHolder2.session?.close()
         System.clearProperty("jetispot.proxy")
         accessPoint.close()
+        Screens.close(controller)
     }
 
     private fun logIn(password: String) {
