@@ -18,7 +18,7 @@ import java.util.List;
  * session's media compat token. Its requests go to the subclass's getRoot, loadChildren, loadItem
  * and unsubscribe; the controllers it admitted are in {@link #connectedControllers}.
  */
-public abstract class LegacyBrowserStubBase {
+public abstract class LegacyBrowserStubBase implements BinderProvider {
     public final androidx.media2.session.f sessionImpl;
     public final MediaSessionManager sessionManager;
     public final ConnectedControllers connectedControllers = new ConnectedControllers();
@@ -66,6 +66,7 @@ public abstract class LegacyBrowserStubBase {
     public abstract void unsubscribe(String parentId);
 
     /** The browser service's binder for a legacy browser's bind intent. */
+    @Override
     public final IBinder getBinder(Intent intent) {
         return serviceCompat.onBind(intent);
     }

@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 import dormebex.itaysonlab.jetispot.R;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationManagerCompat;
 import androidx.media2.session.MediaSessionService;
 
 import java.lang.reflect.Method;
@@ -41,7 +40,7 @@ public final class MediaNotificationManager {
         // The intent targets the service's own class, so starting it later restarts this same
         // service.
         this.serviceIntent = new Intent((MediaSessionService) this.context, this.context.getClass());
-        this.notificationManager = NotificationManagerCompat.from((MediaSessionService) this.context);
+        this.notificationManager = new NotificationManagerHelper((MediaSessionService) this.context);
         this.channelName = ((MediaSessionService) this.context).getResources().getString(R.string.default_notification_channel_name);
         // Action values follow the PlaybackState bit flags that createMediaButtonIntent maps to
         // key codes.
@@ -98,18 +97,18 @@ public final class MediaNotificationManager {
     }
 
     public final void updateNotification(androidx.media2.session.MediaSession session, int i) {
-        MediaSessionService.MediaNotification mediaNotification = ((MediaSessionService) this.context).buildNotification(session);
+        ServiceNotification mediaNotification = ((MediaSessionService) this.context).buildNotification(session);
         int notificationId = mediaNotification.id;
         Notification notification = (Notification) mediaNotification.notification;
         int sdkInt = Build.VERSION.SDK_INT;
         // Attaching the session token lets the system link this notification to the media session.
-        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.impl.legacyStub.sessionCompat.getSessionToken().getToken());
+        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.stub.legacyStub.sessionCompat.getSessionToken().getToken());
         // States 0, 1 and 3 count as not playing; the notification is only posted, not tied to
         // foreground.
         boolean playbackStopped = (i == 1 || i == 0 || i == 3);
         if (playbackStopped) {
             stopForegroundIfIdle();
-            ((NotificationManagerCompat) this.notificationManager).notify(notificationId, notification);
+            ((NotificationManagerHelper) this.notificationManager).notify(notificationId, notification);
             return;
         }
         Context context = ((MediaSessionService) this.context);

@@ -8,17 +8,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.media.MediaSessionManager;
 import androidx.media2.common.MediaMetadata;
+import androidx.media2.session.MediaSession;
+
+import java.util.Objects;
 
 import dormebex.itaysonlab.jetispot.R;
 
@@ -29,12 +33,12 @@ import dormebex.itaysonlab.jetispot.R;
 public abstract class MediaSessionServiceBase extends Service {
     public final SessionImpl sessionImpl = new SessionImpl();
 
-    public abstract SessionInfo createSession(RequestContext request);
+    public abstract MediaSession createSession(MediaSession.ControllerInfo request);
 
     /**
      * A closed session is never registered; it throws IllegalArgumentException instead.
      */
-    public final void addSession(SessionInfo sess) {
+    public final void addSession(MediaSession sess) {
         if (!sess.stub.isClosed()) {
             this.sessionImpl.addSession(sess);
         } else {
@@ -64,18 +68,18 @@ public abstract class MediaSessionServiceBase extends Service {
                     return sessionService.getBinder();
                 }
                 if (str.equals("android.media.browse.MediaBrowserService")) {
-                    UserInfo userInfo = new UserInfo("android.media.session.MediaController", -1, -1);
-                    SessionInfo onCreateSession = service.createSession(new RequestContext(userInfo, false, null, null));
+                    MediaSessionManager.RemoteUserInfo userInfo = new MediaSessionManager.RemoteUserInfo("android.media.session.MediaController", -1, -1);
+                    MediaSession onCreateSession = service.createSession(new ControllerInfo(userInfo, false, null, null));
                     if (onCreateSession != null) {
                         sessionService.addSession(onCreateSession);
-                        SessionStub stub = onCreateSession.stub;
+                        androidx.media2.session.f stub = onCreateSession.stub;
                         BinderProvider binderProvider;
                         // The legacy browser stub is built once per session under the stub's lock,
                         // so concurrent binds share one instance.
                         synchronized (stub.lock) {
                             if (stub.legacyBrowserProvider == null) {
-                                Context context = stub.context;
-                                MediaSessionCompat$Token token = stub.D.F.a.b;
+                                Context context = stub.z;
+                                MediaSessionCompat.Token token = stub.legacyStub.sessionCompat.getSessionToken();
                                 stub.legacyBrowserProvider = new LegacyMediaBrowserStub(context, stub, token);
                             }
                             binderProvider = stub.legacyBrowserProvider;
@@ -100,7 +104,7 @@ public abstract class MediaSessionServiceBase extends Service {
         synchronized (sessionService.lock) {
             sessionService.service = this;
             sessionService.stub = new androidx.media2.session.i(sessionService);
-            sessionService.notificationManager = new MediaNotificationManager(this);
+            sessionService.notificationManager = new MediaNotificationManager((androidx.media2.session.MediaSessionService) this);
         }
     }
 
@@ -138,13 +142,13 @@ public abstract class MediaSessionServiceBase extends Service {
                 }
 
                 Uri uri = intent.getData();
-                SessionEntry sessionEntry = null;
+                MediaSession sessionEntry = null;
                 // The first session whose uri equals the intent's data wins, and the search runs
                 // under the global session lock.
-                synchronized (SessionEntry.LOCK) {
-                    for (Object entry : SessionEntry.SESSIONS.values()) {
-                        SessionEntry sessionEntry2 = (SessionEntry) entry;
-                        if (ObjectUtils.equal(sessionEntry2.stub.sessionUri, uri)) {
+                synchronized (MediaSession.LOCK) {
+                    for (Object entry : MediaSession.SESSIONS.values()) {
+                        MediaSession sessionEntry2 = (MediaSession) entry;
+                        if (Objects.equals(sessionEntry2.stub.sessionUri, uri)) {
                             sessionEntry = sessionEntry2;
                             break;
                         }
@@ -153,15 +157,15 @@ public abstract class MediaSessionServiceBase extends Service {
                 // If nothing matched, a new session is requested. If that also returns null, the
                 // key event is dropped with a log.
                 if (sessionEntry == null) {
-                    UserInfo userInfo = new UserInfo("android.media.session.MediaController", -1, -1);
-                    sessionEntry = jetifySessionService.createSession(new RequestContext(userInfo, false, null, null));
+                    MediaSessionManager.RemoteUserInfo userInfo = new MediaSessionManager.RemoteUserInfo("android.media.session.MediaController", -1, -1);
+                    sessionEntry = jetifySessionService.createSession(new ControllerInfo(userInfo, false, null, null));
                 }
                 if (sessionEntry == null) {
                     Log.d("MSS2ImplBase", "Rejecting wake-up of the service from media key events.");
                 } else {
                     KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                     if (keyEvent != null) {
-                        sessionEntry.stub.D.F.b.n(keyEvent);
+                        sessionEntry.stub.legacyStub.dispatchMediaButton(keyEvent);
                     }
                 }
             }
@@ -173,7 +177,7 @@ public abstract class MediaSessionServiceBase extends Service {
      * Throws NullPointerException for a null session, and IllegalStateException when handleCreate
      * has not set the notification manager.
      */
-    public final ServiceNotification buildNotification(SessionInfo sessionInfo) {
+    public final ServiceNotification buildNotification(MediaSession sessionInfo) {
         MediaNotificationManager mediaNotificationManager;
 
         if (sessionInfo == null) {
@@ -193,7 +197,7 @@ public abstract class MediaSessionServiceBase extends Service {
         // From API 26, "default_channel_id" is created on first use and later calls find it. The
         // channel shows a badge and has no lights and no vibration.
         if (sdkInt >= 26) {
-            NotificationManagerHelper helper = (NotificationManagerHelper) mediaNotificationManager.notificationManagerCompat;
+            NotificationManagerHelper helper = (NotificationManagerHelper) mediaNotificationManager.notificationManager;
             NotificationChannel channel;
             if (sdkInt >= 26) {
                 channel = NotificationManagerApi26.getNotificationChannel(helper.manager, "default_channel_id");
@@ -206,7 +210,7 @@ public abstract class MediaSessionServiceBase extends Service {
                 String channelName = (String) mediaNotificationManager.channelName;
                 ChannelSpec spec = (ChannelSpec) channelBuilder.channel;
                 spec.name = channelName;
-                NotificationManagerHelper helper1 = (NotificationManagerHelper) mediaNotificationManager.notificationManagerCompat;
+                NotificationManagerHelper helper1 = (NotificationManagerHelper) mediaNotificationManager.notificationManager;
                 helper1.getClass();
                 NotificationChannel channel1;
                 if (sdkInt < 26) {
@@ -229,22 +233,22 @@ public abstract class MediaSessionServiceBase extends Service {
                 }
             }
         }
-        NotificationBuilder builder = new NotificationBuilder((MediaSessionServiceBase) mediaNotificationManager.service);
-        NotificationAction previousAction = (NotificationAction) mediaNotificationManager.skipToPreviousAction;
+        NotificationBuilder builder = new NotificationBuilder((MediaSessionServiceBase) mediaNotificationManager.context);
+        NotificationCompat.Action previousAction = (NotificationCompat.Action) mediaNotificationManager.skipToPreviousAction;
         if (previousAction != null) {
             builder.actions.add(previousAction);
         }
         // player state 2 shows the pause action, any other state the play action
-        NotificationAction playPauseAction = (NotificationAction) (((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.playerState == 2 ? mediaNotificationManager.pauseAction : mediaNotificationManager.playAction);
+        NotificationCompat.Action playPauseAction = (NotificationCompat.Action) (sessionInfo.stub.getPlayer().getPlayerState() == 2 ? mediaNotificationManager.pauseAction : mediaNotificationManager.playAction);
         if (playPauseAction != null) {
             builder.actions.add(playPauseAction);
         }
-        NotificationAction nextAction = (NotificationAction) mediaNotificationManager.skipToNextAction;
+        NotificationCompat.Action nextAction = (NotificationCompat.Action) mediaNotificationManager.skipToNextAction;
         if (nextAction != null) {
             builder.actions.add(nextAction);
         }
-        if (((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.currentItem != null) {
-            MediaMetadata metadata = ((ServiceExecutor) sessionInfo.stub.getPlayer()).playbackInfo.currentItem.getMetadata();
+        if (sessionInfo.stub.getPlayer().getCurrentMediaItem() != null) {
+            MediaMetadata metadata = sessionInfo.stub.getPlayer().getCurrentMediaItem().getMetadata();
             if (metadata != null) {
                 // The display title is preferred and the plain title is the fallback. Both title
                 // and artist go through limitCharSequenceLength.
@@ -252,7 +256,7 @@ public abstract class MediaSessionServiceBase extends Service {
                 builder.contentTitle = NotificationBuilder.limitCharSequenceLength(charSequence == null ? metadata.a.getCharSequence("android.media.metadata.TITLE")
                         : charSequence);
                 builder.contentText = NotificationBuilder.limitCharSequenceLength(metadata.a.getCharSequence("android.media.metadata.ARTIST"));
-                Bitmap bitmap = metadata.l("android.media.metadata.ALBUM_ART");
+                Bitmap bitmap = metadata.getBitmap("android.media.metadata.ALBUM_ART");
                 if (bitmap != null) {
                     // Below API 27, art larger than the compat limits is scaled down with its
                     // aspect ratio kept. For example, 1000x500 with a 256x256 limit gives min
@@ -268,28 +272,26 @@ public abstract class MediaSessionServiceBase extends Service {
                                     (int) Math.ceil(bitmap.getHeight() * min), true);
                         }
                     }
-                    PorterDuff.Mode k = IconCompat.k;
                     bitmap.getClass();
-                    compat = new IconCompat(1);
-                    compat.b = bitmap;
+                    compat = IconCompat.createWithBitmap(bitmap);
                 }
                 builder.largeIcon = compat;
             }
         }
         MediaStyle mediaStyle = new MediaStyle();
-        mediaNotificationManager.createPendingIntent(1L);
+        mediaNotificationManager.createMediaButtonIntent(1L);
         androidx.media2.session.f stub = sessionInfo.stub;
-        mediaStyle.token = stub.D.F.a.b;
+        mediaStyle.token = stub.legacyStub.sessionCompat.getSessionToken();
         // Compact view shows action index 1, which is play/pause when a previous action was added.
         mediaStyle.actionsInCompactView = new int[]{1};
         builder.contentIntent = stub.J;
-        PendingIntent deleteIntent = mediaNotificationManager.createPendingIntent(1L);
+        PendingIntent deleteIntent = mediaNotificationManager.createMediaButtonIntent(1L);
         Notification builderNotification = builder.notification;
         builderNotification.deleteIntent = deleteIntent;
         // 8 is FLAG_ONLY_ALERT_ONCE. Clearing bit 2 below removes FLAG_ONGOING_EVENT, and
         // visibility 1 is public.
         builderNotification.flags |= 8;
-        int icon = ((MediaSessionServiceBase) mediaNotificationManager.service).getApplicationInfo().icon;
+        int icon = ((MediaSessionServiceBase) mediaNotificationManager.context).getApplicationInfo().icon;
         // An application icon of 0 means none is set, so the bundled music note drawable is used.
         int smallIcon = icon == 0 ? R.drawable.media_session_service_notification_ic_music_note : icon;
         builder.notification.icon = smallIcon;

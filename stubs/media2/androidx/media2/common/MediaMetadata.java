@@ -29,6 +29,10 @@ public final class MediaMetadata {
         return a.getLong(key, 0L);
     }
 
+    public Bitmap getBitmap(String key) {
+        return a.getParcelable(key);
+    }
+
     public String getMediaId() {
         return getString(METADATA_KEY_MEDIA_ID);
     }

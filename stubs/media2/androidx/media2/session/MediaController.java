@@ -59,9 +59,9 @@ public class MediaController implements Closeable {
 
     private void onBound(IBinder binder) {
         MediaSession candidate = null;
-        if (binder instanceof MediaSessionService.SessionBinder) {
+        if (binder instanceof i) {
             MediaSession.ControllerInfo info = new MediaSession.ControllerInfo(context.getPackageName(), Process.myUid());
-            candidate = ((MediaSessionService.SessionBinder) binder).getSession(info);
+            candidate = ((i) binder).getSession(info);
             if (candidate != null && !candidate.connect(this, info)) {
                 candidate = null;
             }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.media2.session.MediaSession (media2-session 1.3.0, not served by Maven Central):
 // binds controllers in the same process to a SessionPlayer, hands their commands to the player and
-// the player's state changes back to each controller's callback; its `impl` holds the media compat
-// session that legacy controllers reach.
+// the player's state changes back to each controller's callback; its `stub` (`f`) holds the media
+// compat session that legacy controllers reach.
 package androidx.media2.session;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
 
 import java.io.Closeable;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,7 +29,7 @@ public class MediaSession implements Closeable {
     private final SessionPlayer.PlayerCallback playerCallback = new SessionPlayer.PlayerCallback() {
         @Override
         public void onPlayerStateChanged(SessionPlayer player, int playerState) {
-            impl.legacyStub.updatePlaybackState(playerState);
+            stub.legacyStub.updatePlaybackState(playerState);
             for (MediaController controller : controllers.keySet()) {
                 controller.notifyCallback(cb -> cb.onPlayerStateChanged(controller, playerState));
             }
@@ -36,7 +37,7 @@ public class MediaSession implements Closeable {
 
         @Override
         public void onCurrentMediaItemChanged(SessionPlayer player, MediaItem item) {
-            impl.legacyStub.updateMetadata(item);
+            stub.legacyStub.updateMetadata(item);
             for (MediaController controller : controllers.keySet()) {
                 controller.notifyCallback(cb -> cb.onCurrentMediaItemChanged(controller, item));
             }
@@ -49,7 +50,11 @@ public class MediaSession implements Closeable {
             }
         }
     };
-    public final f impl;
+    /** media2's static session map, by id (the tree reads it under these names). */
+    public static final Object LOCK = new Object();
+    public static final Map<String, MediaSession> SESSIONS = new HashMap<>();
+
+    public final f stub;
     private volatile boolean closed;
 
     MediaSession(Context context, String id, SessionPlayer player, Executor callbackExecutor, SessionCallback callback) {
@@ -58,7 +63,10 @@ public class MediaSession implements Closeable {
         this.player = player;
         this.callbackExecutor = callbackExecutor;
         this.callback = callback;
-        this.impl = new f(context, this);
+        this.stub = new f(context, this);
+        synchronized (LOCK) {
+            SESSIONS.put(id, this);
+        }
         player.registerPlayerCallback(Runnable::run, playerCallback);
     }
 
@@ -117,7 +125,10 @@ public class MediaSession implements Closeable {
     public void close() {
         closed = true;
         player.unregisterPlayerCallback(playerCallback);
-        impl.legacyStub.sessionCompat.release();
+        stub.legacyStub.sessionCompat.release();
+        synchronized (LOCK) {
+            SESSIONS.remove(id, this);
+        }
         for (MediaController controller : controllers.keySet()) {
             controller.onSessionClosed();
         }

@@ -67,7 +67,7 @@ public final class g extends MediaSessionCompat.Callback {
     }
 
     /** A media key, as the session service gets it from a MEDIA_BUTTON intent. */
-    void dispatchMediaButton(KeyEvent event) {
+    public void dispatchMediaButton(KeyEvent event) {
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return;
         }

@@ -174,7 +174,7 @@ public class SpPlaybackServiceTest {
 
         // Robolectric has no media session service, so the other app's play-from-URI is handed to
         // the session's callback binder as the system hands it on, with that app as the caller.
-        Object sessionCallbackBinder = ReflectionHelpers.getField(service.playbackSession.impl.legacyStub.sessionCompat.getMediaSession(), "mCbStub");
+        Object sessionCallbackBinder = ReflectionHelpers.getField(service.playbackSession.stub.legacyStub.sessionCompat.getMediaSession(), "mCbStub");
         ReflectionHelpers.callInstanceMethod(sessionCallbackBinder, "onPlayFromUri", ClassParameter.from(String.class, "com.example.carapp"),
                 ClassParameter.from(int.class, 4242), ClassParameter.from(int.class, 10042),
                 ClassParameter.from(Uri.class, Uri.parse("spotify:track:7")), ClassParameter.from(Bundle.class, null));
