@@ -70,4 +70,10 @@ public final class ComposeRuntime {
     public static boolean listEquals(java.util.List first, java.util.List second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+
+    /** Kotlin's compareValues for two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

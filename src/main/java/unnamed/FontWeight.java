@@ -65,6 +65,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return FocusUtils.append(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return KotlinHelpers.appendAndClose(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 }

@@ -74,4 +74,10 @@ public final class IntrinsicSizeUtils {
     /** A value read and dropped (R8 left the read of a weak reference the Kotlin code made). */
     public static void consume(Object value) {
     }
+
+
+    /** A message and the value it is about. */
+    public static String buildMessage(String message, int value) {
+        return message + value;
+    }
 }

@@ -8,4 +8,10 @@ public final class KotlinHelpers {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

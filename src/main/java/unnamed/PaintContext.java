@@ -59,7 +59,7 @@ public final class PaintContext
         sb.append(", range=");
         sb.append(this.range);
         sb.append(", steps=");
-        return FocusUtils.appendClosing(sb, this.steps, ')');
+        return KotlinHelpers.appendAndClose(sb, this.steps, ')');
     }
 
     public PaintContext(final float current, final ClosedFloatRange range, final int steps) {
