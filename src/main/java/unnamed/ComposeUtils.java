@@ -69,4 +69,19 @@ public abstract class ComposeUtils {
     public static java.util.List allWeights(Object[] values) {
         return java.util.Arrays.asList(values);
     }
+
+    // The composer's helpers (compose runtime)
+
+    /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int normalizeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -25,13 +25,18 @@ public final class ObjectUtils {
 
     // ---- UI core (compose-ui) ----
 
-    /** Kotlin's compareValues for two ints. */
     /** Kotlin's areEqual. */
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's compareValues for two ints. */
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
+    }
+
+    /** Checks that the value is a kotlin function of the arity before it is cast to one. */
+    public static Object checkArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
 }
