@@ -71,12 +71,11 @@ public final class ComposeRuntime {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-<<<<<<< HEAD
-
     /** Kotlin's compareValues for two ints. */
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
-=======
+    }
+
     // State (compose runtime)
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */
@@ -92,6 +91,5 @@ public final class ComposeRuntime {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
                 (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, 0, defaults);
->>>>>>> main
     }
 }

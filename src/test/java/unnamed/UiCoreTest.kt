@@ -10,7 +10,21 @@ import android.graphics.Paint
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +47,27 @@ class UiCoreTest {
         val right = bitmap.getPixel(99, 5)
         assertTrue(red(left) > 0xF0 && blue(left) < 0x10)
         assertTrue(blue(right) > 0xF0 && red(right) < 0x10)
+    }
+
+    /** The tree's flow policy, as the served MeasurePolicy of a Layout: lines wrap at the width, spaced in dp. */
+    @Test
+    fun flowPolicyWrapsAndPlacesChildren() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val positions = arrayOfNulls<Offset>(3)
+        var size = IntSize.Zero
+        val child = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(120, 20) {}
+        }
+        val childModifiers = (0..2).map { i -> Modifier.onGloballyPositioned { positions[i] = it.positionInParent() } }
+        UiCoreContent.show(activity, Modifier.onGloballyPositioned { size = it.size }, FlowMeasurePolicy(10f, 5f),
+            childModifiers, child)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val density = activity.resources.displayMetrics.density
+        val spacing = (10 * density).roundToInt()
+        assertEquals(listOf(Offset(0f, 0f), Offset(120f + spacing, 0f), Offset(0f, 20f + (5 * density).roundToInt())),
+            positions.toList())
+        assertEquals(IntSize(240 + spacing, 40 + (5 * density).roundToInt()), size)
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** Composable content for UiCoreTest, written against the served Layout's JVM form (composer and flags). */
+final class UiCoreContent {
+    /** Sets the activity's content to a Layout with the given policy over children of the given policies. */
+    static void show(ComponentActivity activity, Modifier modifier, MeasurePolicy policy, List<Modifier> childModifiers,
+            MeasurePolicy childPolicy) {
+        Function2 children = new Block((composer) -> {
+            for (Modifier childModifier : childModifiers) {
+                LayoutKt.Layout(childModifier, childPolicy, composer, 0, 0);
+            }
+        });
+        Function2 root = new Block((composer) -> LayoutKt.Layout(children, modifier, policy, composer, 0, 0));
+        ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(root, true, -985533309));
+    }
+
+    interface Body {
+        void run(Composer composer);
+    }
+
+    static final class Block extends Lambda implements Function2 {
+        final Body body;
+
+        Block(Body body) {
+            super(2);
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            body.run((Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+}
