@@ -91,4 +91,34 @@ public final class ColorConstants2 {
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    // ---- UI core (compose-ui) ----
+
+    /**
+     * Calls the composable methodName of className with the arguments (ui-tooling's
+     * ComposableInvoker, as a preview does): the static method taking them, then the composer, then
+     * its changed and default flags, all 0 here (every argument given, none known unchanged).
+     */
+    public static void invokeComposable(String className, String methodName, Composer composer, Object[] args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(className).getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (!method.getName().equals(methodName) || types.length <= args.length || !types[args.length].isInstance(composer)) {
+                    continue;
+                }
+                Object[] values = new Object[types.length];
+                System.arraycopy(args, 0, values, 0, args.length);
+                values[args.length] = composer;
+                for (int i = args.length + 1; i < types.length; i++) {
+                    values[i] = 0;
+                }
+                method.setAccessible(true);
+                method.invoke(null, values);
+                return;
+            }
+            throw new NoSuchMethodException(className + "." + methodName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot invoke composable " + className + "." + methodName, e);
+        }
+    }
 }

@@ -25,6 +25,18 @@ final class UiCoreContent {
         ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(root, true, -985533309));
     }
 
+    /** Sets the activity's content to the given composable lambda. */
+    static void show(ComponentActivity activity, Function2 content) {
+        ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(content, true, -985533309));
+    }
+
+    static final java.util.ArrayList<String> greetings = new java.util.ArrayList<>();
+
+    /** A composable (the JVM form: its argument, then the composer and its changed flags). */
+    static void greeting(String text, Composer composer, int changed) {
+        greetings.add(text);
+    }
+
     interface Body {
         void run(Composer composer);
     }

@@ -70,4 +70,14 @@ class UiCoreTest {
             positions.toList())
         assertEquals(IntSize(240 + spacing, 40 + (5 * density).roundToInt()), size)
     }
+
+    /** The tree's preview invoker finds a composable by class and method name and calls it with its arguments. */
+    @Test
+    fun composableInvokerCallsTheNamedComposable() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        UiCoreContent.show(activity, ComposeFunctionInvoker("unnamed.UiCoreContent", "greeting", arrayOf("hello")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("hello"), UiCoreContent.greetings)
+    }
 }
