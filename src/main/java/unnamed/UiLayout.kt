@@ -97,9 +97,6 @@ abstract class LayoutModifierNode : Modifier.Node() {
     }
 }
 
-/** The holder of ComposeUiNode's constructor and setters (Compose's ComposeUiNode.Companion). */
-object DefaultConfig
-
 /** A measured child's size (Compose's Placeable width and height). */
 open class PlacementParams(@JvmField val width: Int, @JvmField val height: Int)
 

@@ -37,6 +37,27 @@ final class UiCoreContent {
         greetings.add(text);
     }
 
+    /** A layout node emitted as the tree's inlined Layout bodies emit one, through DefaultConfig's constructor and setters. */
+    static void treeLayout(Modifier modifier, MeasurePolicy policy, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1323940314);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(DefaultConfig.nodeFactory);
+        } else {
+            impl.useNode();
+        }
+        TextRenderer.set(impl, policy, DefaultConfig.SET_MEASURE_POLICY);
+        TextRenderer.set(impl, impl.getCurrentCompositionLocalMap(), DefaultConfig.SET_LOCAL_MAP);
+        TextRenderer.set(impl, androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier), DefaultConfig.SET_MODIFIER);
+        impl.endNode();
+        impl.endReplaceableGroup();
+    }
+
+    static void showTreeLayout(ComponentActivity activity, Modifier modifier, MeasurePolicy policy) {
+        show(activity, new Block((composer) -> treeLayout(modifier, policy, composer)));
+    }
+
     interface Body {
         void run(Composer composer);
     }

@@ -80,4 +80,18 @@ class UiCoreTest {
 
         assertEquals(listOf("hello"), UiCoreContent.greetings)
     }
+
+    /** A layout node made and set up through the tree's ComposeUiNode holder is measured by its policy and wears its modifier. */
+    @Test
+    fun nodeHolderBuildsAServedLayoutNode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var size = IntSize.Zero
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(70, 30) {}
+        }
+        UiCoreContent.showTreeLayout(activity, Modifier.onGloballyPositioned { size = it.size }, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(IntSize(70, 30), size)
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node setter as the tree names its type (a kotlin Function2 of node and value, for Updater.set). */
+public interface KeyHashSetter extends kotlin.jvm.functions.Function2 {
+}
