@@ -37,7 +37,7 @@ final class UiCoreContent {
         greetings.add(text);
     }
 
-    /** A layout node emitted as the tree's inlined Layout bodies emit one, through DefaultConfig's constructor and setters. */
+    /** A layout node emitted as the tree's inlined Layout bodies emit one: DefaultConfig's constructor and setters, then the modifier's materializer. */
     static void treeLayout(Modifier modifier, MeasurePolicy policy, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-1323940314);
@@ -49,7 +49,7 @@ final class UiCoreContent {
         }
         TextRenderer.set(impl, policy, DefaultConfig.SET_MEASURE_POLICY);
         TextRenderer.set(impl, impl.getCurrentCompositionLocalMap(), DefaultConfig.SET_LOCAL_MAP);
-        TextRenderer.set(impl, androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier), DefaultConfig.SET_MODIFIER);
+        androidx.compose.ui.layout.a.l(modifier).invoke(new SkippableUpdater(impl), impl, 0);
         impl.endNode();
         impl.endReplaceableGroup();
     }

@@ -81,7 +81,7 @@ class UiCoreTest {
         assertEquals(listOf("hello"), UiCoreContent.greetings)
     }
 
-    /** A layout node made and set up through the tree's ComposeUiNode holder is measured by its policy and wears its modifier. */
+    /** A layout node made through the tree's ComposeUiNode holder and materializer is measured by its policy and wears its modifier. */
     @Test
     fun nodeHolderBuildsAServedLayoutNode() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

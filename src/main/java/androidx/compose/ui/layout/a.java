@@ -1,0 +1,24 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ModifierMaterializer;
+
+/**
+ * The R8-renamed ui layout helpers the tree calls (class androidx.compose.ui.layout.a, which no AAR
+ * has).
+ */
+public final class a {
+    private a() {
+    }
+
+    /** materializerOf(modifier): the composable lambda that sets the materialized modifier on the node. */
+    public static ComposableLambdaImpl l(Modifier modifier) {
+        return ModifierMaterializer.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier): the same, as the newer Layout bodies call it. */
+    public static ComposableLambdaImpl k(Modifier modifier) {
+        return ModifierMaterializer.of(modifier);
+    }
+}
