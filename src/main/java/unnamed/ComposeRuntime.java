@@ -71,6 +71,11 @@ public final class ComposeRuntime {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's compareValues for two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     // State (compose runtime)
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */

@@ -64,6 +64,11 @@ public abstract class ComposeUtils {
         return tileMode == 0 ? "Clamp" : tileMode == 1 ? "Repeated" : tileMode == 2 ? "Mirror" : tileMode == 3 ? "Decal" : "Unknown";
     }
 
+    /** Kotlin's listOf over the values. */
+    public static java.util.List allWeights(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     // The composer's helpers (compose runtime)
 
     /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
