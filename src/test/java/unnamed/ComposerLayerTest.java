@@ -6,23 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,25 +101,17 @@ public class ComposerLayerTest {
 
     @Test
     public void composableRemembersStateRecomposesAndReadsProvidedLocal() {
-        // The content's recomposer takes its frames from this clock, not the main thread's
-        // choreographer, which frames of other tests' activities may hold.
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineContext context = Dispatchers.getUnconfined().plus(clock);
-        Recomposer recomposer = new Recomposer(context);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, recomposer, ColorConverterUtils.composableLambda(new Root(), true, -985533309));
+        ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(new Root(), true, -985533309));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("count:0"), shown);
 
         states.get(0).setValue(1);
         Snapshot.Companion.sendApplyNotifications();
-        clock.sendFrame(System.nanoTime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // Only the counter's scope ran again, with the state it remembered.
         assertEquals(Arrays.asList("count:0", "count:1"), shown);
         assertEquals(states.get(0), states.get(1));
-        recomposer.cancel();
     }
 }
