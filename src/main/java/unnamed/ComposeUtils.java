@@ -106,4 +106,10 @@ public abstract class ComposeUtils {
     public static ComposableLambdaImpl rememberComposableBlock(Composer composer, int key, Object block) {
         return ComposerKt.rememberComposableLambda(composer, key, block);
     }
+
+    /** Runs the node's materializer with its SkippableUpdater, then starts the content's group under the key. */
+    public static void materialize(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
+        materializer.invoke(new SkippableUpdater(composer), target, changed);
+        target.startReplaceableGroup(key);
+    }
 }

@@ -91,4 +91,24 @@ public abstract class TextRenderer {
     public static MutableStateProvider stateOf(kotlin.jvm.functions.Function0 defaultFactory) {
         return new MutableStateProvider(StructuralEqualityPolicy.INSTANCE, defaultFactory);
     }
+
+    /** The served provided value for the entry: its local provides the value (providesDefault when it is a default). */
+    static androidx.compose.runtime.ProvidedValue providedValue(ConfigEntry entry) {
+        androidx.compose.runtime.ProvidableCompositionLocal local = (androidx.compose.runtime.ProvidableCompositionLocal) entry.key;
+        return entry.isDefault ? local.providesDefault(entry.value) : local.provides(entry.value);
+    }
+
+    /** CompositionLocalProvider: the content composed with the entry's value provided. */
+    public static void provide(ConfigEntry entry, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValue(entry), content, composer, changed);
+    }
+
+    /** CompositionLocalProvider: the content composed with every entry's value provided. */
+    public static void provideAll(ConfigEntry[] entries, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            values[i] = providedValue(entries[i]);
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

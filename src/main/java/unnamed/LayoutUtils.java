@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Helpers the tree calls under this name. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    // Compose runtime (compose-runtime)
+
+    /** rememberSaveable (see ComposeRuntime): the init is a kotlin Function0, the defaults rememberSaveable's. */
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int defaults) {
+        return ComposeRuntime.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) init, composer, defaults);
+    }
+}
