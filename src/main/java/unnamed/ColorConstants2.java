@@ -77,6 +77,10 @@ public final class ColorConstants2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
+    public static void reportInvalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
     /** A snapshot state holding the value, equal values being no change (structural policy). */
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -112,4 +112,11 @@ public abstract class ComposeUtils {
         materializer.invoke(new SkippableUpdater(composer), target, changed);
         target.startReplaceableGroup(key);
     }
+
+    /** Starts the two replaceable groups (the second remember's), then reads the remembered value. */
+    public static Object startGroupsAndRemember(Composer composer, int key, int rememberKey) {
+        composer.startReplaceableGroup(key);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
+    }
 }
