@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.Continuation;
@@ -25,8 +24,8 @@ public final class ColorConstants2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> PolicyState<T> stateOf(T value) {
+        return mutableStateOf(value);
     }
 
     public static int compareValues(Comparable a, Comparable b) {
@@ -82,8 +81,12 @@ public final class ColorConstants2 {
     }
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> PolicyState<T> mutableStateOf(T value) {
+        return new PolicyState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> PolicyState<T> createState(T value) {
+        return mutableStateOf(value);
     }
 
     /** A state remembered here that always holds the value of the latest composition. */

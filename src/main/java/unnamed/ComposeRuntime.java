@@ -79,8 +79,13 @@ public final class ComposeRuntime {
     // State (compose runtime)
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */
-    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+    public static <T> PolicyState<T> mutableStateOf(T value) {
         return ColorConstants2.mutableStateOf(value);
+    }
+
+    /** mutableStateOf with its defaults mask: where it has 2 (the policy defaulted), the structural policy. */
+    public static <T> PolicyState<T> mutableStateOf(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy, int defaults) {
+        return new PolicyState<>(value, (defaults & 2) != 0 ? androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() : policy);
     }
 
     /**

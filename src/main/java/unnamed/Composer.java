@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -332,20 +331,20 @@ public abstract class Composer extends ServedComposer {
         return consume(local);
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public LocalValuesMap currentCompositionLocalMap() {
+        return new LocalValuesMap(getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public LocalValuesMap currentLocalMap() {
+        return new LocalValuesMap(getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap o() {
-        return getCurrentCompositionLocalMap();
+    public LocalValuesMap o() {
+        return new LocalValuesMap(getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
+    public LocalValuesMap currentLocals() {
+        return new LocalValuesMap(getCurrentCompositionLocalMap());
     }
 
     @Override

@@ -98,5 +98,5 @@ object CoroutineRunner {
 
     /** A snapshot state holding the value, equal values being no change (structural policy). */
     @JvmStatic
-    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    fun mutableStateOf(value: Any?): PolicyState<Any?> = ColorConstants2.mutableStateOf(value)
 }

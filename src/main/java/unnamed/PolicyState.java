@@ -5,31 +5,35 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-/** A provided value held in a snapshot state under the policy (the served runtime's mutableStateOf). */
-public final class PolicyState implements ButtonBorderStroke, MutableState {
-    private final MutableState state;
+/**
+ * A value held in a snapshot state under the policy (the served runtime's mutableStateOf): a provided
+ * value, and the state the tree's factories make, under each of the tree's names for a mutable state.
+ */
+public final class PolicyState<T> implements ButtonBorderStroke, MutableState<T>, MutableStateValue<T>, MutableValue<T>,
+        MutableValueState<T>, ObservableState<T>, StateCell<T> {
+    private final MutableState<T> state;
 
-    public PolicyState(Object value, SnapshotMutationPolicy policy) {
+    public PolicyState(T value, SnapshotMutationPolicy<T> policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return state.component1();
     }
 
     @Override
-    public Function1 component2() {
+    public Function1<T, kotlin.Unit> component2() {
         return state.component2();
     }
 }
