@@ -37,19 +37,12 @@ interface IntrinsicScope : IntrinsicMeasureScope
 /** A served intrinsic measure scope as the tree's IntrinsicScope. */
 class IntrinsicScopeAdapter(scope: IntrinsicMeasureScope) : IntrinsicScope, IntrinsicMeasureScope by scope
 
-/**
- * Compose's MeasurePolicy: its measure (mangled, as it takes the inline Constraints) and its intrinsics
- * hand on to Java-friendly ones taking the tree's scopes and the packed constraints.
- */
-interface MeasurePolicyBridge : MeasurePolicy {
-    fun measure(scope: LayoutMeasureScope, measurables: List<*>, constraints: Long): MeasureOutcome
+/** Compose's MeasurePolicy intrinsics handed on to Java-friendly ones taking the tree's scope. */
+interface IntrinsicsBridge : MeasurePolicy {
     fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
     fun minIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
     fun maxIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
     fun maxIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
-
-    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: ServedConstraints): ServedMeasureResult =
-        measure(MeasureScopeAdapter(this), measurables, constraints.value)
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<ServedIntrinsicMeasurable>, height: Int): Int =
         minIntrinsicWidth(IntrinsicScopeAdapter(this), measurables, height)
@@ -62,6 +55,17 @@ interface MeasurePolicyBridge : MeasurePolicy {
 
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<ServedIntrinsicMeasurable>, width: Int): Int =
         maxIntrinsicHeight(IntrinsicScopeAdapter(this), measurables, width)
+}
+
+/**
+ * Compose's MeasurePolicy: its measure (mangled, as it takes the inline Constraints) and its intrinsics
+ * hand on to Java-friendly ones taking the tree's scopes and the packed constraints.
+ */
+interface MeasurePolicyBridge : IntrinsicsBridge {
+    fun measure(scope: LayoutMeasureScope, measurables: List<*>, constraints: Long): MeasureOutcome
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: ServedConstraints): ServedMeasureResult =
+        measure(MeasureScopeAdapter(this), measurables, constraints.value)
 }
 
 /** Compose's NoIntrinsicsMeasurePolicy: a measure policy whose intrinsics fail with the given message. */
@@ -120,27 +124,11 @@ class ServedResult(private val result: ServedMeasureResult) : MeasureResult, Ser
  * tree's Constraints (each a Measurable); intrinsics take the tree's scope. [defaultMinIntrinsicWidth]
  * and its kin are Compose's own intrinsics for the policy (measuring through measure).
  */
-interface LayoutPolicy : MeasurePolicy {
+interface LayoutPolicy : IntrinsicsBridge {
     fun measure(host: LayoutNodeHost, measurables: List<*>, constraints: Long): MeasureResult
-    fun minIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
-    fun minIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
-    fun maxIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int
-    fun maxIntrinsicHeight(scope: IntrinsicScope, measurables: List<*>, width: Int): Int
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: ServedConstraints): ServedMeasureResult =
         measure(LayoutNodeHost(this), measurables.map { Constraints(it) }, constraints.value)
-
-    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<ServedIntrinsicMeasurable>, height: Int): Int =
-        minIntrinsicWidth(IntrinsicScopeAdapter(this), measurables, height)
-
-    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<ServedIntrinsicMeasurable>, width: Int): Int =
-        minIntrinsicHeight(IntrinsicScopeAdapter(this), measurables, width)
-
-    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<ServedIntrinsicMeasurable>, height: Int): Int =
-        maxIntrinsicWidth(IntrinsicScopeAdapter(this), measurables, height)
-
-    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<ServedIntrinsicMeasurable>, width: Int): Int =
-        maxIntrinsicHeight(IntrinsicScopeAdapter(this), measurables, width)
 
     @Suppress("UNCHECKED_CAST")
     fun defaultMinIntrinsicWidth(scope: IntrinsicScope, measurables: List<*>, height: Int): Int =

@@ -25,6 +25,18 @@ final class UiCoreContent {
         ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(root, true, -985533309));
     }
 
+    /** The same layout as the only child of an outer Layout with the given policy. */
+    static void showInside(ComponentActivity activity, MeasurePolicy outerPolicy, MeasurePolicy policy,
+            List<Modifier> childModifiers, MeasurePolicy childPolicy) {
+        Function2 children = new Block((composer) -> {
+            for (Modifier childModifier : childModifiers) {
+                LayoutKt.Layout(childModifier, childPolicy, composer, 0, 0);
+            }
+        });
+        Function2 inner = new Block((composer) -> LayoutKt.Layout(children, Modifier.Companion, policy, composer, 0, 0));
+        show(activity, new Block((composer) -> LayoutKt.Layout(inner, Modifier.Companion, outerPolicy, composer, 0, 0)));
+    }
+
     /** Sets the activity's content to the given composable lambda. */
     static void show(ComponentActivity activity, Function2 content) {
         ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(content, true, -985533309));

@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
@@ -93,5 +94,28 @@ class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(IntSize(70, 30), size)
+    }
+
+    /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
+    @Test
+    fun flowPolicyIntrinsicWidthIsOneLine() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var intrinsicWidth = -1
+        val outer = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+                intrinsicWidth = measurables[0].minIntrinsicWidth(Constraints.Infinity)
+                val placeable = measurables[0].measure(constraints)
+                return layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
+        }
+        val child = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(120, 20) {}
+        }
+        UiCoreContent.showInside(activity, outer, FlowMeasurePolicy(10f, 5f), List(3) { Modifier }, child)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val spacing = (10 * activity.resources.displayMetrics.density).roundToInt()
+        assertEquals(3 * 120 + 2 * spacing, intrinsicWidth)
     }
 }
