@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.MeasureResult as ServedMeasureResult
 import androidx.compose.ui.unit.Constraints as ServedConstraints
 import androidx.compose.ui.layout.Placeable as ServedPlaceable
@@ -185,3 +186,21 @@ class FlowPlacement(
 class IntBox {
     @JvmField var value: Int = 0
 }
+
+/** A served Density as the tree's StateSource. */
+class DensityStateSource(density: Density) : StateSource, Density by density
+
+/** foundation-layout's WindowInsets under the tree's name: its sides, taking the tree's Density. */
+interface InsetsProvider : androidx.compose.foundation.layout.WindowInsets {
+    fun getLeft(density: StateSource, layoutDirection: LayoutDirection): Int
+    fun getTop(density: StateSource): Int
+    fun getRight(density: StateSource, layoutDirection: LayoutDirection): Int
+    fun getBottom(density: StateSource): Int
+
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = getLeft(density.asStateSource(), layoutDirection)
+    override fun getTop(density: Density): Int = getTop(density.asStateSource())
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = getRight(density.asStateSource(), layoutDirection)
+    override fun getBottom(density: Density): Int = getBottom(density.asStateSource())
+}
+
+private fun Density.asStateSource(): StateSource = this as? StateSource ?: DensityStateSource(this)

@@ -20,7 +20,10 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,5 +120,21 @@ class UiCoreTest {
 
         val spacing = (10 * activity.resources.displayMetrics.density).roundToInt()
         assertEquals(3 * 120 + 2 * spacing, intrinsicWidth)
+    }
+
+    /** The tree's insets are foundation's WindowInsets: asked through it, the difference clamps at zero. */
+    @Test
+    fun insetsDifferenceAnswersAsWindowInsets() {
+        fun insets(side: Int) = object : InsetsProvider {
+            override fun getLeft(density: StateSource, layoutDirection: LayoutDirection) = side
+            override fun getTop(density: StateSource) = side
+            override fun getRight(density: StateSource, layoutDirection: LayoutDirection) = side
+            override fun getBottom(density: StateSource) = side
+        }
+        val insets: WindowInsets = ClampedDifference(insets(30), insets(10))
+        val clamped: WindowInsets = ClampedDifference(insets(10), insets(30))
+
+        assertEquals(20, insets.getLeft(Density(1f), LayoutDirection.Ltr))
+        assertEquals(0, clamped.getTop(Density(1f)))
     }
 }
