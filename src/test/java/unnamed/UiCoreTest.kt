@@ -15,11 +15,15 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,5 +97,44 @@ class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(IntSize(70, 30), size)
+    }
+
+    /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
+    @Test
+    fun flowPolicyIntrinsicWidthIsOneLine() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var intrinsicWidth = -1
+        val outer = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+                intrinsicWidth = measurables[0].minIntrinsicWidth(Constraints.Infinity)
+                val placeable = measurables[0].measure(constraints)
+                return layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
+        }
+        val child = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(120, 20) {}
+        }
+        UiCoreContent.showInside(activity, outer, FlowMeasurePolicy(10f, 5f), List(3) { Modifier }, child)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val spacing = (10 * activity.resources.displayMetrics.density).roundToInt()
+        assertEquals(3 * 120 + 2 * spacing, intrinsicWidth)
+    }
+
+    /** The tree's insets are foundation's WindowInsets: asked through it, the difference clamps at zero. */
+    @Test
+    fun insetsDifferenceAnswersAsWindowInsets() {
+        fun insets(side: Int) = object : InsetsProvider {
+            override fun getLeft(density: StateSource, layoutDirection: LayoutDirection) = side
+            override fun getTop(density: StateSource) = side
+            override fun getRight(density: StateSource, layoutDirection: LayoutDirection) = side
+            override fun getBottom(density: StateSource) = side
+        }
+        val insets: WindowInsets = ClampedDifference(insets(30), insets(10))
+        val clamped: WindowInsets = ClampedDifference(insets(10), insets(30))
+
+        assertEquals(20, insets.getLeft(Density(1f), LayoutDirection.Ltr))
+        assertEquals(0, clamped.getTop(Density(1f)))
     }
 }
