@@ -23,6 +23,10 @@ public class ColorConverterUtils {
         return ComposerKt.rememberComposableLambda(composer, key, block);
     }
 
+    public static ComposableLambdaImpl rememberLambda(Composer composer, int key, Object block) {
+        return ComposerKt.rememberComposableLambda(composer, key, block);
+    }
+
     /** A state flow holding the value. */
     public static libraryFlow toStateFlow(Object value) {
         return new libraryFlow(value);

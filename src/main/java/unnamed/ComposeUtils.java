@@ -113,6 +113,18 @@ public abstract class ComposeUtils {
         target.startReplaceableGroup(key);
     }
 
+    /** Launches the block in the scope, as BlockingRunner.launch does (a composition's coroutine scope). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(scope, context, start, block, defaultsMask);
+    }
+
+    /** The same in the view model's scope (see BlockingRunner.launch). */
+    public static kotlinx.coroutines.Job launch(androidx.lifecycle.ViewModel viewModel, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(viewModel, context, start, block, defaultsMask);
+    }
+
     /** Starts the two replaceable groups (the second remember's), then reads the remembered value. */
     public static Object startGroupsAndRemember(Composer composer, int key, int rememberKey) {
         composer.startReplaceableGroup(key);
