@@ -48,7 +48,9 @@ public abstract class Composer extends ServedComposer {
 
     final void sync() {
         inserting = N = served.getInserting();
-        applier = a = served.getApplier();
+        if (applier == null) {
+            applier = a = new UiApplier(served.getApplier());
+        }
         compoundKeyHash = O = compositeKeyHash = groupKeyHash = keyHash = served.getCompoundKeyHash();
     }
 

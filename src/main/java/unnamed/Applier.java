@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition's applier under one of the tree's names: the served Applier (see UiApplier). */
+public interface Applier extends androidx.compose.runtime.Applier {
+}
