@@ -13,6 +13,11 @@ import androidx.compose.ui.graphics.Color
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.focusTarget
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -136,5 +141,46 @@ class UiCoreTest {
 
         assertEquals(20, insets.getLeft(Density(1f), LayoutDirection.Ltr))
         assertEquals(0, clamped.getTop(Density(1f)))
+    }
+
+    /** The tree's focus-event node, in a tree layout's modifier chain, hears the served focus change to focused. */
+    @Test
+    fun focusEventNodeHearsFocus() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val states = ArrayList<FocusState>()
+        val requester = FocusRequester()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.focusRequester(requester).then(FocusEventElement { states.add(it as FocusState) }).focusTarget()
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        requester.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(states.last().isFocused)
+    }
+
+    /** A served focus state repeated reaches the tree's listener once: the bridge's snapshots are equal. */
+    @Test
+    fun repeatedFocusStateIsHeardOnce() {
+        val states = ArrayList<Any>()
+        val node = ObservableStateAdapter { states.add(it) }
+        val focused = object : FocusState {
+            override val isFocused = true
+            override val hasFocus = true
+            override val isCaptured = false
+        }
+        node.onFocusEvent(focused)
+        node.onFocusEvent(focused)
+
+        assertEquals(1, states.size)
+    }
+
+    private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
+        override fun create() = ObservableStateAdapter(listener)
+        override fun update(node: ObservableStateAdapter) { node.listener = listener }
+        override fun equals(other: Any?) = other is FocusEventElement && other.listener === listener
+        override fun hashCode() = listener.hashCode()
     }
 }
