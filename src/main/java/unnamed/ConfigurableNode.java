@@ -22,7 +22,7 @@ public final class ConfigurableNode extends LayoutModifierNode implements Scroll
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         SemanticsPropertyKeys.FOCUSED.setValue(receiver, this.focused);
-        ActionLambda action = new ActionLambda(2, this);
+        FocusRequestAction action = new FocusRequestAction(this);
         receiver.set(SemanticsKeys.REQUEST_FOCUS, new SemanticsEntry(null, action));
     }
 }

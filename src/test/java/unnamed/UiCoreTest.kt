@@ -18,6 +18,13 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -175,6 +182,38 @@ class UiCoreTest {
         node.onFocusEvent(focused)
 
         assertEquals(1, states.size)
+    }
+
+    /** The tree's focusable node tells the served semantics it is not focused, and its request-focus action, run from there, focuses the target below it. */
+    @Test
+    fun focusableNodeSemanticsRequestFocus() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val states = ArrayList<FocusState>()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.then(ConfigurableElement).then(FocusEventElement { states.add(it as FocusState) }).focusTarget()
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val node = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { SemanticsActions.RequestFocus in it.config }
+        val focused = node.config.getOrNull(SemanticsProperties.Focused)
+        val requested = node.config[SemanticsActions.RequestFocus].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, focused)
+        assertTrue(requested)
+        assertTrue(states.last().isFocused)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private object ConfigurableElement : ModifierNodeElement<ConfigurableNode>() {
+        override fun create() = ConfigurableNode()
+        override fun update(node: ConfigurableNode) {}
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = 0
     }
 
     private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
