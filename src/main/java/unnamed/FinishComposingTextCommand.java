@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FinishComposingTextCommand implements ResultCallback {
     @Override
-    public final void onResult(TextEditBuffer buffer) {
+    public final void onResult(EditBuffer buffer) {
         // -1 for both ends means there is no composing region; the text itself is left as is.
         buffer.compositionStart = -1;
         buffer.compositionEnd = -1;

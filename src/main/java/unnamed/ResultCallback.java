@@ -4,5 +4,5 @@ public interface ResultCallback {
    /**
     * Called with the result once it is available.
     */
-   void onResult(ResultValue result);
+   void onResult(EditBuffer result);
 }

@@ -54,6 +54,6 @@ public final class SetComposingRegionCommand implements ResultCallback {
 
     @Override
     public final String toString() {
-        return FocusUtils.appendAndClose(new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end="), end, ')');
+        return KotlinHelpers.appendAndClose(new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end="), end, ')');
     }
 }

@@ -206,6 +206,22 @@ class UiCoreTest {
         assertTrue(states.last().isFocused)
     }
 
+    /** The composing-region commands edit the buffer's region: ends clamped to the text and put in order, equal ends leave none, finishing clears it. */
+    @Test
+    fun composingRegionCommandsSetAndClearTheRegion() {
+        val buffer = EditBuffer("hello")
+        SetComposingRegionCommand(9, 2).onResult(buffer)
+        val set = buffer.compositionStart to buffer.compositionEnd
+        SetComposingRegionCommand(3, 3).onResult(buffer)
+        val equalEnds = buffer.compositionStart to buffer.compositionEnd
+        SetComposingRegionCommand(1, 4).onResult(buffer)
+        FinishComposingTextCommand().onResult(buffer)
+
+        assertEquals(2 to 5, set)
+        assertEquals(-1 to -1, equalEnds)
+        assertEquals(-1 to -1, buffer.compositionStart to buffer.compositionEnd)
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
