@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * Animation progress sampled at a timestamp, with ways to combine it or fall back.
+ * A text foreground style: its alpha, colour and brush, merged with another or replaced by a
+ * fallback when unset.
  */
 public interface Animation
 {
-    float getFraction();
+    float getAlpha();
 
-    long getTimestamp();
+    long getColor();
 
-    Animation combine(Animation other);
+    Animation merge(Animation other);
 
-    Animation orElse(Thunk fallback);
+    Animation takeOrElse(Closeable2 fallback);
 
-    StyleSource getSource();
+    Painter getBrush();
 }

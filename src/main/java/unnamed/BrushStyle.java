@@ -14,12 +14,12 @@ public final class BrushStyle implements Animation {
     }
 
     @Override
-    public final Animation c(Animation other) {
+    public final Animation merge(Animation other) {
         return StringUtils.mergeStyles(this, other);
     }
 
     @Override
-    public final float a() {
+    public final float getAlpha() {
         return this.alpha;
     }
 
@@ -27,13 +27,13 @@ public final class BrushStyle implements Animation {
      * A brush has no single color, so this always reports ColorValue.UNSPECIFIED.
      */
     @Override
-    public final long b() {
+    public final long getColor() {
         int i = ColorValue.STABILITY;
         return ColorValue.UNSPECIFIED;
     }
 
     @Override
-    public final Painter e() {
+    public final Painter getBrush() {
         return this.value;
     }
 
@@ -42,7 +42,7 @@ public final class BrushStyle implements Animation {
      * never invoked.
      */
     @Override
-    public final Animation d(Closeable2 closeable2) {
+    public final Animation takeOrElse(Closeable2 closeable2) {
         return ComposeRuntime.areEqual(this, UnsetDimension.INSTANCE)
             ? (Animation) closeable2.invoke()
             : this;
@@ -73,7 +73,7 @@ public final class BrushStyle implements Animation {
     @Override
     public final String toString() {
         return (
-            FocusUtils.appendAndClose(
+            KotlinHelpers.appendAndClose(
                 new StringBuilder("BrushStyle(value=").append(this.value).append(
                     ", alpha="
                 ),

@@ -65,4 +65,21 @@ public final class StringUtils {
     public static boolean any(Object element, TransformFunction predicate) {
         return (Boolean) predicate.apply(element);
     }
+
+    /**
+     * Compose's TextForegroundStyle.merge: a brush style over a brush style keeps the other's brush
+     * with its alpha (this one's where the other's is unset); a brush on either side wins; else the
+     * other, unless it is unset.
+     */
+    public static Animation mergeStyles(Animation self, Animation other) {
+        boolean otherIsBrush = other instanceof BrushStyle;
+        boolean selfIsBrush = self instanceof BrushStyle;
+        if (otherIsBrush && selfIsBrush) {
+            BrushStyle brush = (BrushStyle) other;
+            return new BrushStyle(brush.value, Float.isNaN(brush.alpha) ? self.getAlpha() : brush.alpha);
+        }
+        if (otherIsBrush) return other;
+        if (selfIsBrush) return self;
+        return other.takeOrElse(() -> self);
+    }
 }

@@ -222,6 +222,18 @@ class UiCoreTest {
         assertEquals(-1 to -1, buffer.compositionStart to buffer.compositionEnd)
     }
 
+    /** Merging text foreground styles: a brush wins over the unset style, and a brush over a brush keeps the other's brush with this alpha where its own is unset. */
+    @Test
+    fun foregroundStylesMergeAsCompose() {
+        val first = ShaderBrush2(android.graphics.LinearGradient(0f, 0f, 1f, 1f, 0, -1, android.graphics.Shader.TileMode.CLAMP))
+        val second = ShaderBrush2(android.graphics.LinearGradient(0f, 0f, 2f, 2f, 0, -1, android.graphics.Shader.TileMode.CLAMP))
+        val brush = BrushStyle(second, Float.NaN)
+
+        assertTrue(UnsetDimension.INSTANCE.merge(brush) === brush)
+        assertEquals(BrushStyle(second, 0.5f), BrushStyle(first, 0.5f).merge(brush))
+        assertTrue(UnsetDimension.INSTANCE.merge(UnsetDimension.INSTANCE) === UnsetDimension.INSTANCE)
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
