@@ -72,4 +72,11 @@ public class ColorConverterUtils {
     public static long packConstraints(int minWidth, int maxWidth, int defaults) {
         return createConstraints(minWidth, maxWidth, defaults);
     }
+
+    // ---- foundation/material (compose-foundation-material) ----
+
+    /** The display metrics of the context, whose density the overscroll edge effect scales by. */
+    public static android.util.DisplayMetrics densityOf(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

@@ -6,4 +6,15 @@ public final class HashUtils {
     public static int hash(long value) {
         return Long.hashCode(value);
     }
+
+    // ---- foundation/material (compose-foundation-material): a colour holder's hash steps ----
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** A data class's hash step for a packed field, (hash + hash(value)) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -80,4 +80,10 @@ public final class IntrinsicSizeUtils {
     public static String buildMessage(String message, int value) {
         return message + value;
     }
+
+    // ---- foundation/material (compose-foundation-material): a packed colour field's hash step ----
+
+    public static int combineHash(long value, int hash, int multiplier) {
+        return HashUtils.combine(value, hash, multiplier);
+    }
 }

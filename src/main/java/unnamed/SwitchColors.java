@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Switch colours for each part in enabled or disabled and checked or unchecked states; all values
  * are packed colour longs.

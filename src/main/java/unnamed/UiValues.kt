@@ -105,6 +105,13 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+
+        // ---- foundation/material (compose-foundation-material): colour holders' equals and hashCode ----
+        /** Read and dropped by the holders' hashCode (R8 left the companion read). */
+        @JvmField val UNSET: Int = 0
+        @JvmField val defaultHash: Int = 0
+        @JvmStatic fun sameColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
     }
 }
 

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tree's foundation, animation and Material copies, run in a composition on the served runtime. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundationMaterialTest {
+    static final SwitchColors COLORS = new SwitchColors(0xFF000001L << 32, 0xFF000002L << 32, 0xFF000003L << 32,
+            0xFF000004L << 32, 0xFF000005L << 32, 0xFF000006L << 32, 0xFF000007L << 32, 0xFF000008L << 32,
+            0xFF000009L << 32, 0xFF00000AL << 32);
+
+    static final List<State> thumbs = new ArrayList<>();
+    static final List<State> tracks = new ArrayList<>();
+    static MutableState checked;
+
+    /** A switch's colours as its body reads them: thumb and track for the enabled and the disabled switch. */
+    static final class SwitchContent extends Lambda implements Function2 {
+        SwitchContent() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceableGroup(1);
+            Object value = impl.rememberedValue();
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = ColorConstants2.stateOf(false);
+                impl.updateRememberedValue(value);
+            }
+            impl.endReplaceableGroup();
+            checked = (MutableState) value;
+            boolean on = (Boolean) checked.getValue();
+            thumbs.add(COLORS.thumbColor(true, on, impl));
+            tracks.add(COLORS.trackColor(false, on, impl));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static long color(State state) {
+        return ((ColorValue) state.getValue()).value;
+    }
+
+    @Test
+    public void switchColorsFollowTheCheckedAndEnabledStateInOneState() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(new SwitchContent(), true, 5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COLORS.thumbUncheckedColor, color(thumbs.get(0)));
+        // A disabled switch takes the disabled pair.
+        assertEquals(COLORS.trackDisabledUncheckedColor, color(tracks.get(0)));
+
+        checked.setValue(true);
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, thumbs.size());
+        // The remembered state is updated, not replaced.
+        assertSame(thumbs.get(0), thumbs.get(1));
+        assertEquals(COLORS.thumbCheckedColor, color(thumbs.get(0)));
+        assertEquals(COLORS.trackDisabledCheckedColor, color(tracks.get(1)));
+        activity.finish();
+    }
+}
