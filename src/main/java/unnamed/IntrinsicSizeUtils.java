@@ -86,4 +86,10 @@ public final class IntrinsicSizeUtils {
     public static int combineHash(long value, int hash, int multiplier) {
         return HashUtils.combine(value, hash, multiplier);
     }
+
+    // ---- foundation/material (compose-foundation-material): a require() message and its value ----
+
+    public static String concat(String message, int value) {
+        return message + value;
+    }
 }

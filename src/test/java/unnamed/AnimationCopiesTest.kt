@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import dormebex.itaysonlab.jetispot.Screens
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The tree's animation copies as served AnimatedVisibility runs them. */
+@RunWith(RobolectricTestRunner::class)
+class AnimationCopiesTest {
+    @Test
+    fun fadeInSpecShowsContentOverItsTween() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val visible = mutableStateOf(false)
+        // The play time of each frame the content is composed in, and whether it had entered.
+        val frames = mutableListOf<Pair<Long, Boolean>>()
+        controller.get().setContent {
+            AnimatedVisibility(visible.value, enter = FadeInSpecLambda.INSTANCE.apply(null) as EnterTransition,
+                exit = ExitTransition.None) {
+                Box(Modifier.size(40.dp).background(Color.Red))
+                frames.add(transition.playTimeNanos / 1_000_000 to (transition.currentState == EnterExitState.Visible))
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertTrue(frames.isEmpty())
+
+        visible.value = true
+        Snapshot.sendApplyNotifications()
+        repeat(40) { looper.idleFor(Duration.ofMillis(16)) }
+        // The fade's 300 ms tween runs the transition: it is still entering at 285 ms and has
+        // entered at the next frame.
+        assertTrue("$frames", frames.last { !it.second }.first in 285 until 300)
+        assertTrue("$frames", frames.last().second)
+        Screens.close(controller)
+    }
+}
