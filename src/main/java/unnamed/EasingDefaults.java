@@ -8,4 +8,10 @@ public final class EasingDefaults {
 
     private EasingDefaults() {
     }
+
+    // ---- foundation/material (compose-foundation-material) ----
+
+    /** BringIntoViewSpec's default scroll animation: spring(). */
+    public static final EasingSpec SPEC = new EasingSpec(
+            androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, null));
 }

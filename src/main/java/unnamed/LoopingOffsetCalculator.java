@@ -21,7 +21,7 @@ public final class LoopingOffsetCalculator implements Easing {
     }
 
     @Override
-    public EasingSpec getSpace() {
+    public EasingSpec getSpec() {
         return this.space;
     }
 }

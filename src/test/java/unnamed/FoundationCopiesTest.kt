@@ -7,7 +7,10 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import org.junit.Assert.assertEquals
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
@@ -24,9 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tree's animation copies as served AnimatedVisibility runs them. */
+/** The tree's foundation and animation copies as the served composables run them. */
 @RunWith(RobolectricTestRunner::class)
-class AnimationCopiesTest {
+class FoundationCopiesTest {
     @Test
     fun fadeInSpecShowsContentOverItsTween() {
         Screens.resetUiDispatcher()
@@ -53,5 +56,20 @@ class AnimationCopiesTest {
         assertTrue("$frames", frames.last { !it.second }.first in 285 until 300)
         assertTrue("$frames", frames.last().second)
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun bringIntoViewSpecScrollsJustEnoughToShowTheItem() {
+        // The served scrollables ask the spec through BringIntoViewSpec's member.
+        val spec: BringIntoViewSpec = LoopingOffsetCalculator()
+        // An item at 180..240 in a 100 high viewport: its trailing edge is aligned.
+        assertEquals(140f, spec.calculateScrollDistance(180f, 60f, 100f), 0f)
+        // Above the viewport: its leading edge is aligned.
+        assertEquals(-30f, spec.calculateScrollDistance(-30f, 60f, 100f), 0f)
+        // Already in view, or larger than the viewport and covering it: no scroll.
+        assertEquals(0f, spec.calculateScrollDistance(20f, 60f, 100f), 0f)
+        assertEquals(0f, spec.calculateScrollDistance(-10f, 200f, 100f), 0f)
+        assertEquals(EasingDefaults.SPEC, spec.scrollAnimationSpec)
     }
 }
