@@ -13,6 +13,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
@@ -71,5 +81,35 @@ class FoundationCopiesTest {
         assertEquals(0f, spec.calculateScrollDistance(20f, 60f, 100f), 0f)
         assertEquals(0f, spec.calculateScrollDistance(-10f, 200f, 100f), 0f)
         assertEquals(EasingDefaults.SPEC, spec.scrollAnimationSpec)
+    }
+
+    @Test
+    fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val names = mutableStateListOf<String>().apply { repeat(30) { add("item $it") } }
+        val state = LazyListState()
+        controller.get().setContent {
+            // The items' keys as the tree's lazy lists give them: the list's element at the index.
+            val keys = ListMapper({ it }, names, 1)
+            LazyColumn(Modifier.height(100.dp), state) {
+                items(names.size, key = { keys.apply(it)!! }) { i -> Box(Modifier.height(20.dp).width(10.dp)) { Text(names[i]) } }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val scope = CoroutineScope(AndroidUiDispatcher.Main)
+        scope.launch { state.scrollToItem(5) }
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(5, state.firstVisibleItemIndex)
+
+        names.add(0, "new")
+        Snapshot.sendApplyNotifications()
+        looper.idleFor(Duration.ofMillis(100))
+        // The list stays on "item 5", now at index 6.
+        assertEquals(6, state.firstVisibleItemIndex)
+        assertTrue(Screens.shows("item 5"))
+        scope.cancel()
+        Screens.close(controller)
     }
 }
