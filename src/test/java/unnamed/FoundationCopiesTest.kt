@@ -1,0 +1,115 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import org.junit.Assert.assertEquals
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import dormebex.itaysonlab.jetispot.Screens
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The tree's foundation and animation copies as the served composables run them. */
+@RunWith(RobolectricTestRunner::class)
+class FoundationCopiesTest {
+    @Test
+    fun fadeInSpecShowsContentOverItsTween() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val visible = mutableStateOf(false)
+        // The play time of each frame the content is composed in, and whether it had entered.
+        val frames = mutableListOf<Pair<Long, Boolean>>()
+        controller.get().setContent {
+            AnimatedVisibility(visible.value, enter = FadeInSpecLambda.INSTANCE.apply(null) as EnterTransition,
+                exit = ExitTransition.None) {
+                Box(Modifier.size(40.dp).background(Color.Red))
+                frames.add(transition.playTimeNanos / 1_000_000 to (transition.currentState == EnterExitState.Visible))
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertTrue(frames.isEmpty())
+
+        visible.value = true
+        Snapshot.sendApplyNotifications()
+        repeat(40) { looper.idleFor(Duration.ofMillis(16)) }
+        // The fade's 300 ms tween runs the transition: it is still entering at 285 ms and has
+        // entered at the next frame.
+        assertTrue("$frames", frames.last { !it.second }.first in 285 until 300)
+        assertTrue("$frames", frames.last().second)
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun bringIntoViewSpecScrollsJustEnoughToShowTheItem() {
+        // The served scrollables ask the spec through BringIntoViewSpec's member.
+        val spec: BringIntoViewSpec = LoopingOffsetCalculator()
+        // An item at 180..240 in a 100 high viewport: its trailing edge is aligned.
+        assertEquals(140f, spec.calculateScrollDistance(180f, 60f, 100f), 0f)
+        // Above the viewport: its leading edge is aligned.
+        assertEquals(-30f, spec.calculateScrollDistance(-30f, 60f, 100f), 0f)
+        // Already in view, or larger than the viewport and covering it: no scroll.
+        assertEquals(0f, spec.calculateScrollDistance(20f, 60f, 100f), 0f)
+        assertEquals(0f, spec.calculateScrollDistance(-10f, 200f, 100f), 0f)
+        assertEquals(EasingDefaults.SPEC, spec.scrollAnimationSpec)
+    }
+
+    @Test
+    fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val names = mutableStateListOf<String>().apply { repeat(30) { add("item $it") } }
+        val state = LazyListState()
+        controller.get().setContent {
+            // The items' keys as the tree's lazy lists give them: the list's element at the index.
+            val keys = ListMapper({ it }, names, 1)
+            LazyColumn(Modifier.height(100.dp), state) {
+                items(names.size, key = { keys.apply(it)!! }) { i -> Box(Modifier.height(20.dp).width(10.dp)) { Text(names[i]) } }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val scope = CoroutineScope(AndroidUiDispatcher.Main)
+        scope.launch { state.scrollToItem(5) }
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(5, state.firstVisibleItemIndex)
+
+        names.add(0, "new")
+        Snapshot.sendApplyNotifications()
+        looper.idleFor(Duration.ofMillis(100))
+        // The list stays on "item 5", now at index 6.
+        assertEquals(6, state.firstVisibleItemIndex)
+        assertTrue(Screens.shows("item 5"))
+        scope.cancel()
+        Screens.close(controller)
+    }
+}
