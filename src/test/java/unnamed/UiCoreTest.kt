@@ -13,6 +13,18 @@ import androidx.compose.ui.graphics.Color
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.focusTarget
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -136,5 +148,106 @@ class UiCoreTest {
 
         assertEquals(20, insets.getLeft(Density(1f), LayoutDirection.Ltr))
         assertEquals(0, clamped.getTop(Density(1f)))
+    }
+
+    /** The tree's focus-event node, in a tree layout's modifier chain, hears the served focus change to focused. */
+    @Test
+    fun focusEventNodeHearsFocus() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val states = ArrayList<FocusState>()
+        val requester = FocusRequester()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.focusRequester(requester).then(FocusEventElement { states.add(it as FocusState) }).focusTarget()
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        requester.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(states.last().isFocused)
+    }
+
+    /** A served focus state repeated reaches the tree's listener once: the bridge's snapshots are equal. */
+    @Test
+    fun repeatedFocusStateIsHeardOnce() {
+        val states = ArrayList<Any>()
+        val node = ObservableStateAdapter { states.add(it) }
+        val focused = object : FocusState {
+            override val isFocused = true
+            override val hasFocus = true
+            override val isCaptured = false
+        }
+        node.onFocusEvent(focused)
+        node.onFocusEvent(focused)
+
+        assertEquals(1, states.size)
+    }
+
+    /** The tree's focusable node tells the served semantics it is not focused, and its request-focus action, run from there, focuses the target below it. */
+    @Test
+    fun focusableNodeSemanticsRequestFocus() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val states = ArrayList<FocusState>()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.then(ConfigurableElement).then(FocusEventElement { states.add(it as FocusState) }).focusTarget()
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val node = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { SemanticsActions.RequestFocus in it.config }
+        val focused = node.config.getOrNull(SemanticsProperties.Focused)
+        val requested = node.config[SemanticsActions.RequestFocus].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, focused)
+        assertTrue(requested)
+        assertTrue(states.last().isFocused)
+    }
+
+    /** The composing-region commands edit the buffer's region: ends clamped to the text and put in order, equal ends leave none, finishing clears it. */
+    @Test
+    fun composingRegionCommandsSetAndClearTheRegion() {
+        val buffer = EditBuffer("hello")
+        SetComposingRegionCommand(9, 2).onResult(buffer)
+        val set = buffer.compositionStart to buffer.compositionEnd
+        SetComposingRegionCommand(3, 3).onResult(buffer)
+        val equalEnds = buffer.compositionStart to buffer.compositionEnd
+        SetComposingRegionCommand(1, 4).onResult(buffer)
+        FinishComposingTextCommand().onResult(buffer)
+
+        assertEquals(2 to 5, set)
+        assertEquals(-1 to -1, equalEnds)
+        assertEquals(-1 to -1, buffer.compositionStart to buffer.compositionEnd)
+    }
+
+    /** Merging text foreground styles: a brush wins over the unset style, and a brush over a brush keeps the other's brush with this alpha where its own is unset. */
+    @Test
+    fun foregroundStylesMergeAsCompose() {
+        val first = ShaderBrush2(android.graphics.LinearGradient(0f, 0f, 1f, 1f, 0, -1, android.graphics.Shader.TileMode.CLAMP))
+        val second = ShaderBrush2(android.graphics.LinearGradient(0f, 0f, 2f, 2f, 0, -1, android.graphics.Shader.TileMode.CLAMP))
+        val brush = BrushStyle(second, Float.NaN)
+
+        assertTrue(UnsetDimension.INSTANCE.merge(brush) === brush)
+        assertEquals(BrushStyle(second, 0.5f), BrushStyle(first, 0.5f).merge(brush))
+        assertTrue(UnsetDimension.INSTANCE.merge(UnsetDimension.INSTANCE) === UnsetDimension.INSTANCE)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private object ConfigurableElement : ModifierNodeElement<ConfigurableNode>() {
+        override fun create() = ConfigurableNode()
+        override fun update(node: ConfigurableNode) {}
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = 0
+    }
+
+    private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
+        override fun create() = ObservableStateAdapter(listener)
+        override fun update(node: ObservableStateAdapter) { node.listener = listener }
+        override fun equals(other: Any?) = other is FocusEventElement && other.listener === listener
+        override fun hashCode() = listener.hashCode()
     }
 }
