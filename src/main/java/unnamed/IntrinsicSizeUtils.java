@@ -86,12 +86,6 @@ public final class IntrinsicSizeUtils {
         return message + value;
     }
 
-    // ---- foundation/material (compose-foundation-material): a packed colour field's hash step ----
-
-    public static int combineHash(long value, int hash, int multiplier) {
-        return HashUtils.combine(value, hash, multiplier);
-    }
-
     // ---- foundation/material (compose-foundation-material): a require() message and its value ----
 
     public static String concat(String message, int value) {
