@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.Continuation;
@@ -25,8 +24,8 @@ public final class ColorConstants2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> PolicyState<T> stateOf(T value) {
+        return mutableStateOf(value);
     }
 
     public static int compareValues(Comparable a, Comparable b) {
@@ -77,9 +76,17 @@ public final class ColorConstants2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
+    public static void reportInvalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
     /** A snapshot state holding the value, equal values being no change (structural policy). */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> PolicyState<T> mutableStateOf(T value) {
+        return new PolicyState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> PolicyState<T> createState(T value) {
+        return mutableStateOf(value);
     }
 
     /** A state remembered here that always holds the value of the latest composition. */
@@ -90,5 +97,35 @@ public final class ColorConstants2 {
     /** A composition context under this place of the composition, for a subcomposition. */
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
+    // ---- UI core (compose-ui) ----
+
+    /**
+     * Calls the composable methodName of className with the arguments (ui-tooling's
+     * ComposableInvoker, as a preview does): the static method taking them, then the composer, then
+     * its changed and default flags, all 0 here (every argument given, none known unchanged).
+     */
+    public static void invokeComposable(String className, String methodName, Composer composer, Object[] args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(className).getDeclaredMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (!method.getName().equals(methodName) || types.length <= args.length || !types[args.length].isInstance(composer)) {
+                    continue;
+                }
+                Object[] values = new Object[types.length];
+                System.arraycopy(args, 0, values, 0, args.length);
+                values[args.length] = composer;
+                for (int i = args.length + 1; i < types.length; i++) {
+                    values[i] = 0;
+                }
+                method.setAccessible(true);
+                method.invoke(null, values);
+                return;
+            }
+            throw new NoSuchMethodException(className + "." + methodName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot invoke composable " + className + "." + methodName, e);
+        }
     }
 }

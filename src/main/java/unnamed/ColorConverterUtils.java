@@ -23,6 +23,10 @@ public class ColorConverterUtils {
         return ComposerKt.rememberComposableLambda(composer, key, block);
     }
 
+    public static ComposableLambdaImpl rememberLambda(Composer composer, int key, Object block) {
+        return ComposerKt.rememberComposableLambda(composer, key, block);
+    }
+
     /** A state flow holding the value. */
     public static libraryFlow toStateFlow(Object value) {
         return new libraryFlow(value);
@@ -71,5 +75,12 @@ public class ColorConverterUtils {
 
     public static long packConstraints(int minWidth, int maxWidth, int defaults) {
         return createConstraints(minWidth, maxWidth, defaults);
+    }
+
+    // ---- foundation/material (compose-foundation-material) ----
+
+    /** The display metrics of the context, whose density the overscroll edge effect scales by. */
+    public static android.util.DisplayMetrics densityOf(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 }

@@ -64,6 +64,11 @@ public abstract class ComposeUtils {
         return tileMode == 0 ? "Clamp" : tileMode == 1 ? "Repeated" : tileMode == 2 ? "Mirror" : tileMode == 3 ? "Decal" : "Unknown";
     }
 
+    /** Kotlin's listOf over the values. */
+    public static java.util.List allWeights(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     // The composer's helpers (compose runtime)
 
     /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
@@ -77,5 +82,53 @@ public abstract class ComposeUtils {
 
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Stores the node's composite key hash and sets it on the node (Compose's SetCompositeKeyHash). */
+    public static void updateKeyHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+
+    /** Ends the open groups in order: a node for true, a replaceable group for false. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            composer.end(node);
+        }
+    }
+
+    /** A composable lambda for the block, under the group key (see ColorConverterUtils). */
+    public static ComposableLambdaImpl composableBlock(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
+    /** The tracked composable lambda remembered at this place of the composition. */
+    public static ComposableLambdaImpl rememberComposableBlock(Composer composer, int key, Object block) {
+        return ComposerKt.rememberComposableLambda(composer, key, block);
+    }
+
+    /** Runs the node's materializer with its SkippableUpdater, then starts the content's group under the key. */
+    public static void materialize(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
+        materializer.invoke(new SkippableUpdater(composer), target, changed);
+        target.startReplaceableGroup(key);
+    }
+
+    /** Launches the block in the scope, as BlockingRunner.launch does (a composition's coroutine scope). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(scope, context, start, block, defaultsMask);
+    }
+
+    /** The same in the view model's scope (see BlockingRunner.launch). */
+    public static kotlinx.coroutines.Job launch(androidx.lifecycle.ViewModel viewModel, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(viewModel, context, start, block, defaultsMask);
+    }
+
+    /** Starts the two replaceable groups (the second remember's), then reads the remembered value. */
+    public static Object startGroupsAndRemember(Composer composer, int key, int rememberKey) {
+        composer.startReplaceableGroup(key);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
     }
 }

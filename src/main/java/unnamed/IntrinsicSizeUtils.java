@@ -61,6 +61,11 @@ public final class IntrinsicSizeUtils {
         return hashFloat(value, hash, multiplier);
     }
 
+    /** The same step for a long field (a packed colour): without it a long would widen to float. */
+    public static int combineHash(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combine(float value, int hash, int multiplier) {
         return hashFloat(value, hash, multiplier);
     }
@@ -73,5 +78,17 @@ public final class IntrinsicSizeUtils {
 
     /** A value read and dropped (R8 left the read of a weak reference the Kotlin code made). */
     public static void consume(Object value) {
+    }
+
+
+    /** A message and the value it is about. */
+    public static String buildMessage(String message, int value) {
+        return message + value;
+    }
+
+    // ---- foundation/material (compose-foundation-material): a require() message and its value ----
+
+    public static String concat(String message, int value) {
+        return message + value;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.File;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,16 +15,10 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void finish() {
-        Screens.finish(controller);
-    }
-
     @Test
     public void startsOnTheLoadingScreen() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.resetUiDispatcher();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals("Jetispot", activity.getString(R.string.app_name));
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -33,17 +26,20 @@ public class MainActivityTest {
         assertEquals("nav_graph", activity.navController.getGraph().getRoute());
         assertEquals("coreLoading", activity.navController.getGraph().getStartDestinationRoute());
         assertTrue(activity.getWindow().getDecorView().isShown());
+        Screens.close(controller);
     }
 
     /** With no stored credentials the session check goes to the auth screen, popping the loading one. */
     @Test
     public void withoutStoredCredentialsTheStartCheckGoesToAuth() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.resetUiDispatcher();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertFalse(new File(activity.getFilesDir(), "spa_creds").exists());
         assertEquals("auth", awaitDestination(activity));
         assertEquals(null, activity.sessionHolder2.session);
         assertFalse(activity.navController.popBackStack());
+        Screens.close(controller);
     }
 
     static String awaitDestination(MainActivity activity) throws InterruptedException {

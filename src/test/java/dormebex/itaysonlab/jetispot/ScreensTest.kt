@@ -113,6 +113,7 @@ class ScreensTest {
     }
 
     private fun launch() {
+        Screens.resetUiDispatcher()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_next)) })
@@ -121,11 +122,11 @@ class ScreensTest {
     @After
     fun stop() {
         if (!::activity.isInitialized) return
-        Screens.finish(controller)
         activity.authUseCase.sessionManager.player?.takeIf { it !is RecordingPlayer }?.close()
         activity.sessionHolder2.session?.close()
         System.clearProperty("jetispot.proxy")
         accessPoint.close()
+        Screens.close(controller)
     }
 
     private fun logIn(password: String) {
