@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
  * guarded by [mutex], until a result has been reported.
  */
 class MutexDensityDelegate(
-    val density: StateSource
+    density: StateSource
 ) : StateSource by density {
     // Result that is returned once waiting ends
     var changed: Boolean = false

@@ -11,6 +11,10 @@ import org.junit.Assert.assertEquals
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.GestureCancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
@@ -111,5 +115,26 @@ class FoundationCopiesTest {
         assertTrue(Screens.shows("item 5"))
         scope.cancel()
         Screens.close(controller)
+    }
+
+    @Test
+    fun pressScopeWaitsForTheReleaseAndThrowsWhenCancelled() = runBlocking {
+        val scope = MutexDensityDelegate(object : StateSource {
+            override val density = 2f
+            override val fontScale = 1f
+        })
+        scope.reset()
+        val released = async(start = CoroutineStart.UNDISPATCHED) { scope.tryAwaitChange() }
+        // The press is held: the waiter waits for the lock.
+        assertTrue(released.isActive)
+        scope.changed = true
+        scope.mutex.unlock()
+        assertTrue(released.await())
+
+        scope.reset()
+        val cancelled = async(start = CoroutineStart.UNDISPATCHED) { runCatching { scope.awaitChange() } }
+        scope.dirty = true
+        scope.mutex.unlock()
+        assertTrue(cancelled.await().exceptionOrNull() is GestureCancellationException)
     }
 }
