@@ -106,4 +106,29 @@ public abstract class ComposeUtils {
     public static ComposableLambdaImpl rememberComposableBlock(Composer composer, int key, Object block) {
         return ComposerKt.rememberComposableLambda(composer, key, block);
     }
+
+    /** Runs the node's materializer with its SkippableUpdater, then starts the content's group under the key. */
+    public static void materialize(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
+        materializer.invoke(new SkippableUpdater(composer), target, changed);
+        target.startReplaceableGroup(key);
+    }
+
+    /** Launches the block in the scope, as BlockingRunner.launch does (a composition's coroutine scope). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(scope, context, start, block, defaultsMask);
+    }
+
+    /** The same in the view model's scope (see BlockingRunner.launch). */
+    public static kotlinx.coroutines.Job launch(androidx.lifecycle.ViewModel viewModel, CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return BlockingRunner.launch(viewModel, context, start, block, defaultsMask);
+    }
+
+    /** Starts the two replaceable groups (the second remember's), then reads the remembered value. */
+    public static Object startGroupsAndRemember(Composer composer, int key, int rememberKey) {
+        composer.startReplaceableGroup(key);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
+    }
 }

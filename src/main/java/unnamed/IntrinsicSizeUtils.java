@@ -61,6 +61,11 @@ public final class IntrinsicSizeUtils {
         return hashFloat(value, hash, multiplier);
     }
 
+    /** The same step for a long field (a packed colour): without it a long would widen to float. */
+    public static int combineHash(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combine(float value, int hash, int multiplier) {
         return hashFloat(value, hash, multiplier);
     }
@@ -79,12 +84,6 @@ public final class IntrinsicSizeUtils {
     /** A message and the value it is about. */
     public static String buildMessage(String message, int value) {
         return message + value;
-    }
-
-    // ---- foundation/material (compose-foundation-material): a packed colour field's hash step ----
-
-    public static int combineHash(long value, int hash, int multiplier) {
-        return HashUtils.combine(value, hash, multiplier);
     }
 
     // ---- foundation/material (compose-foundation-material): a require() message and its value ----
