@@ -80,4 +80,28 @@ public class FoundationMaterialTest {
         assertEquals(COLORS.trackDisabledCheckedColor, color(tracks.get(1)));
         activity.finish();
     }
+
+    /** A fixed text as the tree's lambda renders it, in the tree's composer. */
+    static final class TextContent extends Lambda implements Function2 {
+        TextContent() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            new TextComposableLambda("Material text").invoke(null, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void textLambdaShowsItsTextThroughMaterialText() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
+        org.robolectric.android.controller.ActivityController<ComponentActivity> controller =
+                Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, ColorConverterUtils.composableLambda(new TextContent(), true, 6));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, dormebex.itaysonlab.jetispot.Screens.shows("Material text"));
+        dormebex.itaysonlab.jetispot.Screens.close(controller);
+    }
 }
