@@ -49,12 +49,8 @@ public class SpPlaybackServiceTest {
     public void playPauseAndSeekFromTheControllerReachThePlayer() throws Exception {
         JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
-        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
-        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
-        SpPlaybackService service = serviceController.create().get();
-        ComponentName component = new ComponentName(app, SpPlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        ServiceController<SpPlaybackService> serviceController = bound(app, player, MediaLibraryService.SERVICE_INTERFACE);
+        SpPlaybackService service = serviceController.get();
 
         PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,12 +74,8 @@ public class SpPlaybackServiceTest {
     public void playFromUriThroughTheSessionLoadsTheJsonContextElseASpotifyUri() throws Exception {
         JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
-        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
-        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
-        SpPlaybackService service = serviceController.create().get();
-        ComponentName component = new ComponentName(app, SpPlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        ServiceController<SpPlaybackService> serviceController = bound(app, player, MediaLibraryService.SERVICE_INTERFACE);
+        SpPlaybackService service = serviceController.get();
         PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -104,12 +96,8 @@ public class SpPlaybackServiceTest {
     public void playingPostsTheMediaNotificationWhosePauseButtonReachesThePlayer() throws Exception {
         JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
-        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
-        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
-        SpPlaybackService service = serviceController.create().get();
-        ComponentName component = new ComponentName(app, SpPlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        ServiceController<SpPlaybackService> serviceController = bound(app, player, MediaLibraryService.SERVICE_INTERFACE);
+        SpPlaybackService service = serviceController.get();
         PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
         service.serviceExecutor.getPlayer();
@@ -135,14 +123,10 @@ public class SpPlaybackServiceTest {
     public void anOutsideMediaBrowserGetsTheRootAndItsChildrenAndPlaysAnItem() throws Exception {
         JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
-        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
-        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
-        SpPlaybackService service = serviceController.create().get();
-        ComponentName component = new ComponentName(app, SpPlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(component,
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component)));
+        ServiceController<SpPlaybackService> serviceController = bound(app, player, MediaBrowserServiceCompat.SERVICE_INTERFACE);
+        SpPlaybackService service = serviceController.get();
         List<String> events = new ArrayList<>();
-        MediaBrowserCompat browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback() {
+        MediaBrowserCompat browser = new MediaBrowserCompat(app, new ComponentName(app, SpPlaybackService.class), new MediaBrowserCompat.ConnectionCallback() {
             @Override
             public void onConnected() {
                 events.add("connected");
@@ -182,6 +166,17 @@ public class SpPlaybackServiceTest {
         assertEquals(Arrays.asList("load spotify:track:7 true false", "play"), player.calls);
         browser.disconnect();
         serviceController.destroy();
+    }
+
+    /** The service created with the player in the session manager, bound for the interface as a client binds it. */
+    private static ServiceController<SpPlaybackService> bound(JetispotApplication app, RecordingPlayer player, String serviceInterface) {
+        ((SessionManager) app.appComponent.sessionManagerProvider.get()).player = player;
+        ServiceController<SpPlaybackService> serviceController = Robolectric.buildService(SpPlaybackService.class);
+        SpPlaybackService service = serviceController.create().get();
+        ComponentName component = new ComponentName(app, SpPlaybackService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(serviceInterface).setComponent(component)));
+        return serviceController;
     }
 
     private static void settle(SpPlaybackService service) throws Exception {
