@@ -52,6 +52,8 @@ public final class AccessPoint implements Closeable {
     }
 
     private final Map<String, Account> accounts;
+    /** Whether a valid login of an account that isn't premium is refused (PremiumAccountRequired). */
+    private final boolean premiumOnly;
     /** Reusable credentials handed out at login, by user name. */
     private final Map<String, byte[]> issued = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -60,7 +62,13 @@ public final class AccessPoint implements Closeable {
     private final ApResolve apResolve;
 
     public AccessPoint(Map<String, Account> accounts) throws IOException, GeneralSecurityException {
+        this(accounts, false);
+    }
+
+    /** An access point that, when premiumOnly, refuses accounts that aren't premium as a server requiring premium does. */
+    public AccessPoint(Map<String, Account> accounts, boolean premiumOnly) throws IOException, GeneralSecurityException {
         this.accounts = accounts;
+        this.premiumOnly = premiumOnly;
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048, random);
         this.serverKey = generator.generateKeyPair();
@@ -195,9 +203,9 @@ public final class AccessPoint implements Closeable {
             case AUTHENTICATION_STORED_SPOTIFY_CREDENTIALS -> issued.containsKey(username) && MessageDigest.isEqual(issued.get(username), authData);
             default -> false;
         };
-        if (!valid) {
+        if (!valid || (premiumOnly && !account.product().equals("premium"))) {
             cipher.sendEncoded(out, Packet.Type.AuthFailure.val, Keyexchange.APLoginFailed.newBuilder()
-                    .setErrorCode(Keyexchange.ErrorCode.BadCredentials).build().toByteArray());
+                    .setErrorCode(valid ? Keyexchange.ErrorCode.PremiumAccountRequired : Keyexchange.ErrorCode.BadCredentials).build().toByteArray());
             return false;
         }
         byte[] reusable = issued.computeIfAbsent(username, name -> {

@@ -62,7 +62,8 @@ import java.io.File
 class ScreensTest {
     @get:Rule
     val routed = RoutedServer()
-    private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
+    private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE"),
+        "free listener" to AccessPoint.Account("free password", "free", "SE")), true)
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
@@ -129,9 +130,9 @@ class ScreensTest {
         Screens.close(controller)
     }
 
-    private fun logIn(password: String) {
+    private fun logIn(password: String, username: String = "listener") {
         if (!::activity.isInitialized) launch()
-        Screens.type(activity.getString(R.string.auth_username), "listener")
+        Screens.type(activity.getString(R.string.auth_username), username)
         Screens.type(activity.getString(R.string.auth_password), password)
         Screens.click(activity.getString(R.string.auth_next))
     }
@@ -156,6 +157,14 @@ class ScreensTest {
         assertTrue(Screens.shows("Made for you"))
         assertEquals("feed", activity.navController.currentDestination!!.route)
         assertTrue(File(activity.filesDir, "spa_creds").exists())
+    }
+
+    /** A free account, on an access point that requires premium, stays on the auth screen with the premium error. */
+    @Test
+    fun aFreeAccountIsToldPremiumIsRequired() {
+        logIn("free password", "free listener")
+        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_err_premium)) })
+        assertFalse(File(activity.filesDir, "spa_creds").exists())
     }
 
     /** The quality page, from the feed's settings link, stores the chosen quality. */
