@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.materialIcon
@@ -51,7 +53,7 @@ private fun playPauseButton(viewModel: NowPlayingViewModel) {
 
 /**
  * The now-playing sheet: collapsed, the mini player (the current track and play/pause), which
- * expands on a tap to the full player (the cover in its colour, the track, play/pause); back
+ * expands on a tap to the full player (the cover in its colour, the track, play/pause, the lyrics' lines); back
  * collapses it. Nothing shows while no track is current.
  */
 @Composable
@@ -73,12 +75,13 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
     }
     BackHandler { onExpandedChange(false) }
     Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
             val cover = viewModel.coverColor.value.takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.surfaceVariant
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
             Text(title, style = MaterialTheme.typography.headlineSmall)
             Text(artist, style = MaterialTheme.typography.bodyLarge)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { playPauseButton(viewModel) }
+            viewModel.lyrics.lines.value.forEach { Text(it.words, style = MaterialTheme.typography.titleMedium) }
         }
     }
 }

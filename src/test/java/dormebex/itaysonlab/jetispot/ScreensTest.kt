@@ -35,6 +35,8 @@ import com.google.protobuf.Message
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.home.dac.component.v1.proto.AlbumCardShortcutComponent
 import com.spotify.home.dac.component.v1.proto.ShortcutsSectionComponent
+import com.spotify.lyrics.v2.lyrics.proto.ColorLyricsResponse
+import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse
 import com.spotify.metadata.Metadata
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
 import dormebex.itaysonlab.jetispot.proto.SearchEntity
@@ -81,6 +83,8 @@ class ScreensTest {
                 SearchEntity.newBuilder().setName("Dancing Queen").setUri("spotify:track:0GjEhVFGZW8afUYGChu3Rr")
                     .setTrack(SearchEntity.Track.getDefaultInstance())).build())
             path.startsWith("/searchview/v1/search/") -> return protobuf(SearchViewResponse.getDefaultInstance())
+            path.startsWith("/color-lyrics/v2/track/") -> return protobuf(ColorLyricsResponse.newBuilder()
+                .setLyrics(LyricsResponse.newBuilder().addLines(LyricsResponse.LyricsLine.newBuilder().setWords("I'm waking up to ash and dust"))).build())
             else -> return MockResponse().setResponseCode(404)
         }
         return protobuf(DacResponse.newBuilder().setComponent(Any.pack(component)).build())
@@ -238,30 +242,44 @@ class ScreensTest {
         assertTrue(Screens.shows("Night Visions"))
     }
 
-    /** The player's track shows in the mini player, which opens the full player; play reaches the player. */
-    @Test
-    fun nowPlayingSheetPlaysAndPauses() {
+    /** The playback service bound to the app, after login, over a player that records its calls and now plays [playing]. */
+    private fun play(playing: Metadata.Track): RecordingPlayer {
         val service = Robolectric.buildService(SpPlaybackService::class.java).create().get()
         val name = ComponentName(RuntimeEnvironment.getApplication(), SpPlaybackService::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
             service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
         logIn("right password")
         assertTrue(Screens.until { Screens.shows("Good evening") })
-        cacheAlbum()
+        val library = component.libraryRepositoryProvider.get() as LibraryRepository
+        MetadataCache.store(library, ExtensionKind.TRACK_V4, TrackId.fromHex(trackGid).toSpotifyUri(), playing)
         val player = RecordingPlayer.create()
         val sessionManager = component.sessionManagerProvider.get() as SessionManager
         sessionManager.player?.close()
         sessionManager.player = player
         service.serviceExecutor.player
-        player.listener.onMetadataAvailable(player, MetadataWrapper(track, null, null))
+        player.listener.onMetadataAvailable(player, MetadataWrapper(playing, null, null))
         assertTrue(Screens.until { Screens.shows("Radioactive") })
         Screens.click("Radioactive")
+        return player
+    }
+
+    /** The player's track shows in the mini player, which opens the full player; play reaches the player. */
+    @Test
+    fun nowPlayingSheetPlaysAndPauses() {
+        val player = play(track)
         assertTrue(Screens.until { Screens.texts().count { it == "Radioactive" } == 1 && Screens.shows("Imagine Dragons") })
         Screens.click(activity.getString(R.string.play_button_content_description))
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.pause_button_content_description)) })
         assertEquals(listOf("play"), player.calls)
         Screens.click(activity.getString(R.string.pause_button_content_description))
         assertTrue(Screens.until { player.calls == listOf("play", "pause") })
+    }
+
+    /** The full player shows the lyrics of a track that has them. */
+    @Test
+    fun fullPlayerShowsTheLyrics() {
+        play(track.toBuilder().setHasLyrics(true).build())
+        assertTrue(Screens.until { Screens.shows("I'm waking up to ash and dust") })
     }
 
     /** Logging out from the dialog deletes the stored credentials and ends the process. */
