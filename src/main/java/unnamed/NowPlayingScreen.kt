@@ -53,8 +53,8 @@ private fun playPauseButton(viewModel: NowPlayingViewModel) {
 
 /**
  * The now-playing sheet: collapsed, the mini player (the current track and play/pause), which
- * expands on a tap to the full player (the cover in its colour, the track, play/pause, the lyrics' lines); back
- * collapses it. Nothing shows while no track is current.
+ * expands on a tap to the full player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap
+ * on one seeking to its start); back collapses it. Nothing shows while no track is current.
  */
 @Composable
 fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpandedChange: (Boolean) -> Unit) {
@@ -81,7 +81,9 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
             Text(title, style = MaterialTheme.typography.headlineSmall)
             Text(artist, style = MaterialTheme.typography.bodyLarge)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { playPauseButton(viewModel) }
-            viewModel.lyrics.lines.value.forEach { Text(it.words, style = MaterialTheme.typography.titleMedium) }
+            viewModel.lyrics.lines.value.forEachIndexed { index, line ->
+                Text(line.words, Modifier.clickable { LyricsLineClickAction(index, viewModel).invoke() }, style = MaterialTheme.typography.titleMedium)
+            }
         }
     }
 }

@@ -55,6 +55,7 @@ import xyz.gianlu.librespot.audio.MetadataWrapper
 import xyz.gianlu.librespot.common.Utils
 import xyz.gianlu.librespot.metadata.TrackId
 import unnamed.RoutedServer
+import unnamed.TmpDir
 import unnamed.SessionHolder
 import java.io.File
 
@@ -64,6 +65,8 @@ import java.io.File
 class ScreensTest {
     @get:Rule
     val routed = RoutedServer()
+    @get:Rule
+    val folder = TmpDir()
     private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE"),
         "free listener" to AccessPoint.Account("free password", "free", "SE")), true)
     private lateinit var controller: ActivityController<MainActivity>
@@ -84,7 +87,7 @@ class ScreensTest {
                     .setTrack(SearchEntity.Track.getDefaultInstance())).build())
             path.startsWith("/searchview/v1/search/") -> return protobuf(SearchViewResponse.getDefaultInstance())
             path.startsWith("/color-lyrics/v2/track/") -> return protobuf(ColorLyricsResponse.newBuilder()
-                .setLyrics(LyricsResponse.newBuilder().addLines(LyricsResponse.LyricsLine.newBuilder().setWords("I'm waking up to ash and dust"))).build())
+                .setLyrics(LyricsResponse.newBuilder().addLines(LyricsResponse.LyricsLine.newBuilder().setStartTimeMs(12000).setWords("I'm waking up to ash and dust"))).build())
             else -> return MockResponse().setResponseCode(404)
         }
         return protobuf(DacResponse.newBuilder().setComponent(Any.pack(component)).build())
@@ -275,11 +278,13 @@ class ScreensTest {
         assertTrue(Screens.until { player.calls == listOf("play", "pause") })
     }
 
-    /** The full player shows the lyrics of a track that has them. */
+    /** The full player shows the lyrics of a track that has them; a tap on a line seeks to its start. */
     @Test
-    fun fullPlayerShowsTheLyrics() {
-        play(track.toBuilder().setHasLyrics(true).build())
+    fun fullPlayerShowsTheLyricsAndSeeksToATappedLine() {
+        val player = play(track.toBuilder().setHasLyrics(true).build())
         assertTrue(Screens.until { Screens.shows("I'm waking up to ash and dust") })
+        Screens.click("I'm waking up to ash and dust")
+        assertTrue(Screens.until { player.calls == listOf("seek 12000") })
     }
 
     /** Logging out from the dialog deletes the stored credentials and ends the process. */
