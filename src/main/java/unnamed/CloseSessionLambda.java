@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that sets the receiver's dirty flag and releases its mutex.
  */
@@ -14,7 +20,7 @@ public final class CloseSessionLambda extends IndexedNode implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CloseSessionLambda closeSession =
-                (CloseSessionLambda) create((PolicyHolder) scope, (Continuation) continuation);
+                (CloseSessionLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit; it never suspends.
         closeSession.invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The delegate's value is passed through only when the matching bit of sides is set. Otherwise 0
  * is returned.

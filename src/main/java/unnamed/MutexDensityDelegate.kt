@@ -12,8 +12,10 @@ class MutexDensityDelegate(
     // Result that is returned once waiting ends
     var changed: Boolean = false
     // Set when waiting should end without a result
+    @JvmField
     var dirty: Boolean = false
     // Held for as long as a result is still pending
+    @JvmField
     val mutex: Mutex = Mutex(false)
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Equality and hash cover all four fields, including layoutCache. Storing a layout therefore
  * changes both.

@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
@@ -133,8 +134,53 @@ class FoundationCopiesTest {
 
         scope.reset()
         val cancelled = async(start = CoroutineStart.UNDISPATCHED) { runCatching { scope.awaitChange() } }
-        scope.dirty = true
-        scope.mutex.unlock()
+        // The session's close body ends the wait without a change.
+        CloseSessionLambda(scope, null).invoke(this, null)
         assertTrue(cancelled.await().exceptionOrNull() is GestureCancellationException)
+    }
+    @Test
+    fun pinnedItemRegistersWhilePinnedAndPinsItsParentOnce() {
+        val owner = RefOwner()
+        val parentOwner = RefOwner()
+        val parent = ReferenceCounter("parent", parentOwner)
+        val item = ReferenceCounter("item", owner)
+        item.innerRef.value = parent
+        item.acquire()
+        item.acquire()
+        // Pinned twice: listed once, and its parent pinned once through it.
+        assertEquals(listOf(item), owner.entries)
+        assertEquals(2, item.getRefCount())
+        assertEquals(1, parent.getRefCount())
+        item.release()
+        assertEquals(listOf(item), owner.entries)
+        item.release()
+        assertTrue(owner.entries.isEmpty())
+        assertTrue(parentOwner.entries.isEmpty())
+        assertEquals(0, parent.getRefCount())
+        assertEquals("Release should only be called once",
+            runCatching { item.release() }.exceptionOrNull()?.message)
+    }
+    @Test
+    fun insetsLimitedToSidesPassOnlyThoseSides() {
+        val all = object : IntrinsicSizeProvider {
+            override fun minIntrinsicWidth(density: StateSource) = 1
+            override fun minIntrinsicHeight(density: StateSource, layoutDirection: LayoutDirection) = 2
+            override fun maxIntrinsicWidth(density: StateSource) = 3
+            override fun maxIntrinsicHeight(density: StateSource, layoutDirection: LayoutDirection) = 4
+            override fun toString() = "all"
+        }
+        val density = object : StateSource {
+            override val density = 1f
+            override val fontScale = 1f
+        }
+        // Top and Start (left in LTR, right in RTL).
+        val limited = ExcludedInsetsSides(all, 0x10 or InsetsSideFlags.START)
+        assertEquals(1, limited.minIntrinsicWidth(density))
+        assertEquals(0, limited.maxIntrinsicWidth(density))
+        assertEquals(0, limited.minIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(2, limited.minIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals(4, limited.maxIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(0, limited.maxIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals("(all only WindowInsetsSides(Start+Top))", limited.toString())
     }
 }
