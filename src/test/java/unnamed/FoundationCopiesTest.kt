@@ -32,6 +32,15 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.a as LayoutA
+import androidx.compose.foundation.layout.d as LayoutD
 import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
@@ -182,5 +191,35 @@ class FoundationCopiesTest {
         assertEquals(4, limited.maxIntrinsicHeight(density, LayoutDirection.Ltr))
         assertEquals(0, limited.maxIntrinsicHeight(density, LayoutDirection.Rtl))
         assertEquals("(all only WindowInsetsSides(Start+Top))", limited.toString())
+    }
+    @Test
+    fun foundationLayoutR8HelpersPadAndSizeAsTheServedModifiers() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val sizes = mutableMapOf<String, IntSize>()
+        fun Modifier.record(name: String) = onSizeChanged { sizes[name] = it }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Column(Modifier.width(200.dp)) {
+                    Box(Modifier.record("all").then(LayoutA.o(Modifier, 5f)).then(LayoutD.a(Modifier, 30f, 20f)))
+                    // Top and bottom left at their defaults (bits 1 and 3): only start and end pad.
+                    Box(Modifier.record("sides").then(LayoutA.r(Modifier, 4f, 7f, 6f, 9f, 0b1010)).then(LayoutD.a(Modifier, 10f, 10f)))
+                    // Horizontal left at its default (bit 0): only the vertical padding.
+                    Box(Modifier.record("vertical").then(LayoutA.q(Modifier, 8f, 3f, 1)).then(LayoutD.g(Modifier.width(10.dp), 10f)))
+                    Box(Modifier.record("fraction").then(LayoutD.e(Modifier, 0.25f)).then(LayoutD.g(Modifier, 1f)))
+                    LayoutA.d(Modifier.record("spacer").then(LayoutD.a(Modifier, 12f, 14f)), currentComposer)
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(40, 30), sizes["all"])
+        assertEquals(IntSize(20, 10), sizes["sides"])
+        assertEquals(IntSize(10, 16), sizes["vertical"])
+        assertEquals(IntSize(50, 1), sizes["fraction"])
+        assertEquals(IntSize(12, 14), sizes["spacer"])
+        val padding = LayoutA.c(3f)
+        assertEquals(3f, LayoutA.h(padding, LayoutDirection.Rtl), 0f)
+        assertEquals(3f, LayoutA.g(padding, LayoutDirection.Ltr), 0f)
+        Screens.close(controller)
     }
 }
