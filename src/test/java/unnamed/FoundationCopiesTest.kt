@@ -39,6 +39,10 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.f as foundationR8F
+import androidx.compose.foundation.i as foundationR8I
 import androidx.compose.foundation.layout.a as LayoutA
 import androidx.compose.foundation.layout.d as LayoutD
 import androidx.compose.ui.unit.dp
@@ -221,5 +225,22 @@ class FoundationCopiesTest {
         assertEquals(3f, LayoutA.h(padding, LayoutDirection.Rtl), 0f)
         assertEquals(3f, LayoutA.g(padding, LayoutDirection.Ltr), 0f)
         Screens.close(controller)
+    }
+    @Test
+    fun foundationR8ClickableRunsItsClickAndScrollChecksRefuseInfiniteLengths() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        controller.get().setContent {
+            // enabled is passed false but left at its default (bit 0): the click is taken.
+            Box(foundationR8I(Modifier, false, { clicks++ }, 7)) { Text("Tap") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.click("Tap")
+        assertEquals(1, clicks)
+        Screens.close(controller)
+
+        foundationR8F(Constraints(maxHeight = 100).value, Orientation.Vertical)
+        assertTrue(runCatching { foundationR8F(Constraints().value, Orientation.Vertical) }.exceptionOrNull() is IllegalStateException)
     }
 }
