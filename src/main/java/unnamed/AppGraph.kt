@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,6 +91,12 @@ fun NavGraphBuilder.appGraph(navController: NavHostController, sessionHolder2: S
     composable("config/playbackQuality") { qualityConfigScreen(screenViewModel()) }
     composable("config/playbackNormalization") { normalizationConfigScreen(screenViewModel()) }
     composable("spotify:{uri}") { entry -> showUri(entry.arguments?.getString("uri").orEmpty()) }
+    composable("dac/viewCurrentPlan") { renderSection(stringResource(R.string.plan_overview), false, PlanSectionLambda(1, null)) }
+    composable("dac/viewAllPlans") { renderSection(stringResource(R.string.all_plans), false, PlanSectionLambda(2, null)) }
+    dialog("bs/jumpToArtist/{artistIdsAndRoles}") { entry ->
+        val artistIdsAndRoles = remember { entry.arguments?.getString("artistIdsAndRoles").orEmpty() }
+        ArtistsText.render(artistIdsAndRoles)
+    }
     dialog("dialogs/disclaimers") {
         AlertDialog(
             onDismissRequest = { navController.popBackStack() },

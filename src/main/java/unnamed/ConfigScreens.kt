@@ -88,6 +88,7 @@ fun configScreen(viewModel: ConfigScreenViewModel) {
         }
         configRow(stringResource(R.string.config_storage)) { navController.navigate("config/storage") }
         configRow(stringResource(R.string.plan_overview)) { navController.navigate("dac/viewCurrentPlan") }
+        configRow(stringResource(R.string.all_plans)) { navController.navigate("dac/viewAllPlans") }
         configRow(stringResource(R.string.logout_confirm), stringResource(R.string.config_logout_as, viewModel.settingsStore.session?.username() ?: "")) {
             navController.navigate("dialogs/logout")
         }

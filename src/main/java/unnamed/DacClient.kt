@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 /**
  * The internal API's DAC and hub views (spclient). Requests and answers are protobuf, except the
- * history hub, which is JSON.
+ * hubs (the history and the browse view), which are JSON.
  */
 interface DacClient {
     @POST("/home-dac-viewservice/v1/view")
@@ -26,6 +26,7 @@ interface DacClient {
     @GET("/searchview/v1/search/{query}")
     suspend fun search(@Path("query") query: String): SearchViewResponse
 
+    /** The browse view of a link (a genre, an artist), as a hub; BrowseViewFunction asks for "dac:browse". */
     @GET("/browse-dac-viewservice/v1/view")
-    suspend fun getBrowseView(@Query("uri") uri: String, @Query("language") language: String): DacResponse
+    suspend fun getBrowseView(@Query("uri") uri: String, @Query("language") language: String): HubResponse
 }

@@ -72,7 +72,8 @@ fun renderSection(title: String, fullscreen: Boolean, loader: suspend (DacClient
 }
 
 /**
- * One DAC component: its title (or day-part message) and subtitle, a link to its navigate URI, and
+ * One DAC component: its title (or day-part message, name, plan name or text) and subtitle (or
+ * description, plan description or price), a link to its navigate URI, and
  * the components it holds (items, shortcuts, sections) below it. An error component shows its
  * message with copy and reload.
  */
@@ -83,8 +84,8 @@ fun dacComponent(component: Message, reload: () -> Unit) {
     fun text(vararg names: String) = names.firstNotNullOfOrNull { name ->
         fields.findFieldByName(name)?.takeIf { !it.isRepeated }?.let { component.getField(it) as? String }?.takeIf { it.isNotEmpty() }
     }
-    val title = text("title", "day_part_message", "name")
-    val subtitle = text("subtitle", "description")
+    val title = text("title", "day_part_message", "name", "plan_name", "text")
+    val subtitle = text("subtitle", "description", "plan_description", "plan_price")
     val uri = text("navigate_uri", "uri")
     val navController = LocalNavigationController.current
     Column(Modifier.fillMaxWidth()) {

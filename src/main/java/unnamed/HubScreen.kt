@@ -18,9 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem
+import dormebex.itaysonlab.jetispot.ui.screens.history.HistoryViewModel
 
 /**
- * A hub page (playlist, show, collection, liked songs): [load] fills the view model's hub state;
+ * A hub page (playlist, show, collection, liked songs, history, artist, genre): [load] fills the view model's hub state;
  * the page shows its title, header and items, an error as its message.
  */
 @Composable
@@ -38,6 +39,10 @@ fun hubScreen(viewModel: BaseHubViewModel, playback: PlaybackController2, load: 
         }
     }
 }
+
+/** The listening history: the hub that HistoryStateCollector fetches with the view model's client. */
+@Composable
+fun historyScreen(viewModel: HistoryViewModel) = hubScreen(viewModel, viewModel.playback) { viewModel.loadHub { HistoryStateCollector(viewModel) } }
 
 /** One hub item: its title and subtitle, its click (open a link or play from its context), its children. */
 @Composable

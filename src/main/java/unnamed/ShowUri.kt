@@ -7,14 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dormebex.itaysonlab.jetispot.ui.screens.hub.CollectionViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.LikedSongsViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.PlaylistViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.PodcastShowViewModel
+import java.util.Locale
 
 /**
  * The "spotify:{uri}" destination: the page for a link, by its type (the part before the first
- * colon): settings, album, artist and other hubs, playlist, show, collection, liked songs,
- * history, blend and genre pages.
+ * colon): settings, album, playlist, show, collection, liked songs, history, and the artist and
+ * genre hubs (the internal API's browse view of the link).
  */
 @Composable
 fun showUri(uri: String, fullUri: String = "spotify:$uri") {
@@ -29,6 +31,10 @@ fun showUri(uri: String, fullUri: String = "spotify:$uri") {
             screenViewModel<LikedSongsViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.loadHub { LikedSongsLoadCoroutine(it, fullUri, id.substringAfter(':')).run() } } }
         } else {
             screenViewModel<CollectionViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load() } }
+        }
+        "history" -> historyScreen(screenViewModel())
+        "artist", "genre" -> screenViewModel<HubScreenViewModel>(key = fullUri).let {
+            hubScreen(it, it.playback) { it.load { client -> (client as DacClient).getBrowseView(fullUri, Locale.getDefault().language) } }
         }
         else -> Box(Modifier.fillMaxSize()) { Text("Unsupported: $fullUri", Modifier.align(Alignment.Center)) }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.ByteString;
-import com.spotify.dac.api.v1.proto.DacResponse;
 import com.spotify.metadata.Metadata;
 
 import java.util.Locale;
@@ -13,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 import org.junit.Test;
 
 public class SweepCopiesTest {
@@ -24,8 +22,8 @@ public class SweepCopiesTest {
         server.start();
         System.setProperty("jetispot.server", server.url("/").toString());
         try {
-            server.enqueue(new MockResponse().setHeader("Content-Type", "application/x-protobuf")
-                    .setBody(new Buffer().write(DacResponse.getDefaultInstance().toByteArray())));
+            server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("{\"title\":\"Browse\",\"body\":[]}"));
             DacClient client = AppClients.create(DacClient.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> BrowseViewFunction.INSTANCE.invoke(client, continuation));
