@@ -5,9 +5,12 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
 // The fade coroutines' names for animation-core's float Animatable (VolumeFadeCoroutine makes the
-// same call under the names ThemeController and AnimationConfig); FloatValue is the boxed target.
+// same call under the names ThemeController and AnimationConfig, FadeAnimator under FloatAnimator
+// and TransitionSpec); FloatValue is the boxed target.
 typealias Player = Animatable<Float, AnimationVector1D>
 typealias Curve = AnimationSpec<Float>
+typealias FloatAnimator = Player
+typealias TransitionSpec = Curve
 typealias FloatValue = java.lang.Float
 
 /** Animates to the target along the curve. */

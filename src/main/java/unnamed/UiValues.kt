@@ -104,6 +104,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+        @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
 
         // ---- foundation/material (compose-foundation-material): colour holders' equals and hashCode ----
