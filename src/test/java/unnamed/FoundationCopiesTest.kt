@@ -205,13 +205,16 @@ class FoundationCopiesTest {
         controller.get().setContent {
             CompositionLocalProvider(LocalDensity provides Density(1f)) {
                 Column(Modifier.width(200.dp)) {
-                    Box(Modifier.record("all").then(LayoutA.o(Modifier, 5f)).then(LayoutD.a(Modifier, 30f, 20f)))
+                    Box(Modifier.record("all").then(LayoutA.o(Modifier, 5f)).then(LayoutD.o(Modifier, 30f, 20f)))
                     // Top and bottom left at their defaults (bits 1 and 3): only start and end pad.
-                    Box(Modifier.record("sides").then(LayoutA.r(Modifier, 4f, 7f, 6f, 9f, 0b1010)).then(LayoutD.a(Modifier, 10f, 10f)))
+                    Box(Modifier.record("sides").then(LayoutA.r(Modifier, 4f, 7f, 6f, 9f, 0b1010)).then(LayoutD.n(Modifier, 10f)))
                     // Horizontal left at its default (bit 0): only the vertical padding.
-                    Box(Modifier.record("vertical").then(LayoutA.q(Modifier, 8f, 3f, 1)).then(LayoutD.g(Modifier.width(10.dp), 10f)))
+                    Box(Modifier.record("vertical").then(LayoutA.q(Modifier, 8f, 3f, 1)).then(LayoutD.g(LayoutD.r(Modifier, 10f), 10f)))
                     Box(Modifier.record("fraction").then(LayoutD.e(Modifier, 0.25f)).then(LayoutD.g(Modifier, 1f)))
-                    LayoutA.d(Modifier.record("spacer").then(LayoutD.a(Modifier, 12f, 14f)), currentComposer)
+                    // The minimum height left at its default (bit 1): only the width is bounded.
+                    Box(Modifier.record("sizeIn").then(LayoutD.q(Modifier, 0f, 40f, 30f, 2))) { Box(LayoutD.o(Modifier, 50f, 5f)) }
+                    Box(Modifier.record("minSize").then(LayoutD.a(Modifier, 25f, 4f))) { Box(LayoutD.n(Modifier, 10f)) }
+                    LayoutA.d(Modifier.record("spacer").then(LayoutD.o(Modifier, 12f, 14f)), currentComposer)
                 }
             }
         }
@@ -220,6 +223,8 @@ class FoundationCopiesTest {
         assertEquals(IntSize(20, 10), sizes["sides"])
         assertEquals(IntSize(10, 16), sizes["vertical"])
         assertEquals(IntSize(50, 1), sizes["fraction"])
+        assertEquals(IntSize(30, 5), sizes["sizeIn"])
+        assertEquals(IntSize(25, 10), sizes["minSize"])
         assertEquals(IntSize(12, 14), sizes["spacer"])
         val padding = LayoutA.c(3f)
         assertEquals(3f, LayoutA.h(padding, LayoutDirection.Rtl), 0f)
