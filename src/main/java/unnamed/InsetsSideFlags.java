@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class InsetsSideFlags {
     private static final int ALLOW_LEFT_IN_LTR = 8;
-    private static final int ALLOW_RIGHT_IN_LTR = 2;
-    private static final int ALLOW_LEFT_IN_RTL = 4;
+    private static final int ALLOW_RIGHT_IN_LTR = 4;
+    private static final int ALLOW_LEFT_IN_RTL = 2;
     private static final int ALLOW_RIGHT_IN_RTL = 1;
 
     public static final int START = ALLOW_LEFT_IN_LTR | ALLOW_RIGHT_IN_RTL;

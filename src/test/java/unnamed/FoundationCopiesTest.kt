@@ -195,6 +195,12 @@ class FoundationCopiesTest {
         assertEquals(4, limited.maxIntrinsicHeight(density, LayoutDirection.Ltr))
         assertEquals(0, limited.maxIntrinsicHeight(density, LayoutDirection.Rtl))
         assertEquals("(all only WindowInsetsSides(Start+Top))", limited.toString())
+        // Left is the left side in either direction.
+        val left = ExcludedInsetsSides(all, InsetsSideFlags.LEFT)
+        assertEquals(4, left.maxIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(4, left.maxIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals(0, left.minIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals("(all only WindowInsetsSides(Left))", left.toString())
     }
     @Test
     fun foundationLayoutR8HelpersPadAndSizeAsTheServedModifiers() {
