@@ -267,6 +267,16 @@ public abstract class Composer extends ServedComposer {
         updateRememberedValue(value);
     }
 
+    /** The node's composite key hash remembered in the slot (see FocusUtils.emitKeyed). */
+    public void pushKey(int keyHash) {
+        updateRememberedValue(keyHash);
+    }
+
+    /** The hash set on the node through its setter (Compose's apply). */
+    public void setSlot(int keyHash, kotlin.jvm.functions.Function2 setter) {
+        apply(keyHash, setter);
+    }
+
     // Nodes
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.electronwill.nightconfig.core.Config;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -16,12 +17,12 @@ public abstract class FocusUtils {
         21, 22, 23, 24, 25, 26, 27, 28, 29
     };
 
-    public static void invokeKeyedWith(int key, ComposableBlock lambda, ScopeHandle scope, UiComposerImpl composer, int mark) {
+    public static void invokeKeyedWith(int key, kotlin.jvm.functions.Function3 lambda, ScopeHandle scope, UiComposerImpl composer, int mark) {
         lambda.invoke(scope, composer, key);
         composer.startGroup(mark);
     }
 
-    public static void invokeAndRecord(UiComposerImpl composer, ComposableBlock lambda, UiComposerImpl composer2, Integer num, int mark) {
+    public static void invokeAndRecord(UiComposerImpl composer, kotlin.jvm.functions.Function3 lambda, UiComposerImpl composer2, Integer num, int mark) {
         lambda.invoke(new ScopeHandle(composer), composer2, num);
         composer.startGroup(mark);
     }
@@ -71,7 +72,7 @@ public abstract class FocusUtils {
         return dest;
     }
 
-    public static ConfigData defaultConfig(DataFormatFactory factory) {
+    public static Config defaultConfig(DataFormatFactory factory) {
         boolean preserve = preserveInsertionOrder();
         MapFactory values = configFor(false, preserve);
         return factory.createConfig(values);
@@ -101,7 +102,7 @@ public abstract class FocusUtils {
         }
     }
 
-    public static Object setValue(ConfigData list, String value, Object index) {
+    public static Object setValue(Config list, String value, Object index) {
         return list.set(PlayCommandScreen.splitPath(value), index);
     }
 
@@ -240,5 +241,96 @@ public abstract class FocusUtils {
     public static void emitKeyed(int key, UiComposerImpl c, int marker, Setter content) {
         c.pushKey(key);
         c.setSlot(marker, content);
+    }
+
+    // The tail of the Layout bodies the tree inlines (compose runtime): see ComposeUtils
+
+    /** Stores the node's composite key hash and sets it on the node (Compose's SetCompositeKeyHash). */
+    public static void updateCompositeKeyHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUtils.updateKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUtils.updateKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void setCompositeHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUtils.updateKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Updater.set for the node's last value, then the node's SkippableUpdater on the target composer. */
+    public static SkippableUpdater setOrUpdate(Composer composer, Object value, kotlin.jvm.functions.Function2 setter, Composer target) {
+        return NodeUpdater.update(composer, value, setter, target);
+    }
+
+    public static SkippableUpdater updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter, Composer target) {
+        return NodeUpdater.update(composer, value, setter, target);
+    }
+
+    /** Runs the node's materializer (updater, composer, changed), then starts the content's group under the key. */
+    public static void startContent(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void emitLayout(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
+        startContent(changed, materializer, updater, composer, key);
+    }
+
+    public static void invokeSkippable(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
+        startContent(changed, materializer, updater, composer, key);
+    }
+
+    /** The same with the node's SkippableUpdater made here on the first composer. */
+    public static void startContentGroup(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
+        ComposeUtils.materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void emitNode(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
+        ComposeUtils.materialize(composer, materializer, target, changed, key);
+    }
+
+    /** Ends the open groups in order: a node for true, a replaceable group for false. */
+    public static void endNode(Composer composer, boolean... nodes) {
+        ComposeUtils.endGroups(composer, nodes);
+    }
+
+    public static void endGroups(Composer composer, boolean... nodes) {
+        ComposeUtils.endGroups(composer, nodes);
+    }
+
+    public static void endGroup(Composer composer, boolean... nodes) {
+        ComposeUtils.endGroups(composer, nodes);
+    }
+
+    public static void endContent(Composer composer, boolean... nodes) {
+        ComposeUtils.endGroups(composer, nodes);
+    }
+
+    /** rememberUpdatedState's colour, then the group's end (as rememberValue). */
+    public static Object rememberUpdated(long color, Composer composer, boolean node) {
+        ObservedValue result = StateUtils.rememberUpdated(new ColorValue(color), composer);
+        composer.endGroup(node);
+        return result.getValue();
+    }
+
+    /** Starts the two replaceable groups (the second remember's), then reads the remembered value. */
+    public static Object rememberedInGroups(Composer composer, int key, int rememberKey) {
+        return ComposeUtils.startGroupsAndRemember(composer, key, rememberKey);
+    }
+
+    /** The message's start: the head, the number and the text after it. */
+    public static StringBuilder messageBuilder(String head, int value, String tail) {
+        return buildString(head, value, tail);
+    }
+
+    /** An unboxed enum's values (R8's): its ordinals plus one, as copySequence gives them. */
+    public static int[] valuesOf(int count) {
+        return copySequence(count);
+    }
+
+    /** An unboxed enum value's ordinal (R8's): the value less one. */
+    public static int ordinalOf(int value) {
+        return decrement(value);
     }
 }

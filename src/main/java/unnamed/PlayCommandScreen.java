@@ -28,6 +28,11 @@ public class PlayCommandScreen {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
+    /** A config path split at its dots (night-config's StringUtils.split). */
+    public static java.util.List<String> splitPath(String path) {
+        return com.electronwill.nightconfig.core.utils.StringUtils.split(path, '.');
+    }
+
     // Effects (compose runtime): each is the served runtime's
 
     /** Runs the suspend block in the composition's coroutine while the key stays the same. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's SkippableUpdater: the composer of the node being emitted, handed to its modifier's materializer. */
-public final class SkippableUpdater {
+public class SkippableUpdater {
     public final androidx.compose.runtime.Composer composer;
 
     public SkippableUpdater(androidx.compose.runtime.Composer composer) {

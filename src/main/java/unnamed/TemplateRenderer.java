@@ -11,5 +11,8 @@ public interface TemplateRenderer extends BaseComponent, Configurable {
 
     void setOptions(Map options);
 
+    /** The renderer of the options under the path. */
+    Object child(List path);
+
     void reset();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action added to an ActionTarget. */
+public interface ActionItem {
+}

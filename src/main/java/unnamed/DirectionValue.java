@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout direction value FocusUtils sets on a node (SetLayoutDirection). */
+public interface DirectionValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that happens at a timestamp. */
+public interface Timed {
+    long getTimestamp();
+}
