@@ -234,6 +234,17 @@ class UiCoreTest {
         assertTrue(UnsetDimension.INSTANCE.merge(UnsetDimension.INSTANCE) === UnsetDimension.INSTANCE)
     }
 
+    /** The velocity tracker fits the recent samples (least squares, degree 2), leaving out those before a pause over 40 ms. */
+    @Test
+    fun velocityTrackerFitsTheSamplesSinceThePause() {
+        val tracker = VelocityTracker()
+        for (time in listOf(0L, 60L, 70L, 80L, 95L, 100L, 120L)) {
+            tracker.addPoint(if (time == 0L) 500f else time * time / 100f, time)
+        }
+        // x = t^2 / 100 moves at 2.4 px/ms at t = 120
+        assertEquals(2400f, tracker.velocity(), 1f)
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
