@@ -11,7 +11,7 @@ public final class EmptyLambda extends Lambda implements TransformFunction {
    public final Object apply(Object object) {
       LayoutReceiver $this$layout = (LayoutReceiver) object;
 
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
 }

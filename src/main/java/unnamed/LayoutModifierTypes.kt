@@ -57,7 +57,7 @@ interface cl1 : IntrinsicMeasureScope
 class MeasureScopeAdapter(private val scope: MeasureScope) : LayoutMeasureScope, IntrinsicMeasureScope by scope {
     @Suppress("UNCHECKED_CAST")
     override fun requestBatch(first: Int, second: Int, map: Map<Any?, Any?>, callback: TransformFunction): MeasureResult =
-        scope.layout(first, second, map as Map<AlignmentLine, Int>) { callback.apply(this) }
+        scope.layout(first, second, map as Map<AlignmentLine, Int>) { callback.apply(UnitSignal(this)) }
 }
 
 /**
@@ -75,13 +75,30 @@ class Constraints private constructor(private val measurable: Measurable?, @JvmF
     }
 }
 
-/** A measured child with its size (PlacementParams holds the size). */
-class Placeable(@JvmField val placeable: ServedPlaceable) : PlacementParams(placeable.width, placeable.height)
+/** A measured child (Compose's Placeable) with its size (PlacementParams holds the size). */
+open class MeasuredItem(@JvmField val placeable: ServedPlaceable) : PlacementParams(placeable.width, placeable.height)
+
+/** A measured child under the name measure blocks return. */
+class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable)
+
+/** The scope a layout's placement block gets, under the name some blocks read it by. */
+interface LayoutReceiver
+
+/**
+ * Compose's Placeable.PlacementScope under the tree's name: the served scope a layout's placement
+ * block runs in ([scope]), with the tree's placement calls on it.
+ */
+class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutReceiver {
+    companion object {
+        @JvmStatic
+        fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.place(x, y) }
+    }
+}
 
 /** Places the measured child at the layout's origin. */
 class PlaceChildLambda(private val placeable: Placeable) : TransformFunction {
     override fun apply(value: Any?): Any? {
-        with(value as ServedPlaceable.PlacementScope) { placeable.placeable.place(0, 0) }
+        with((value as UnitSignal).scope) { placeable.placeable.place(0, 0) }
         return Unit
     }
 }

@@ -111,7 +111,7 @@ class LayoutNodeHost(private val scope: MeasureScope) : MeasureScope by scope {
 
     @Suppress("UNCHECKED_CAST")
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: TransformFunction): MeasureResult =
-        ServedResult(scope.layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) { placement.apply(this) })
+        ServedResult(scope.layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) { placement.apply(UnitSignal(this)) })
 }
 
 /** A served measure result under the tree's MeasureResult. */
@@ -169,7 +169,7 @@ class FlowPlacement(
     private val linePositions: List<*>
 ) : TransformFunction {
     override fun apply(value: Any?): Any? {
-        val scope = value as ServedPlaceable.PlacementScope
+        val scope = (value as UnitSignal).scope
         lines.forEachIndexed { index, line ->
             var x = 0
             for (item in line as List<*>) {

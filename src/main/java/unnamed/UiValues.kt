@@ -126,6 +126,13 @@ object PointerId {
     @JvmStatic fun toDisplayString(id: Long): String = androidx.compose.ui.input.pointer.PointerId(id).toString()
 }
 
+/** Compose's IntSize: width and height packed in a long. */
+object IntSizes {
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = of(a) == of(b)
+    @JvmStatic fun asString(size: Long): String = of(size).toString()
+    private fun of(size: Long) = androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt())
+}
+
 /** Compose's Constraints: four bounds packed in a long. */
 object ConstraintValues {
     @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
