@@ -267,27 +267,27 @@ public abstract class FocusUtils {
         return NodeUpdater.update(composer, value, setter, target);
     }
 
-    /** Runs the node's materializer (updater, composer, changed), then starts the content's group under the key. */
-    public static void startContent(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
-        materializer.invoke(updater, composer, changed);
+    /** Runs the node's materializer (a Function3 of updater, composer, changed; callers type it variously), then starts the content's group under the key. */
+    public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
+        ((kotlin.jvm.functions.Function3) materializer).invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
 
-    public static void emitLayout(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
+    public static void emitLayout(int changed, Object materializer, Object updater, Composer composer, int key) {
         startContent(changed, materializer, updater, composer, key);
     }
 
-    public static void invokeSkippable(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int key) {
+    public static void invokeSkippable(int changed, Object materializer, Object updater, Composer composer, int key) {
         startContent(changed, materializer, updater, composer, key);
     }
 
     /** The same with the node's SkippableUpdater made here on the first composer. */
-    public static void startContentGroup(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
-        ComposeUtils.materialize(composer, materializer, target, changed, key);
+    public static void startContentGroup(Composer composer, Object materializer, Composer target, Object changed, int key) {
+        ComposeUtils.materialize(composer, (kotlin.jvm.functions.Function3) materializer, target, changed, key);
     }
 
-    public static void emitNode(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer target, Object changed, int key) {
-        ComposeUtils.materialize(composer, materializer, target, changed, key);
+    public static void emitNode(Composer composer, Object materializer, Composer target, Object changed, int key) {
+        ComposeUtils.materialize(composer, (kotlin.jvm.functions.Function3) materializer, target, changed, key);
     }
 
     /** Ends the open groups in order: a node for true, a replaceable group for false. */

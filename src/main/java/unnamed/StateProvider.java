@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of composition state (StateHolder's size). */
+public interface StateProvider {
+}
