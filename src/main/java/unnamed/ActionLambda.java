@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose effect depends on kind: 0 runs the target, 1 attaches the target to the Receiver
  * argument, and any other value detaches it.
@@ -16,7 +18,7 @@ public final class ActionLambda extends Lambda implements Callback {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = kind;
         ActionTarget target2 = target;
         switch (i) {

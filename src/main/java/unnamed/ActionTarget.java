@@ -3,4 +3,7 @@ package unnamed;
 /** A target that actions are added to, each with a count. */
 public interface ActionTarget {
     void add(ActionItem action, int count);
+
+    /** Runs the target (ActionLambda's kind 0). */
+    void invoke();
 }

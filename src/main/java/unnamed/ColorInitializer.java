@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -7,9 +8,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps items through a suspend transform, one at a time and in order.
+ * Maps items through a suspend transform, one at a time and in order. Also Compose's popup layout
+ * helper base (R8 merged the two): {@link #setExclusionRects} does nothing here, and
+ * ExclusionRectsImpl (API 29) excludes the popup from system gestures.
  */
-public final class ColorInitializer {
+public class ColorInitializer {
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;
 
@@ -59,5 +62,9 @@ public final class ColorInitializer {
             results.add(mapped);
         }
         return results;
+    }
+
+    /** The popup's system-gesture exclusion: none before API 29. */
+    public void setExclusionRects(View view, int width, int height) {
     }
 }

@@ -40,6 +40,19 @@ public final class ObjectUtils {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
 
+    // ---- Compose UI (compose-ui) ----
+
+    /**
+     * Compose's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (bit
+     * 0 damping ratio, 1 stiffness, 2 threshold); the tree passes no stiffness, so it is the default.
+     */
+    public static SpringSpecValue spring(float dampingRatio, Object visibilityThreshold, int defaults) {
+        return new SpringSpecValue(androidx.compose.animation.core.AnimationSpecKt.spring(
+                (defaults & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
+                androidx.compose.animation.core.Spring.StiffnessMedium,
+                (defaults & 4) != 0 ? null : visibilityThreshold));
+    }
+
     // ---- foundation/material (compose-foundation-material) ----
 
     /** Compose's tween(durationMillis, delayMillis, easing) with Kotlin's default mask (bit 0, 1, 2). */

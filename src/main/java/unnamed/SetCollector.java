@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Set consumer whose behaviour depends on kind. Kind 0 feeds changes to the recompose loop; any
@@ -19,7 +20,7 @@ public final class SetCollector extends BaseValue implements ComposableInvokerTw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         // Both branches do the same thing, and the second argument is ignored.
         switch (this.kind) {
             case 0:

@@ -13,8 +13,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /** Compose's SemanticsPropertyReceiver under the tree's name; a [SemanticsEntry] set on it goes in as the served action. */
 interface SemanticsReceiver : SemanticsPropertyReceiver
 
+/** The semantics receiver under the name the tree's semantics blocks cast it to. */
+interface PaintNode : SemanticsReceiver
+
 /** A served receiver as the tree's. */
-class SemanticsReceiverBridge(private val receiver: SemanticsPropertyReceiver) : SemanticsReceiver {
+class SemanticsReceiverBridge(private val receiver: SemanticsPropertyReceiver) : PaintNode {
     @Suppress("UNCHECKED_CAST")
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) =
         receiver.set(key, (if (value is SemanticsEntry) AccessibilityAction(value.label, value.action) else value) as T)

@@ -106,6 +106,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+        /** The colour's colour space (animateColorAsState remembers its converter by it). */
+        @JvmStatic fun colorSpace(color: Long): ColorSpace =
+            ServedColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpaces.ColorSpacesArray.indexOf(Color(color.toULong()).colorSpace))
 
         // ---- foundation/material (compose-foundation-material): colour holders' equals and hashCode ----
         /** Read and dropped by the holders' hashCode (R8 left the companion read). */
