@@ -261,4 +261,26 @@ class UiCoreTest {
         override fun equals(other: Any?) = other is FocusEventElement && other.listener === listener
         override fun hashCode() = listener.hashCode()
     }
+
+    /** The tree's animateColorAsState (default spring, the colour converter of the colour's space) moves through colours to a new target and ends on it. */
+    @Test
+    fun colorAnimationRunsToTheNewTarget() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val target = androidx.compose.runtime.mutableStateOf(Color.Red.value.toLong())
+        val shown = ArrayList<Long>()
+        UiCoreContent.show(activity, UiCoreContent.Block { composer ->
+            val state = ColorAnimationFactory.colorAnimation(target.value, null, "", composer as ComposerApi, 0, 6)
+            shown.add((state.value as ColorValue).value)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Color.Red.value.toLong(), shown.last())
+
+        target.value = Color.Blue.value.toLong()
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        dormebex.itaysonlab.jetispot.Screens.settle(60)
+
+        assertEquals(Color.Blue.value.toLong(), shown.last())
+        assertTrue(shown.any { it != Color.Red.value.toLong() && it != Color.Blue.value.toLong() })
+    }
 }
