@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import androidx.compose.runtime.CompositionContext;
 
 import dormebex.itaysonlab.jetispot.R;
 
@@ -44,10 +45,10 @@ public abstract class AnimationScaleHolder {
         return state;
     }
 
-    public static final CompositionParent compositionContextOf(View view) {
+    public static final CompositionContext compositionContextOf(View view) {
         // Returns the composition context stored in the view's tag, or null when the tag is
         // missing or of another type.
         Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
-        return tag instanceof CompositionParent ? (CompositionParent) tag : null;
+        return tag instanceof CompositionContext ? (CompositionContext) tag : null;
     }
 }

@@ -14,6 +14,10 @@ class AnimatorScaleObserver(
     private val changes: Channel<Unit>,
     private val context: Context
 ) : suspend (FlowCollector<Float>) -> Unit {
+    /** The constructor as the tree's Java callers write it, with the suspend lambda's (unused) continuation. */
+    constructor(resolver: ContentResolver, uri: Uri, observer: ScaleObserver, changes: Channel<Unit>, context: Context,
+        continuation: kotlin.coroutines.Continuation<*>?) : this(resolver, uri, observer, changes, context)
+
     override suspend fun invoke(collector: FlowCollector<Float>) {
         // Registered before the loop so no change signal between setup and the first read is
         // missed.

@@ -19,6 +19,16 @@ public abstract class ComposeUtils {
 
     public abstract Object invokeMethod();
 
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
+     * (bit 1 the overflow, SUSPEND; bit 2 no undelivered-element handler), as the tree's BufferedChannel.
+     */
+    public static BufferedChannel channel(int capacity, Object onBufferOverflow, int defaults) {
+        return new BufferedChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                (defaults & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                        : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow, null));
+    }
+
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
     }

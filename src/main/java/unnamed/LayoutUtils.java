@@ -5,6 +5,13 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    // Compose UI (compose-ui)
+
+    /** The main looper's handler for the animator scale observer: asynchronous, as Compose's. */
+    public static android.os.Handler handlerFor(android.os.Looper looper) {
+        return HandlerFactory.createHandler(looper);
+    }
+
     // Compose runtime (compose-runtime)
 
     /** rememberSaveable (see ComposeRuntime): the init is a kotlin Function0, the defaults rememberSaveable's. */

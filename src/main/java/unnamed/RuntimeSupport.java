@@ -5,6 +5,19 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
+    // Compose UI (compose-ui): the animator duration scale's state flow
+
+    /** kotlinx's MainScope(). */
+    public static kotlinx.coroutines.CoroutineScope mainScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
+    /** kotlinx's stateIn(scope, started, initialValue), as the tree's SharedState. */
+    public static SharedState stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new SharedState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
     /** Throws: a node is emitted into a composition whose applier is of another kind. */
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();

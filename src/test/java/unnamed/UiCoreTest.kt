@@ -42,6 +42,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -282,5 +284,25 @@ class UiCoreTest {
 
         assertEquals(Color.Blue.value.toLong(), shown.last())
         assertTrue(shown.any { it != Color.Red.value.toLong() && it != Color.Blue.value.toLong() })
+    }
+
+    /** The animator duration scale state (one per context) starts at the setting and follows its changes while collected. */
+    @Test
+    fun animationScaleFollowsTheSetting() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val resolver = context.contentResolver
+        android.provider.Settings.Global.putFloat(resolver, "animator_duration_scale", 0.5f)
+        val scale = AnimationScaleHolder.durationScaleFlow(context)
+        org.junit.Assert.assertSame(scale, AnimationScaleHolder.durationScaleFlow(context))
+        assertEquals(0.5f, scale.value)
+
+        val collector = kotlinx.coroutines.MainScope()
+        collector.launch { scale.collect { } }
+        shadowOf(Looper.getMainLooper()).idle()
+        android.provider.Settings.Global.putFloat(resolver, "animator_duration_scale", 2f)
+        resolver.notifyChange(android.provider.Settings.Global.getUriFor("animator_duration_scale"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2f, scale.value)
+        collector.cancel()
     }
 }
