@@ -15,6 +15,12 @@ import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.snap
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
@@ -253,5 +259,32 @@ class FoundationCopiesTest {
 
         foundationR8F(Constraints(maxHeight = 100).value, Orientation.Vertical)
         assertTrue(runCatching { foundationR8F(Constraints().value, Orientation.Vertical) }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun volumeFadeGoesToFourFifthsWhenDisabledAndFullWhenEnabled() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        val player = Animatable(0f)
+        withContext(clock) { JetiPlayerAudioTransitionEffect(player, false, snap()) }
+        assertEquals(0.8f, player.value)
+        withContext(clock) { JetiPlayerAudioTransitionEffect(player, true, snap()) }
+        assertEquals(1f, player.value)
+    }
+
+    @Test
+    fun snackbarCallbacksReportTheirOutcomeOnceToTheWaitingCaller() = runBlocking {
+        var dismissReturned: Any? = null
+        val dismissed = suspendCancellableCoroutine<SnackbarResult> { waiting ->
+            val data = DismissibleData(OutcomeNotifier(waiting))
+            dismissReturned = DismissCallback(data, 0).invoke()
+            // a second outcome after the first is dropped, not resumed twice
+            DismissCallback(data, 1).invoke()
+        }
+        assertEquals(SnackbarResult.Dismissed, dismissed)
+        assertEquals(true, dismissReturned)
+        val acted = suspendCancellableCoroutine<SnackbarResult> { DismissCallback(DismissibleData(OutcomeNotifier(it)), 1).invoke() }
+        assertEquals(SnackbarResult.ActionPerformed, acted)
     }
 }
