@@ -84,6 +84,10 @@ public abstract class ComposeUtils {
         return updateChangedFlags(flags);
     }
 
+    public static int toChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** Stores the node's composite key hash and sets it on the node (Compose's SetCompositeKeyHash). */
     public static void updateKeyHash(Object keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(keyHash);

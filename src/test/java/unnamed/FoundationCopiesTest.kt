@@ -15,6 +15,9 @@ import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import android.view.MotionEvent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.Animatable
@@ -286,5 +289,35 @@ class FoundationCopiesTest {
         assertEquals(true, dismissReturned)
         val acted = suspendCancellableCoroutine<SnackbarResult> { DismissCallback(DismissibleData(OutcomeNotifier(it)), 1).invoke() }
         assertEquals(SnackbarResult.ActionPerformed, acted)
+    }
+
+    @Test
+    fun sliderCopyFollowsADragAndReportsItsEnd() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val value = mutableStateOf(0.2f)
+        var finished = 0
+        controller.get().setContent {
+            Box(Modifier.width(300.dp)) {
+                // the colours and the interaction source are left to their defaults (bits 7 and 8)
+                IconLambda(value.value, TransformFunction { value.value = it as Float }, Modifier.fillMaxWidth(), true,
+                    ShapeDescriptor(0f, 1f), 0, Closeable2 { finished++ }, null, null, 0, 0x180)
+                    .invoke(Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val slider = Screens.nodes().first { SemanticsProperties.ProgressBarRangeInfo in it.config }
+        assertEquals(0.2f, slider.config[SemanticsProperties.ProgressBarRangeInfo].current)
+        val bounds = slider.boundsInWindow
+        val view = controller.get().window.decorView
+        val y = bounds.center.y
+        fun touch(action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, bounds.left + bounds.width * 0.2f)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, bounds.left + bounds.width * (0.2f + step * 0.06f))
+        touch(MotionEvent.ACTION_UP, bounds.left + bounds.width * 0.8f)
+        Screens.settle()
+        assertTrue("${value.value}", value.value in 0.7f..0.9f)
+        assertEquals(1, finished)
+        Screens.close(controller)
     }
 }
