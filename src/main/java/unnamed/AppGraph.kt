@@ -43,10 +43,8 @@ import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel
 
-/** The app's navigation controller, provided over the navigation host. */
-val LocalNavigationController = staticCompositionLocalOf<NavHostController> {
-    error("Supply NavigationController in composable scope!")
-}
+/** The app's navigation controller, provided over the navigation host (unprovided, SingletonSupplier 4 throws). */
+val LocalNavigationController = staticCompositionLocalOf<NavHostController> { SingletonSupplier.supplierFour.invoke() as NavHostController }
 
 /** The view models in ScreenViewModelFactory's order (alphabetical, as in a Hilt view-model map). */
 private val screenViewModels = listOf(

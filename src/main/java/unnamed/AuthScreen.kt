@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * (LoginCoroutine); on success it goes to the feed and checks the account for the premium preset.
  */
 @Composable
-fun authScreen(viewModel: AuthScreenViewModel) {
+fun authScreen(viewModel: AuthScreenViewModel = screenViewModel()) {
     val navController = LocalNavigationController.current
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }

@@ -21,6 +21,21 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  */
 public final class ComposeRuntime {
 
+    // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
+    // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
+
+    public static void blendCreateInvitationScreen(dormebex.itaysonlab.jetispot.ui.screens.blend.BlendCreateInvitationViewModel viewModel, Composer composer, int changed, int defaults) {
+        BlendScreenKt.blendCreateInvitationScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void historyScreen(dormebex.itaysonlab.jetispot.ui.screens.history.HistoryViewModel viewModel, Composer composer, int changed, int defaults) {
+        HubScreenKt.historyScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void yourLibraryContainerScreen(dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel viewModel, Composer composer, int changed, int defaults) {
+        YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

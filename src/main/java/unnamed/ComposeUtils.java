@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.internal.ChannelFlowKt;
  */
 public abstract class ComposeUtils {
 
+    /** The quality page in its compiled Compose form, as ScreenComposable calls it (ConfigScreens.kt). */
+    public static void qualityConfigScreen(dormebex.itaysonlab.jetispot.ui.screens.config.QualityConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
+    }
+
     /** An iterable over nothing (SmallSortedMap's overflow entries while there are none). */
     public static final Iterable EMPTY_ITERABLE = Collections::emptyIterator;
 

@@ -5,6 +5,10 @@ import dormebex.itaysonlab.jetispot.proto.AppConfig;
 import dormebex.itaysonlab.jetispot.proto.AudioNormalization;
 import dormebex.itaysonlab.jetispot.proto.AudioQuality;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One TransformFunction class with a shared instance per $kind; apply() dispatches on the kind, so
  * constants must keep their numbers.

@@ -72,18 +72,20 @@ private fun ActionQueue.change(scope: kotlinx.coroutines.CoroutineScope, transfo
 
 /** The settings: quality, normalization, crossfade, autoplay, storage, plans, logout and about. */
 @Composable
-fun configScreen(viewModel: ConfigScreenViewModel) {
+fun configScreen(viewModel: ConfigScreenViewModel = screenViewModel()) {
     val navController = LocalNavigationController.current
-    val player = appConfig(viewModel.sessionHolder).playerConfig
+    val config = appConfig(viewModel.sessionHolder)
+    val player = config.playerConfig
+    val settings = SettingsNavigator { navController }
     configPage(stringResource(R.string.app_name)) {
         configRow(stringResource(R.string.config_playback_quality), qualityLabel(player.preferredQuality)) {
-            navController.navigate("config/playbackQuality")
+            ConfigFlag.QUALITY_CONFIG.apply(settings)
         }
-        configRow(stringResource(R.string.config_normalization)) { navController.navigate("config/playbackNormalization") }
+        configRow(stringResource(R.string.config_normalization)) { ConfigFlag.NORMALIZATION_CONFIG.apply(settings) }
         configRow(stringResource(R.string.config_crossfade, player.crossfade / 1000)) {
             viewModel.change(viewModel.viewModelScope) { it.crossfade = (player.crossfade + 1000) % 13000 }
         }
-        configRow(stringResource(R.string.config_autoplay), trailing = { Switch(player.autoplay, null) }) {
+        configRow(stringResource(R.string.config_autoplay), trailing = { Switch(ConfigFlag.AUTOPLAY.apply(config) as Boolean, null) }) {
             viewModel.change(viewModel.viewModelScope) { it.autoplay = !player.autoplay }
         }
         configRow(stringResource(R.string.config_storage)) { navController.navigate("config/storage") }
@@ -108,11 +110,14 @@ private fun qualityLabel(quality: AudioQuality) = stringResource(
 
 /** The playback quality choice. */
 @Composable
-fun qualityConfigScreen(viewModel: QualityConfigScreenViewModel) {
-    val player = appConfig(viewModel.sessionHolder).playerConfig
+fun qualityConfigScreen(viewModel: QualityConfigScreenViewModel = screenViewModel()) {
+    val config = appConfig(viewModel.sessionHolder)
     configPage(stringResource(R.string.config_playback_quality)) {
-        for (quality in listOf(AudioQuality.VERY_HIGH, AudioQuality.HIGH, AudioQuality.NORMAL, AudioQuality.LOW)) {
-            configRow(qualityLabel(quality), trailing = { RadioButton(player.preferredQuality == quality, null) }) {
+        for ((quality, selected) in listOf(
+            AudioQuality.VERY_HIGH to ConfigFlag.QUALITY_VERY_HIGH, AudioQuality.HIGH to ConfigFlag.QUALITY_HIGH,
+            AudioQuality.NORMAL to ConfigFlag.QUALITY_NORMAL, AudioQuality.LOW to ConfigFlag.QUALITY_LOW
+        )) {
+            configRow(qualityLabel(quality), trailing = { RadioButton(selected.apply(config) as Boolean, null) }) {
                 viewModel.change(viewModel.viewModelScope) { it.preferredQuality = quality }
             }
         }
@@ -121,19 +126,20 @@ fun qualityConfigScreen(viewModel: QualityConfigScreenViewModel) {
 
 /** The normalization switch and its level. */
 @Composable
-fun normalizationConfigScreen(viewModel: NormalizationConfigScreenViewModel) {
-    val player = appConfig(viewModel.sessionHolder).playerConfig
+fun normalizationConfigScreen(viewModel: NormalizationConfigScreenViewModel = screenViewModel()) {
+    val config = appConfig(viewModel.sessionHolder)
+    val player = config.playerConfig
     configPage(stringResource(R.string.config_normalization)) {
-        configRow(stringResource(R.string.normalization_enabled), trailing = { Switch(player.normalization, null) }) {
+        configRow(stringResource(R.string.normalization_enabled), trailing = { Switch(ConfigFlag.NORMALIZATION_ENABLED.apply(config) as Boolean, null) }) {
             viewModel.change(viewModel.viewModelScope) { it.normalization = !player.normalization }
         }
-        if (player.normalization) {
-            for ((level, label) in listOf(
-                AudioNormalization.LOUD to R.string.normalization_loud,
-                AudioNormalization.BALANCED to R.string.normalization_balanced,
-                AudioNormalization.QUIET to R.string.normalization_quiet
+        if (ConfigFlag.NORMALIZATION_LEVEL.apply(config) as Boolean) {
+            for ((level, label, selected) in listOf(
+                Triple(AudioNormalization.LOUD, R.string.normalization_loud, ConfigFlag.NORMALIZATION_LOUD),
+                Triple(AudioNormalization.BALANCED, R.string.normalization_balanced, ConfigFlag.NORMALIZATION_BALANCED),
+                Triple(AudioNormalization.QUIET, R.string.normalization_quiet, ConfigFlag.NORMALIZATION_QUIET)
             )) {
-                configRow(stringResource(label), trailing = { RadioButton(player.normalizationLevel == level, null) }) {
+                configRow(stringResource(label), trailing = { RadioButton(selected.apply(config) as Boolean, null) }) {
                     viewModel.change(viewModel.viewModelScope) { it.normalizationLevel = level }
                 }
             }
@@ -143,7 +149,7 @@ fun normalizationConfigScreen(viewModel: NormalizationConfigScreenViewModel) {
 
 /** The storage page: what the app uses, and the caches to clear. */
 @Composable
-fun storageScreen(viewModel: StorageViewModel) {
+fun storageScreen(viewModel: StorageViewModel = screenViewModel()) {
     val context = LocalContext.current.applicationContext
     val scope = rememberCoroutineScope()
     val usage by viewModel.usage.collectAsState()

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem
 import dormebex.itaysonlab.jetispot.ui.screens.history.HistoryViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.CollectionViewModel
 
 /**
  * A hub page (playlist, show, collection, liked songs, history, artist, genre): [load] fills the view model's hub state;
@@ -42,7 +43,11 @@ fun hubScreen(viewModel: BaseHubViewModel, playback: PlaybackController2, load: 
 
 /** The listening history: the hub that HistoryStateCollector fetches with the view model's client. */
 @Composable
-fun historyScreen(viewModel: HistoryViewModel) = hubScreen(viewModel, viewModel.playback) { viewModel.loadHub { HistoryStateCollector(viewModel) } }
+fun historyScreen(viewModel: HistoryViewModel = screenViewModel()) = hubScreen(viewModel, viewModel.playback) { viewModel.loadHub { HistoryStateCollector(viewModel) } }
+
+/** The saved collection: the hub of the user's saved items (CollectionViewModel.load). */
+@Composable
+fun collectionScreen(viewModel: CollectionViewModel = screenViewModel()) = hubScreen(viewModel, viewModel.playback) { viewModel.load() }
 
 /** One hub item: its title and subtitle, its click (open a link or play from its context), its children. */
 @Composable

@@ -10,6 +10,21 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class PlayCommandScreen {
+
+    // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
+    // the Kotlin screen (AuthScreen.kt, ConfigScreens.kt), whose view model defaults with bit 0 of defaults.
+
+    public static void authScreen(dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        AuthScreenKt.authScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void configScreen(dormebex.itaysonlab.jetispot.ui.screens.config.ConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.configScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void storageScreen(dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
+    }
     protected PlayCommandScreen() {
     }
 

@@ -11,6 +11,10 @@ import dormebex.itaysonlab.jetispot.ui.screens.hub.CollectionViewModel;
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel;
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One two-argument composable serving several screens: kind picks the screen function and the view
  * model type it is cast to.

@@ -29,7 +29,7 @@ import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel
  * internal API); no hits show the no-results text. A hit opens its page.
  */
 @Composable
-fun searchScreen(viewModel: SearchViewModel) {
+fun searchScreen(viewModel: SearchViewModel = screenViewModel()) {
     val navController = LocalNavigationController.current
     val hits = remember { ColorConstants2.stateOf<SearchViewResponse?>(null) }
     val query = viewModel.queryState.value.text

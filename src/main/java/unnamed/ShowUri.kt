@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import dormebex.itaysonlab.jetispot.ui.screens.hub.CollectionViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.HubScreenViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.LikedSongsViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.hub.PlaylistViewModel
@@ -30,7 +29,7 @@ fun showUri(uri: String, fullUri: String = "spotify:$uri") {
         "collection" -> if (id.startsWith("artist:")) {
             screenViewModel<LikedSongsViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.loadHub { LikedSongsLoadCoroutine(it, fullUri, id.substringAfter(':')).run() } } }
         } else {
-            screenViewModel<CollectionViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load() } }
+            collectionScreen(screenViewModel(key = fullUri))
         }
         "history" -> historyScreen(screenViewModel())
         "artist", "genre" -> screenViewModel<HubScreenViewModel>(key = fullUri).let {

@@ -31,7 +31,7 @@ import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainer
 /** Your Library: the filter chips (playlists, artists, albums, shows) over the collection's entries. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun yourLibraryContainerScreen(viewModel: YourLibraryContainerViewModel) {
+fun yourLibraryContainerScreen(viewModel: YourLibraryContainerViewModel = screenViewModel()) {
     val navController = LocalNavigationController.current
     val entries by viewModel.searchResults.collectAsState()
     val filter by viewModel.selectedFilter.collectAsState()
