@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A callback passed on with a composable's content; no member is called on it here. */
-public interface Callback {
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument lambda (kotlin's Function1), as its implementers (DispatchLambda2, ActionLambda) are. */
+public interface Callback extends Function1 {
 }

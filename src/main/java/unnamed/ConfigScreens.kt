@@ -77,6 +77,7 @@ fun configScreen(viewModel: ConfigScreenViewModel = screenViewModel()) {
     val config = appConfig(viewModel.sessionHolder)
     val player = config.playerConfig
     val settings = SettingsNavigator { navController }
+    val links = DeepLinkHolder { navController }
     configPage(stringResource(R.string.app_name)) {
         configRow(stringResource(R.string.config_playback_quality), qualityLabel(player.preferredQuality)) {
             ConfigFlag.QUALITY_CONFIG.apply(settings)
@@ -88,13 +89,15 @@ fun configScreen(viewModel: ConfigScreenViewModel = screenViewModel()) {
         configRow(stringResource(R.string.config_autoplay), trailing = { Switch(ConfigFlag.AUTOPLAY.apply(config) as Boolean, null) }) {
             viewModel.change(viewModel.viewModelScope) { it.autoplay = !player.autoplay }
         }
-        configRow(stringResource(R.string.config_storage)) { navController.navigate("config/storage") }
-        configRow(stringResource(R.string.plan_overview)) { navController.navigate("dac/viewCurrentPlan") }
-        configRow(stringResource(R.string.all_plans)) { navController.navigate("dac/viewAllPlans") }
+        configRow(stringResource(R.string.config_storage)) { DispatchLambda2.storageConfig.invoke(links) }
+        configRow(stringResource(R.string.plan_overview)) { DispatchLambda2.currentPlan.invoke(links) }
+        configRow(stringResource(R.string.all_plans)) { DispatchLambda2.viewAllPlans.invoke(links) }
         configRow(stringResource(R.string.logout_confirm), stringResource(R.string.config_logout_as, viewModel.settingsStore.session?.username() ?: "")) {
-            navController.navigate("dialogs/logout")
+            DispatchLambda2.logout.invoke(links)
         }
-        configRow(stringResource(R.string.app_name), stringResource(R.string.about_version, "0.1.7")) {}
+        configRow(stringResource(R.string.app_name), DispatchLambda2.aboutVersion.invoke(LocalContext.current) as String) {
+            DispatchLambda2.openGithub.invoke(links)
+        }
     }
 }
 

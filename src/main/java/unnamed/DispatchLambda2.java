@@ -10,6 +10,14 @@ import java.util.Map;
 
 import dormebex.itaysonlab.jetispot.R;
 
+import androidx.navigation.NavController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback class; kind chooses the behavior, and each static instance below fixes one kind.
  */
@@ -158,7 +166,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
                 return;
             case 26:
                 // Opens the logout dialog, whose last argument is 6.
-                Dialogs.showDialog((Dialogs)controllerProvider.invoke(), "dialogs/logout", null, 6);
+                Dialogs.showDialog((NavController)controllerProvider.invoke(), "dialogs/logout", null, 6);
                 return;
             case 27:
                 DeepLinkHolder.navigateTo(controllerProvider, Routes.DacViewCurrentPlan);
@@ -174,7 +182,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 SupportDatabase database = (SupportDatabase)object;
@@ -182,9 +190,9 @@ public final class DispatchLambda2 extends Lambda implements Callback {
             case 1:
                 // Kinds 1 and 2 run a compiled statement: kind 1 returns the update count, kind 2
                 // returns a single long result.
-                return ((SqlStatement)object).executeUpdateDelete();
+                return ((SupportSQLiteStatement)object).executeUpdateDelete();
             case 2:
-                return ((SqlStatement)object).simpleQueryForLong();
+                return ((SupportSQLiteStatement)object).simpleQueryForLong();
             case 3:
                 View view = (View)object;
                 ViewParent parent = view.getParent();

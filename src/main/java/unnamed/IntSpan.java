@@ -17,6 +17,20 @@ public final class IntSpan {
         this.state = state;
     }
 
+    /** The span as an int range (kotlin's IntRange, as DispatchLambda2 makes one): first to last, both in. */
+    public int first;
+    public int last;
+
+    public IntSpan(int first, int last) {
+        this.state = null;
+        this.first = first;
+        this.last = last;
+    }
+
+    public IntSpanIterator iterator() {
+        return new IntSpanIterator(first, last);
+    }
+
     /** Runs block as a scroll of the list at priority (LazyListState.scroll), then returns Unit. */
     public final Object execute(MutatePriority priority, Function2 block, Continuation continuation) {
         IntSpanContinuation frame;

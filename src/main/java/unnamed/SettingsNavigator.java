@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +21,6 @@ public final class SettingsNavigator {
 
     /** Opens the link outside the app (a browser). */
     public static void openLink(String url, Function0 action) {
-        ((NavController) action.invoke()).getContext().startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        DeepLinkHolder.openUrl(url, action);
     }
 }

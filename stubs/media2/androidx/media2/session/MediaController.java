@@ -123,6 +123,14 @@ public class MediaController implements Closeable {
         return command(player -> player.seekTo(position));
     }
 
+    public Future<SessionResult> skipToNextPlaylistItem() {
+        return command(SessionPlayer::skipToNextPlaylistItem);
+    }
+
+    public Future<SessionResult> skipToPreviousPlaylistItem() {
+        return command(SessionPlayer::skipToPreviousPlaylistItem);
+    }
+
     public Future<SessionResult> setMediaUri(Uri uri, Bundle extras) {
         MediaSession current = session;
         if (current == null) {
