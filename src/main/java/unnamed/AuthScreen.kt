@@ -62,7 +62,7 @@ fun authScreen(viewModel: AuthScreenViewModel = screenViewModel()) {
         )
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = { navController.navigate("dialogs/disclaimers") }) {
+            TextButton(onClick = { NavigationTask(Closeable2 { navController }, 9).invoke() }) {
                 Text(stringResource(R.string.auth_disclaimer))
             }
             Button(enabled = !inProgress, onClick = {

@@ -10,6 +10,9 @@ public enum FeatureFlags {
     search("search", R.string.search_placeholder),
     library("library", R.string.your_library);
 
+    /** Kotlin's companion object, under the type and name the tree reads it by. */
+    public static final ExecutorType executor = new ExecutorType();
+
     public final String route;
     public final int labelRes;
 

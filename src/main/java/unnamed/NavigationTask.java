@@ -4,6 +4,12 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of several small actions over a single target, chosen by kind. Kinds 8 to 21 do their
  * work in run(). invoke() also sends 22 to run(), where it lands in the default branch. Every
@@ -34,13 +40,13 @@ public final class NavigationTask extends Lambda implements Closeable2 {
                 DialogType[] dialogTypes = DialogType.$VALUES;
                 // For kind 9 the target must return a NavigationHelper, or the cast throws
                 // ClassCastException.
-                NavigationHelper navigationHelper = (NavigationHelper) target.invoke();
+                NavController navigationHelper = (NavController) target.invoke();
                 NavigationHelper.navigate$default(navigationHelper, "dialogs/disclaimers", null, 6);
                 break;
             case 10:
                 ExecutorType executor = FeatureFlags.executor;
-                FeedNavigator feedNavigator = (FeedNavigator) target.invoke();
-                DispatchLambda2 navOptions = DispatchLambda2.popUpToNavGraphAlt;
+                NavController feedNavigator = (NavController) target.invoke();
+                DispatchLambda2 navOptions = DispatchLambda2.clearToNavGraph;
                 // Throws NullPointerException before navigating if the target returned null.
                 feedNavigator.getClass();
                 NavigationHelper.navigate$default(feedNavigator, "feed", TextRenderer.render(navOptions), 4);

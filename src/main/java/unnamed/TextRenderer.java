@@ -21,6 +21,13 @@ public abstract class TextRenderer {
         return new NavOptions.Builder().setPopUpTo(option.popUpToRoute, false, false).build();
     }
 
+    /** Navigation options as an option lambda (DispatchLambda2's pop-up kinds) sets them on the tree's NavOptions. */
+    public static NavOptions render(Function1 options) {
+        unnamed.NavOptions builder = new unnamed.NavOptions();
+        options.invoke(builder);
+        return builder.build();
+    }
+
     /**
      * Unpacks a DAC component into the generated class that its type URL names: the message's
      * full name, under "com.spotify." unless it starts with "com.". An unknown type throws
