@@ -31,6 +31,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.f as foundationR8F
+import androidx.compose.foundation.i as foundationR8I
+import androidx.compose.foundation.layout.a as LayoutA
+import androidx.compose.foundation.layout.d as LayoutD
 import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
@@ -133,8 +147,111 @@ class FoundationCopiesTest {
 
         scope.reset()
         val cancelled = async(start = CoroutineStart.UNDISPATCHED) { runCatching { scope.awaitChange() } }
-        scope.dirty = true
-        scope.mutex.unlock()
+        // The session's close body ends the wait without a change.
+        CloseSessionLambda(scope, null).invoke(this, null)
         assertTrue(cancelled.await().exceptionOrNull() is GestureCancellationException)
+    }
+    @Test
+    fun pinnedItemRegistersWhilePinnedAndPinsItsParentOnce() {
+        val owner = RefOwner()
+        val parentOwner = RefOwner()
+        val parent = ReferenceCounter("parent", parentOwner)
+        val item = ReferenceCounter("item", owner)
+        item.innerRef.value = parent
+        item.acquire()
+        item.acquire()
+        // Pinned twice: listed once, and its parent pinned once through it.
+        assertEquals(listOf(item), owner.entries)
+        assertEquals(2, item.getRefCount())
+        assertEquals(1, parent.getRefCount())
+        item.release()
+        assertEquals(listOf(item), owner.entries)
+        item.release()
+        assertTrue(owner.entries.isEmpty())
+        assertTrue(parentOwner.entries.isEmpty())
+        assertEquals(0, parent.getRefCount())
+        assertEquals("Release should only be called once",
+            runCatching { item.release() }.exceptionOrNull()?.message)
+    }
+    @Test
+    fun insetsLimitedToSidesPassOnlyThoseSides() {
+        val all = object : IntrinsicSizeProvider {
+            override fun minIntrinsicWidth(density: StateSource) = 1
+            override fun minIntrinsicHeight(density: StateSource, layoutDirection: LayoutDirection) = 2
+            override fun maxIntrinsicWidth(density: StateSource) = 3
+            override fun maxIntrinsicHeight(density: StateSource, layoutDirection: LayoutDirection) = 4
+            override fun toString() = "all"
+        }
+        val density = object : StateSource {
+            override val density = 1f
+            override val fontScale = 1f
+        }
+        // Top and Start (left in LTR, right in RTL).
+        val limited = ExcludedInsetsSides(all, 0x10 or InsetsSideFlags.START)
+        assertEquals(1, limited.minIntrinsicWidth(density))
+        assertEquals(0, limited.maxIntrinsicWidth(density))
+        assertEquals(0, limited.minIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(2, limited.minIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals(4, limited.maxIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(0, limited.maxIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals("(all only WindowInsetsSides(Start+Top))", limited.toString())
+        // Left is the left side in either direction.
+        val left = ExcludedInsetsSides(all, InsetsSideFlags.LEFT)
+        assertEquals(4, left.maxIntrinsicHeight(density, LayoutDirection.Ltr))
+        assertEquals(4, left.maxIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals(0, left.minIntrinsicHeight(density, LayoutDirection.Rtl))
+        assertEquals("(all only WindowInsetsSides(Left))", left.toString())
+    }
+    @Test
+    fun foundationLayoutR8HelpersPadAndSizeAsTheServedModifiers() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val sizes = mutableMapOf<String, IntSize>()
+        fun Modifier.record(name: String) = onSizeChanged { sizes[name] = it }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Column(Modifier.width(200.dp)) {
+                    Box(Modifier.record("all").then(LayoutA.o(Modifier, 5f)).then(LayoutD.o(Modifier, 30f, 20f)))
+                    // Top and bottom left at their defaults (bits 1 and 3): only start and end pad.
+                    Box(Modifier.record("sides").then(LayoutA.r(Modifier, 4f, 7f, 6f, 9f, 0b1010)).then(LayoutD.n(Modifier, 10f)))
+                    // Horizontal left at its default (bit 0): only the vertical padding.
+                    Box(Modifier.record("vertical").then(LayoutA.q(Modifier, 8f, 3f, 1)).then(LayoutD.g(LayoutD.r(Modifier, 10f), 10f)))
+                    Box(Modifier.record("fraction").then(LayoutD.e(Modifier, 0.25f)).then(LayoutD.g(Modifier, 1f)))
+                    // The minimum height left at its default (bit 1): only the width is bounded.
+                    Box(Modifier.record("sizeIn").then(LayoutD.q(Modifier, 0f, 40f, 30f, 2))) { Box(LayoutD.o(Modifier, 50f, 5f)) }
+                    Box(Modifier.record("minSize").then(LayoutD.a(Modifier, 25f, 4f))) { Box(LayoutD.n(Modifier, 10f)) }
+                    LayoutA.d(Modifier.record("spacer").then(LayoutD.o(Modifier, 12f, 14f)), currentComposer)
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(40, 30), sizes["all"])
+        assertEquals(IntSize(20, 10), sizes["sides"])
+        assertEquals(IntSize(10, 16), sizes["vertical"])
+        assertEquals(IntSize(50, 1), sizes["fraction"])
+        assertEquals(IntSize(30, 5), sizes["sizeIn"])
+        assertEquals(IntSize(25, 10), sizes["minSize"])
+        assertEquals(IntSize(12, 14), sizes["spacer"])
+        val padding = LayoutA.c(3f)
+        assertEquals(3f, LayoutA.h(padding, LayoutDirection.Rtl), 0f)
+        assertEquals(3f, LayoutA.g(padding, LayoutDirection.Ltr), 0f)
+        Screens.close(controller)
+    }
+    @Test
+    fun foundationR8ClickableRunsItsClickAndScrollChecksRefuseInfiniteLengths() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        controller.get().setContent {
+            // enabled is passed false but left at its default (bit 0): the click is taken.
+            Box(foundationR8I(Modifier, false, { clicks++ }, 7)) { Text("Tap") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.click("Tap")
+        assertEquals(1, clicks)
+        Screens.close(controller)
+
+        foundationR8F(Constraints(maxHeight = 100).value, Orientation.Vertical)
+        assertTrue(runCatching { foundationR8F(Constraints().value, Orientation.Vertical) }.exceptionOrNull() is IllegalStateException)
     }
 }
