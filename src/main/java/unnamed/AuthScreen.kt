@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * (LoginCoroutine); on success it goes to the feed and checks the account for the premium preset.
  */
 @Composable
-fun authScreen(viewModel: AuthScreenViewModel) {
+fun authScreen(viewModel: AuthScreenViewModel = screenViewModel()) {
     val navController = LocalNavigationController.current
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
@@ -62,7 +62,7 @@ fun authScreen(viewModel: AuthScreenViewModel) {
         )
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = { navController.navigate("dialogs/disclaimers") }) {
+            TextButton(onClick = { NavigationTask(Closeable2 { navController }, 9).invoke() }) {
                 Text(stringResource(R.string.auth_disclaimer))
             }
             Button(enabled = !inProgress, onClick = {
