@@ -83,4 +83,19 @@ public class ColorConverterUtils {
     public static android.util.DisplayMetrics densityOf(android.content.Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** The D65 white point in XYZ (Y = 100), under which the colour appearance model sees colours. */
+    public static final float[] whitePoint = {95.047F, 100.0F, 108.883F};
+
+    /** XYZ to the CAM16 cone responses, row by row. */
+    public static final float[][] coneMatrix = {
+            {0.401288F, 0.650173F, -0.051461F},
+            {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+
+    /** The relative luminance Y (0..100) of the default background, a mid grey of L* 50. */
+    public static float backgroundLuminance() {
+        double ft = (50.0 + 16.0) / 116.0;
+        return (float) (100.0 * ft * ft * ft);
+    }
 }
