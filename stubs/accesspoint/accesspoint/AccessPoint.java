@@ -56,6 +56,9 @@ public final class AccessPoint implements Closeable {
     private final boolean premiumOnly;
     /** Reusable credentials handed out at login, by user name. */
     private final Map<String, byte[]> issued = new ConcurrentHashMap<>();
+    /** The user of each access token handed out, and of the connection a thread serves. */
+    private final Map<String, String> tokenUsers = new ConcurrentHashMap<>();
+    private final ThreadLocal<String> connectionUser = new ThreadLocal<>();
     private final SecureRandom random = new SecureRandom();
     private final KeyPair serverKey;
     private final ServerSocket server;
@@ -82,6 +85,11 @@ public final class AccessPoint implements Closeable {
     /** The HTTP proxy ("host:port") through which librespot's apresolve request reaches this access point. */
     public String proxy() {
         return apResolve.address();
+    }
+
+    /** The user an access token was handed out to (over Mercury keymaster), or null. */
+    public String user(String token) {
+        return tokenUsers.get(token);
     }
 
     /**
@@ -208,6 +216,7 @@ public final class AccessPoint implements Closeable {
                     .setErrorCode(valid ? Keyexchange.ErrorCode.PremiumAccountRequired : Keyexchange.ErrorCode.BadCredentials).build().toByteArray());
             return false;
         }
+        connectionUser.set(username);
         byte[] reusable = issued.computeIfAbsent(username, name -> {
             byte[] token = new byte[32];
             random.nextBytes(token);
@@ -250,6 +259,7 @@ public final class AccessPoint implements Closeable {
             }
             byte[] token = new byte[24];
             random.nextBytes(token);
+            tokenUsers.put(HexFormat.of().formatHex(token), connectionUser.get());
             status = 200;
             body = ("{\"accessToken\":\"" + HexFormat.of().formatHex(token) + "\",\"expiresIn\":3600,\"scope\":[\""
                     + String.join("\",\"", scopes.split(",")) + "\"]}").getBytes(StandardCharsets.UTF_8);

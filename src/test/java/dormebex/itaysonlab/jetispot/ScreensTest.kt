@@ -1,19 +1,10 @@
 package dormebex.itaysonlab.jetispot
 
-import accesspoint.AccessPoint
-import com.google.protobuf.Any
-import com.spotify.dac.api.v1.proto.DacResponse
-import com.spotify.home.dac.component.v1.proto.HomePageComponent
-import com.spotify.home.dac.component.v1.proto.SectionHeaderComponent
-import com.spotify.home.dac.component.v1.proto.ToolbarComponent
-import com.spotify.home.dac.component.v1.proto.ToolbarItemSettingsComponent
+import accesspoint.Catalogue
+import accesspoint.Service
 import dormebex.itaysonlab.jetispot.proto.AudioQuality
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,30 +22,21 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.media2.session.MediaLibraryService
 import com.google.protobuf.ByteString
-import com.google.protobuf.Message
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
-import com.spotify.home.dac.component.v1.proto.AlbumCardShortcutComponent
-import com.spotify.home.dac.component.v1.proto.ShortcutsSectionComponent
-import com.spotify.lyrics.v2.lyrics.proto.ColorLyricsResponse
-import com.spotify.lyrics.v2.lyrics.proto.LyricsResponse
 import com.spotify.metadata.Metadata
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
-import dormebex.itaysonlab.jetispot.proto.SearchEntity
-import dormebex.itaysonlab.jetispot.proto.SearchViewResponse
 import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppJobsTest
-import unnamed.CollectionRepository
 import unnamed.CollectionRootlistItem
+import unnamed.CollectionRepository
 import unnamed.LibraryRepository
 import unnamed.MetadataCache
 import unnamed.RecordingPlayer
 import unnamed.SessionManager
 import xyz.gianlu.librespot.audio.MetadataWrapper
 import xyz.gianlu.librespot.common.Utils
-import xyz.gianlu.librespot.metadata.TrackId
-import unnamed.RoutedServer
 import unnamed.TmpDir
 import unnamed.SessionHolder
 import java.io.File
@@ -64,60 +46,39 @@ import java.io.File
 @Config(shadows = [AppJobsTest.StatsForUid::class])
 class ScreensTest {
     @get:Rule
-    val routed = RoutedServer()
-    @get:Rule
     val folder = TmpDir()
-    private val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE"),
-        "free listener" to AccessPoint.Account("free password", "free", "SE")), true)
+    /** The streaming service stand-in: its one account, "listener", is free until a test makes it premium. */
+    private lateinit var service: Service
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
-    /** The internal API's answers: the home feed (a greeting with a settings link, a section). */
-    private fun answer(request: RecordedRequest): MockResponse {
-        val path = request.requestUrl!!.encodedPath
-        val component = when {
-            path.startsWith("/home-dac-viewservice/") -> HomePageComponent.newBuilder()
-                .addComponents(Any.pack(ToolbarComponent.newBuilder().setDayPartMessage("Good evening")
-                    .addItems(Any.pack(ToolbarItemSettingsComponent.newBuilder().setTitle("Settings").setNavigateUri("spotify:config").build())).build()))
-                .addComponents(Any.pack(SectionHeaderComponent.newBuilder().setTitle("Made for you").build()))
-                .addComponents(Any.pack(ShortcutsSectionComponent.newBuilder().addShortcuts(Any.pack(
-                    AlbumCardShortcutComponent.newBuilder().setTitle("Night Visions shortcut").setNavigateUri(album).build())).build())).build()
-            path == "/searchview/v1/search/abba" -> return protobuf(SearchViewResponse.newBuilder().addHits(
-                SearchEntity.newBuilder().setName("Dancing Queen").setUri("spotify:track:0GjEhVFGZW8afUYGChu3Rr")
-                    .setTrack(SearchEntity.Track.getDefaultInstance())).build())
-            path.startsWith("/searchview/v1/search/") -> return protobuf(SearchViewResponse.getDefaultInstance())
-            path.startsWith("/color-lyrics/v2/track/") -> return protobuf(ColorLyricsResponse.newBuilder()
-                .setLyrics(LyricsResponse.newBuilder().addLines(LyricsResponse.LyricsLine.newBuilder().setStartTimeMs(12000).setWords("I'm waking up to ash and dust"))).build())
-            else -> return MockResponse().setResponseCode(404)
-        }
-        return protobuf(DacResponse.newBuilder().setComponent(Any.pack(component)).build())
-    }
-
-    private fun protobuf(message: Message) =
-        MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(Buffer().write(message.toByteArray()))
-
     private val component get() = (activity.application as JetispotApplication).appComponent
-    private val album = "spotify:album:2noRn2Aes5aoNVsU6iWThc"
-    private val trackGid = "000102030405060708090a0b0c0d0e0f"
-    private val track = Metadata.Track.newBuilder().setGid(ByteString.copyFrom(Utils.hexToBytes(trackGid))).setName("Radioactive")
-        .addArtist(Metadata.Artist.newBuilder().setName("Imagine Dragons")).build()
+    private val catalogue get() = service.catalogue
+    /** The catalogue's first album (Harbour Lights) and a track of it with a featured artist and lyrics (Low Tide). */
+    private val album get() = catalogue.albums[0]
+    private val track get() = catalogue.track(album.tracks[2])
 
-    /** The album and its track, as the extended-metadata API answered them before (LibraryRepository's cache). */
+    private fun gid(id: String) = ByteString.copyFrom(Utils.hexToBytes(Catalogue.gid(id)))
+
+    /** A catalogue track's metadata as the extended-metadata API answers it: its main and featured artists, its album and cover. */
+    private fun metadata(entry: Catalogue.Track) = Metadata.Track.newBuilder().setGid(gid(entry.id)).setName(entry.name)
+        .addAllArtist(entry.artists.filter { it.role != "COMPOSER" }.map { Metadata.Artist.newBuilder().setGid(gid(it.artist)).setName(catalogue.artist(it.artist).name).build() })
+        .setAlbum(Metadata.Album.newBuilder().setGid(gid(entry.album)).setName(catalogue.album(entry.album).name).setCoverGroup(Metadata.ImageGroup.newBuilder()
+            .addImage(Metadata.Image.newBuilder().setFileId(ByteString.copyFrom(Utils.hexToBytes(catalogue.album(entry.album).cover))))))
+        .setHasLyrics(entry.lyrics.isNotEmpty()).build()
+
+    /** The album and its tracks, as the extended-metadata API answered them before (LibraryRepository's cache). */
     private fun cacheAlbum() {
         val library = component.libraryRepositoryProvider.get() as LibraryRepository
-        MetadataCache.store(library, ExtensionKind.ALBUM_V4, album, Metadata.Album.newBuilder().setName("Night Visions")
-            .addArtist(Metadata.Artist.newBuilder().setName("Imagine Dragons"))
-            .addDisc(Metadata.Disc.newBuilder().addTrack(Metadata.Track.newBuilder().setGid(track.gid))).build())
-        MetadataCache.store(library, ExtensionKind.TRACK_V4, TrackId.fromHex(trackGid).toSpotifyUri(), track)
+        MetadataCache.store(library, ExtensionKind.ALBUM_V4, "spotify:album:${album.id}", Metadata.Album.newBuilder().setGid(gid(album.id)).setName(album.name)
+            .addAllArtist(album.artists.map { Metadata.Artist.newBuilder().setGid(gid(it)).setName(catalogue.artist(it).name).build() })
+            .addDisc(Metadata.Disc.newBuilder().addAllTrack(album.tracks.map { Metadata.Track.newBuilder().setGid(gid(it)).build() })).build())
+        for (id in album.tracks) MetadataCache.store(library, ExtensionKind.TRACK_V4, "spotify:track:$id", metadata(catalogue.track(id)))
     }
 
     @Before
     fun start() {
-        accessPoint.trustKey()
-        System.setProperty("jetispot.proxy", accessPoint.proxy())
-        routed.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = answer(request)
-        }
+        service = Service()
     }
 
     private fun launch() {
@@ -129,23 +90,24 @@ class ScreensTest {
 
     @After
     fun stop() {
+        service.close()
         if (!::activity.isInitialized) return
         activity.authUseCase.sessionManager.player?.takeIf { it !is RecordingPlayer }?.close()
         activity.sessionHolder2.session?.close()
-        System.clearProperty("jetispot.proxy")
-        accessPoint.close()
         Screens.close(controller)
     }
 
-    private fun logIn(password: String, username: String = "listener") {
+    /** Logs in as the catalogue's "listener", made premium first unless [premium] is false. */
+    private fun logIn(password: String, premium: Boolean = true) {
+        if (premium) service.premium("listener")
         if (!::activity.isInitialized) launch()
-        Screens.type(activity.getString(R.string.auth_username), username)
+        Screens.type(activity.getString(R.string.auth_username), "listener")
         Screens.type(activity.getString(R.string.auth_password), password)
         Screens.click(activity.getString(R.string.auth_next))
     }
 
     private fun openSettings() {
-        logIn("right password")
+        logIn("listen")
         assertTrue(Screens.until { Screens.shows("Settings") })
         Screens.click("Settings")
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.config_storage)) })
@@ -159,9 +121,9 @@ class ScreensTest {
         assertTrue(Screens.shows(activity.getString(R.string.auth_err_empty)))
         logIn("wrong password")
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_err_badcreds)) })
-        logIn("right password")
-        assertTrue(Screens.until { Screens.shows("Good evening") })
-        assertTrue(Screens.shows("Made for you"))
+        logIn("listen")
+        assertTrue(Screens.until { Screens.shows("Albums") })
+        assertTrue(Screens.shows(album.name))
         assertEquals("feed", activity.navController.currentDestination!!.route)
         assertTrue(File(activity.filesDir, "spa_creds").exists())
     }
@@ -169,7 +131,7 @@ class ScreensTest {
     /** A free account, on an access point that requires premium, stays on the auth screen with the premium error. */
     @Test
     fun aFreeAccountIsToldPremiumIsRequired() {
-        logIn("free password", "free listener")
+        logIn("listen", premium = false)
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_err_premium)) })
         assertFalse(File(activity.filesDir, "spa_creds").exists())
     }
@@ -197,80 +159,80 @@ class ScreensTest {
         assertTrue(Screens.until { !chunk.exists() })
     }
 
-    /** An album link on the feed opens the album's page; saving it puts it in the local collection. */
+    /** An album link on the feed opens the album's page; saving it puts it in the service's collection and the local one. */
     @Test
     fun anAlbumFromALinkIsSaved() {
-        logIn("right password")
+        logIn("listen")
         cacheAlbum()
-        assertTrue(Screens.until { Screens.shows("Night Visions shortcut") })
-        Screens.click("Night Visions shortcut")
-        assertTrue(Screens.until { Screens.shows("Radioactive") })
-        assertTrue(Screens.shows("Night Visions"))
+        assertTrue(Screens.until { Screens.shows(album.name) })
+        Screens.click(album.name)
+        assertTrue(Screens.until { Screens.shows(track.name) })
         Screens.click(activity.getString(R.string.album_save))
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.album_saved)) })
+        assertTrue(Screens.until { "spotify:album:${album.id}" in service.collection("listener") })
         val repository = component.collectionRepositoryProvider.get() as CollectionRepository
-        assertTrue(runBlocking { withContext(repository.context) { repository.dao.isAlbumSaved("2noRn2Aes5aoNVsU6iWThc") } })
+        assertTrue(runBlocking { withContext(repository.context) { repository.dao.isAlbumSaved(album.id) } })
     }
 
     /** The search tab lists a query's hits, and says so when there are none. */
     @Test
     fun searchShowsHitsOrNoResults() {
-        logIn("right password")
+        logIn("listen")
         val search = activity.getString(R.string.search_placeholder)
         assertTrue(Screens.until { Screens.shows(search) })
         Screens.click(search)
-        Screens.type(search, "abba")
-        assertTrue(Screens.until { Screens.shows("Dancing Queen") })
-        Screens.type("abba", "zzz")
+        Screens.type(search, "lantern")
+        assertTrue(Screens.until { Screens.shows("Northern Lanterns") })
+        Screens.type("lantern", "zzz")
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.search_no_results)) })
-        assertFalse(Screens.shows("Dancing Queen"))
+        assertFalse(Screens.shows("Northern Lanterns"))
     }
 
     /** Your Library lists the collection, and a filter chip narrows it to albums. */
     @Test
     fun libraryListsTheCollectionAndFilters() {
-        logIn("right password")
+        logIn("listen")
         cacheAlbum()
         val repository = component.collectionRepositoryProvider.get() as CollectionRepository
         runBlocking {
             withContext(repository.context) {
                 repository.dao.addRootlist(listOf(CollectionRootlistItem("spotify:playlist:1", 100, "Morning run", "me", "")))
-                repository.dao.addAlbum("2noRn2Aes5aoNVsU6iWThc", 50)
+                repository.dao.addAlbum(album.id, 50)
             }
         }
         Screens.click(activity.getString(R.string.your_library))
-        assertTrue(Screens.until { Screens.shows("Morning run") && Screens.shows("Night Visions") })
+        assertTrue(Screens.until { Screens.shows("Morning run") && Screens.shows(album.name) })
         Screens.click(activity.getString(R.string.filter_album))
         assertTrue(Screens.until { !Screens.shows("Morning run") })
-        assertTrue(Screens.shows("Night Visions"))
+        assertTrue(Screens.shows(album.name))
     }
 
     /** The playback service bound to the app, after login, over a player that records its calls and now plays [playing]. */
     private fun play(playing: Metadata.Track): RecordingPlayer {
-        val service = Robolectric.buildService(SpPlaybackService::class.java).create().get()
+        val playback = Robolectric.buildService(SpPlaybackService::class.java).create().get()
         val name = ComponentName(RuntimeEnvironment.getApplication(), SpPlaybackService::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
-        logIn("right password")
-        assertTrue(Screens.until { Screens.shows("Good evening") })
+            playback.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
+        logIn("listen")
+        assertTrue(Screens.until { Screens.shows("Albums") })
         val library = component.libraryRepositoryProvider.get() as LibraryRepository
-        MetadataCache.store(library, ExtensionKind.TRACK_V4, TrackId.fromHex(trackGid).toSpotifyUri(), playing)
+        MetadataCache.store(library, ExtensionKind.TRACK_V4, "spotify:track:${track.id}", playing)
         val player = RecordingPlayer.create()
         val sessionManager = component.sessionManagerProvider.get() as SessionManager
         sessionManager.player?.close()
         sessionManager.player = player
-        service.serviceExecutor.player
+        playback.serviceExecutor.player
         player.listener.onMetadataAvailable(player, MetadataWrapper(playing, null, null))
-        assertTrue(Screens.until { Screens.shows("Radioactive") })
-        Screens.click("Radioactive")
+        assertTrue(Screens.until { Screens.shows(track.name) })
+        Screens.click(track.name)
         return player
     }
 
     /** The player's track shows in the mini player, which opens the full player; play reaches the player. */
     @Test
     fun nowPlayingSheetPlaysAndPauses() {
-        val player = play(track)
-        assertTrue(Screens.until { Screens.texts().count { it == "Radioactive" } == 1 && Screens.shows("Imagine Dragons") })
+        val player = play(metadata(track))
+        assertTrue(Screens.until { Screens.texts().count { it == track.name } == 1 && Screens.shows("Northern Lanterns, Mira Vale") })
         Screens.click(activity.getString(R.string.play_button_content_description))
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.pause_button_content_description)) })
         assertEquals(listOf("play"), player.calls)
@@ -278,13 +240,14 @@ class ScreensTest {
         assertTrue(Screens.until { player.calls == listOf("play", "pause") })
     }
 
-    /** The full player shows the lyrics of a track that has them; a tap on a line seeks to its start. */
+    /** The full player shows the lyrics of a track that has them, from the service; a tap on a line seeks to its start. */
     @Test
     fun fullPlayerShowsTheLyricsAndSeeksToATappedLine() {
-        val player = play(track.toBuilder().setHasLyrics(true).build())
-        assertTrue(Screens.until { Screens.shows("I'm waking up to ash and dust") })
-        Screens.click("I'm waking up to ash and dust")
-        assertTrue(Screens.until { player.calls == listOf("seek 12000") })
+        val player = play(metadata(track))
+        val line = track.lyrics[1]
+        assertTrue(Screens.until { Screens.shows(line.words) })
+        Screens.click(line.words)
+        assertTrue(Screens.until { player.calls == listOf("seek ${line.timeMs}") })
     }
 
     /** Logging out from the dialog deletes the stored credentials and ends the process. */

@@ -1,5 +1,6 @@
 package dormebex.itaysonlab.jetispot;
 
+import accesspoint.Service;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app under Robolectric the way a launcher does (create, start, resume), prints the
+ * Starts the streaming service stand-in (stubs/, see README; its one account is free) and points
+ * the app at it, then starts the app under Robolectric the way a launcher does (create, start, resume), prints the
  * texts that its window shows (its views' and the Compose semantics' texts) and the destination the
  * session check chose, and writes the window
  * to target/start.png.
@@ -27,6 +29,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
+        try (Service service = new Service()) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Screens.resetUiDispatcher();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
