@@ -24,6 +24,7 @@ import com.spotify.home.dac.component.v1.proto.PlaylistCardMediumComponent;
 import com.spotify.home.dac.component.v1.proto.SectionComponent;
 import com.spotify.home.dac.component.v1.proto.SectionHeaderComponent;
 import com.spotify.home.dac.component.v1.proto.ToolbarComponent;
+import com.spotify.home.dac.component.v1.proto.ToolbarItemListeningHistoryComponent;
 import com.spotify.home.dac.component.v1.proto.ToolbarItemSettingsComponent;
 import com.spotify.home.dac.viewservice.v1.proto.HomeViewServiceRequest;
 import com.spotify.lyrics.v2.lyrics.proto.ColorLyricsResponse;
@@ -141,27 +142,29 @@ final class ServiceApi extends Dispatcher {
         return protobuf(DacResponse.newBuilder().setComponent(Any.pack(page)).build());
     }
 
-    /** The home feed: a greeting for the hour in the client's time zone with the settings link, then the catalogue by kind. */
+    /** The home feed: a greeting for the hour in the client's time zone with the history and settings links, then the catalogue by kind. */
     private HomePageComponent home(HomeViewServiceRequest request) {
         int hour = ZonedDateTime.now(ZoneId.of(request.getClientTimezone().isEmpty() ? "UTC" : request.getClientTimezone())).getHour();
         String greeting = hour >= 5 && hour < 12 ? "Good morning" : hour >= 12 && hour < 18 ? "Good afternoon" : "Good evening";
         HomePageComponent.Builder home = HomePageComponent.newBuilder()
                 .addComponents(Any.pack(ToolbarComponent.newBuilder().setDayPartMessage(greeting)
+                        .addItems(Any.pack(ToolbarItemListeningHistoryComponent.newBuilder().setTitle("History").setNavigateUri("spotify:history").build()))
                         .addItems(Any.pack(ToolbarItemSettingsComponent.newBuilder().setTitle("Settings").setNavigateUri("spotify:config").build())).build()));
+        section(home, "Artists", catalogue.artists.stream().map(artist -> ArtistCardMediumComponent.newBuilder().setTitle(artist.name)
+                .setNavigateUri("spotify:artist:" + artist.id).setImageUri(IMAGE + artist.cover).build()).toList());
         section(home, "Albums", catalogue.albums.stream().map(album -> AlbumCardMediumComponent.newBuilder().setTitle(album.name)
                 .setSubtitle(names(album.artists)).setNavigateUri("spotify:album:" + album.id).setImageUri(IMAGE + album.cover).build()).toList());
         section(home, "Playlists", catalogue.playlists.stream().map(playlist -> PlaylistCardMediumComponent.newBuilder().setTitle(playlist.name)
                 .setSubtitle(playlist.description).setNavigateUri("spotify:playlist:" + playlist.id).setImageUri(IMAGE + playlist.cover).build()).toList());
-        section(home, "Artists", catalogue.artists.stream().map(artist -> ArtistCardMediumComponent.newBuilder().setTitle(artist.name)
-                .setNavigateUri("spotify:artist:" + artist.id).setImageUri(IMAGE + artist.cover).build()).toList());
         section(home, "Podcasts", catalogue.shows.stream().flatMap(show -> show.episodes.stream().map(episode -> EpisodeCardMediumComponent.newBuilder()
                 .setTitle(episode.name).setSubtitle(show.name).setNavigateUri("spotify:show:" + show.id).setImageUri(IMAGE + show.cover).build())).toList());
         return home.build();
     }
 
+    /** A section of cards under its header. */
     private static void section(HomePageComponent.Builder home, String title, List<? extends Message> cards) {
-        home.addComponents(Any.pack(SectionHeaderComponent.newBuilder().setTitle(title).build()));
-        home.addComponents(Any.pack(SectionComponent.newBuilder().addAllComponents(cards.stream().map(Any::pack).toList()).build()));
+        home.addComponents(Any.pack(SectionComponent.newBuilder().addComponents(Any.pack(SectionHeaderComponent.newBuilder().setTitle(title).build()))
+                .addAllComponents(cards.stream().map(Any::pack).toList()).build()));
     }
 
     /** The account's plan (by its product type) and the plan's benefits. */
@@ -224,6 +227,7 @@ final class ServiceApi extends Dispatcher {
             }
         }
         JsonObject hub = new JsonObject();
+        hub.addProperty("title", "Listening history");
         hub.add("body", body);
         return hub;
     }
