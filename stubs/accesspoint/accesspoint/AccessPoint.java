@@ -3,11 +3,15 @@
  * logs in to), which tests can't reach. It runs in the test's JVM on a loopback port: the
  * Diffie-Hellman handshake signed with a test RSA key (whose modulus is copied over librespot's
  * hard-coded server key, see trustKey), the Shannon-encrypted packets, Login -> APWelcome with
- * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token.
- * ApResolve answers the apresolve request that points librespot here.
+ * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token;
+ * for playback, the catalogue's audio keys (RequestKey -> AesKey) and Mercury context-resolve, with
+ * plain answers to the player's other Mercury requests (events, autoplay). ApResolve answers the
+ * apresolve request that points librespot here, and Spclient serves its HTTPS hosts.
  */
 package accesspoint;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
 import com.spotify.Authentication;
 import com.spotify.Keyexchange;
@@ -34,6 +38,7 @@ import java.security.Signature;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -60,6 +65,8 @@ public final class AccessPoint implements Closeable {
     private final KeyPair serverKey;
     private final ServerSocket server;
     private final ApResolve apResolve;
+    private final Catalogue catalogue;
+    private final Spclient spclient;
 
     public AccessPoint(Map<String, Account> accounts) throws IOException, GeneralSecurityException {
         this(accounts, false);
@@ -67,13 +74,20 @@ public final class AccessPoint implements Closeable {
 
     /** An access point that, when premiumOnly, refuses accounts that aren't premium as a server requiring premium does. */
     public AccessPoint(Map<String, Account> accounts, boolean premiumOnly) throws IOException, GeneralSecurityException {
+        this(accounts, premiumOnly, Catalogue.load());
+    }
+
+    /** An access point whose tracks, keys and contexts (and spclient's answers) come from the catalogue. */
+    public AccessPoint(Map<String, Account> accounts, boolean premiumOnly, Catalogue catalogue) throws IOException, GeneralSecurityException {
         this.accounts = accounts;
+        this.catalogue = catalogue;
         this.premiumOnly = premiumOnly;
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048, random);
         this.serverKey = generator.generateKeyPair();
         this.server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        this.apResolve = new ApResolve(server.getLocalPort());
+        this.spclient = new Spclient(catalogue);
+        this.apResolve = new ApResolve(server.getLocalPort(), spclient.port());
         Thread thread = new Thread(this::accept, "access-point");
         thread.setDaemon(true);
         thread.start();
@@ -86,9 +100,11 @@ public final class AccessPoint implements Closeable {
 
     /**
      * Makes librespot (as loaded by the caller's class loader, e.g. inside the Robolectric sandbox)
-     * accept this access point's signature: copies the test key's modulus over Session.serverKey.
+     * accept this access point's signature: copies the test key's modulus over Session.serverKey;
+     * and makes the sessions created from now on trust spclient's certificate (until close).
      */
     public void trustKey() throws ReflectiveOperationException {
+        spclient.trust();
         Field field = Session.class.getDeclaredField("serverKey");
         field.setAccessible(true);
         byte[] known = (byte[]) field.get(null);
@@ -125,6 +141,8 @@ public final class AccessPoint implements Closeable {
                     }
                 } else if (packet.is(Packet.Type.MercuryReq)) {
                     mercury(packet.payload, cipher, out);
+                } else if (packet.is(Packet.Type.RequestKey)) {
+                    audioKey(packet.payload, cipher, out);
                 }
                 // 0x0f, PreferredLocale, Pong and the rest need no answer.
             }
@@ -227,7 +245,7 @@ public final class AccessPoint implements Closeable {
         return true;
     }
 
-    /** Answers a Mercury request: a keymaster token for the scopes asked, 404 for any other URI. */
+    /** Answers a Mercury request: a keymaster token for the scopes asked, a catalogue context, 404 for any other URI. */
     private void mercury(byte[] payload, CipherPair cipher, DataOutputStream out) throws IOException {
         ByteBuffer request = ByteBuffer.wrap(payload);
         byte[] seq = new byte[request.getShort()];
@@ -253,6 +271,14 @@ public final class AccessPoint implements Closeable {
             status = 200;
             body = ("{\"accessToken\":\"" + HexFormat.of().formatHex(token) + "\",\"expiresIn\":3600,\"scope\":[\""
                     + String.join("\",\"", scopes.split(",")) + "\"]}").getBytes(StandardCharsets.UTF_8);
+        } else if (uri.startsWith("hm://context-resolve/v1/")) {
+            JsonObject context = context(uri.substring("hm://context-resolve/v1/".length()));
+            if (context != null) {
+                status = 200;
+                body = context.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } else if (uri.equals("hm://event-service/v1/events")) {
+            status = 200; // Playback events are taken and not kept.
         }
         byte[] header = Mercury.Header.newBuilder().setUri(uri).setStatusCode(status).build().toByteArray();
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
@@ -270,8 +296,62 @@ public final class AccessPoint implements Closeable {
         cipher.sendEncoded(out, Packet.Type.MercuryReq.val, reply.toByteArray());
     }
 
+    /** Answers a RequestKey (file id, track gid, sequence) with the key of the catalogue's track of that file, or AesKeyError. */
+    private void audioKey(byte[] payload, CipherPair cipher, DataOutputStream out) throws IOException {
+        byte[] sequence = Arrays.copyOfRange(payload, 36, 40);
+        Catalogue.Track track = catalogue.byFile(HexFormat.of().formatHex(payload, 0, 20));
+        if (track == null || !Catalogue.gid(track.id).equals(HexFormat.of().formatHex(payload, 20, 36))) {
+            cipher.sendEncoded(out, Packet.Type.AesKeyError.val, ByteBuffer.allocate(6).put(sequence).putShort((short) 1).array());
+            return;
+        }
+        cipher.sendEncoded(out, Packet.Type.AesKey.val, ByteBuffer.allocate(20).put(sequence).put(HexFormat.of().parseHex(track.key)).array());
+    }
+
+    /** The context of an album, playlist, show or track of the catalogue, as context-resolve answers it: one page of its items; null if unknown. */
+    private JsonObject context(String uri) {
+        String[] parts = uri.split(":");
+        if (parts.length != 3) {
+            return null;
+        }
+        List<String> items = switch (parts[1]) {
+            case "album" -> catalogue.album(parts[2]) == null ? null
+                    : catalogue.album(parts[2]).tracks.stream().map(id -> "spotify:track:" + id).toList();
+            case "playlist" -> catalogue.playlist(parts[2]) == null ? null
+                    : catalogue.playlist(parts[2]).tracks.stream().map(id -> "spotify:track:" + id).toList();
+            case "show" -> catalogue.show(parts[2]) == null ? null
+                    : catalogue.show(parts[2]).episodes.stream().map(episode -> "spotify:episode:" + episode.id).toList();
+            case "track" -> catalogue.track(parts[2]) == null ? null : List.of(uri);
+            default -> null;
+        };
+        if (items == null) {
+            return null;
+        }
+        JsonArray tracks = new JsonArray();
+        for (String item : items) {
+            JsonObject track = new JsonObject();
+            track.addProperty("uri", item);
+            track.addProperty("uid", Integer.toHexString(item.hashCode()));
+            track.add("metadata", new JsonObject());
+            tracks.add(track);
+        }
+        JsonObject page = new JsonObject();
+        page.add("tracks", tracks);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject context = new JsonObject();
+        context.addProperty("uri", uri);
+        context.addProperty("url", "context://" + uri);
+        context.add("metadata", new JsonObject());
+        context.add("pages", pages);
+        return context;
+    }
+
     @Override
     public void close() throws IOException {
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
+        System.clearProperty("javax.net.ssl.trustStoreType");
+        spclient.close();
         apResolve.close();
         server.close();
     }

@@ -2,9 +2,7 @@
  * Stands in for the streaming service's apresolve service (http://apresolve.spotify.com/), which
  * tests can't reach and whose host librespot hard-codes. It is an HTTP proxy on a loopback port:
  * librespot, told to use it, asks it for apresolve, and it answers with its own access point for
- * "accesspoint" and with itself for "dealer" and "spclient" (which speak TLS, so those connections
- * fail and librespot keeps retrying the dealer in the background). CONNECT tunnels go only to the
- * ports of this stand-in, so nothing leaves the machine.
+ * "accesspoint" and with Spclient for "spclient" and "dealer". CONNECT tunnels go only to the ports of this stand-in (clienttoken's host to Spclient), so nothing leaves the machine.
  */
 package accesspoint;
 
@@ -24,9 +22,11 @@ final class ApResolve implements Closeable {
     private final ServerSocket server;
     private final String host = InetAddress.getLoopbackAddress().getHostAddress();
     private final int accessPointPort;
+    private final int spclientPort;
 
-    ApResolve(int accessPointPort) throws IOException {
+    ApResolve(int accessPointPort, int spclientPort) throws IOException {
         this.accessPointPort = accessPointPort;
+        this.spclientPort = spclientPort;
         this.server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(this::accept, "apresolve");
         thread.setDaemon(true);
@@ -68,7 +68,7 @@ final class ApResolve implements Closeable {
                 List<String> lists = new ArrayList<>();
                 for (String parameter : request[1].substring(request[1].indexOf('?') + 1).split("&")) {
                     String type = parameter.substring(parameter.indexOf('=') + 1);
-                    int port = type.equals("accesspoint") ? accessPointPort : server.getLocalPort();
+                    int port = type.equals("accesspoint") ? accessPointPort : spclientPort;
                     lists.add("\"" + type + "\":[\"" + host + ":" + port + "\"]");
                 }
                 respond(out, "200 OK", "{" + String.join(",", lists) + "}");
@@ -83,8 +83,8 @@ final class ApResolve implements Closeable {
     /** Relays a CONNECT tunnel to one of this stand-in's own ports. */
     private void tunnel(String target, Socket socket) throws IOException {
         OutputStream out = socket.getOutputStream();
-        int port = Integer.parseInt(target.substring(target.lastIndexOf(':') + 1));
-        if (port != accessPointPort && port != server.getLocalPort()) {
+        int port = target.equals("clienttoken.spotify.com:443") ? spclientPort : Integer.parseInt(target.substring(target.lastIndexOf(':') + 1));
+        if (port != accessPointPort && port != spclientPort) {
             respond(out, "502 Bad Gateway", "");
             return;
         }

@@ -3,6 +3,7 @@ package unnamed
 import dormebex.itaysonlab.jetispot.proto.AudioNormalization
 import dormebex.itaysonlab.jetispot.proto.AudioQuality
 import kotlinx.coroutines.flow.first
+import java.io.File
 import xyz.gianlu.librespot.player.Player
 import xyz.gianlu.librespot.player.PlayerConfiguration
 
@@ -37,6 +38,9 @@ class SessionManager(
                 .setAutoplayEnabled(config.autoplay)
                 .setPreloadEnabled(config.preload)
                 .setMixerSearchKeywords(arrayOf())
+                // The speaker: decoded PCM goes to a plain file in the cache directory (made first, else a FIFO is made).
+                .setOutput(PlayerConfiguration.AudioOutput.PIPE)
+                .setOutputPipe(File(sessionHolder2.context.cacheDir, "speaker.pcm").apply { createNewFile() })
                 .build(),
             sessionHolder2.session()
         )

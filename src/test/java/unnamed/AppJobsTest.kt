@@ -29,9 +29,18 @@ import androidx.compose.animation.core.snap
 import androidx.compose.runtime.MonotonicFrameClock
 import android.app.usage.StorageStatsManager
 import java.io.File
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media2.session.MediaLibraryService
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData
+import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
+import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** The app's jobs started from its screens: clearing the caches and the artist row's lookup. */
+/** The app's jobs started from its screens: clearing the caches, playing a catalogue track and the artist row's lookup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppJobsTest.StatsForUid::class])
 class AppJobsTest {
@@ -80,6 +89,58 @@ class AppJobsTest {
             System.clearProperty("jetispot.proxy")
             accessPoint.close()
         }
+    }
+
+    /**
+     * Playing a track of the stand-in service's catalogue from the app's controller: librespot resolves
+     * its context, fetches its metadata, key and encrypted file, and the player's speaker file gets the
+     * decoded tone (not silence) while the now-playing item becomes the track.
+     */
+    @Test
+    fun aCatalogueTrackPlaysToTheSpeaker() = runBlocking {
+        val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
+        accessPoint.trustKey()
+        System.setProperty("jetispot.proxy", accessPoint.proxy())
+        val auth: AuthScreenViewModel = viewModel(1)
+        val serviceController = Robolectric.buildService(SpPlaybackService::class.java).create()
+        val service = serviceController.get()
+        try {
+            LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
+                override fun invoke(): Any? = null
+            })
+            val name = ComponentName(app, SpPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
+            val controller = component.playbackController2Provider.get() as PlaybackController2
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.isReady.value)
+            val track = "spotify:track:45LzorFFbx3kaznhlWWPxK"
+
+            controller.play(track, PlayFromContextPlayerData(PfcContextData("context://$track", track), null, null, null))
+
+            // The tone: 4000 frames of 16-bit stereo, a sine pair of amplitude 0.4.
+            val speaker = File(app.cacheDir, "speaker.pcm")
+            val deadline = System.currentTimeMillis() + 20000
+            while (System.currentTimeMillis() < deadline &&
+                !(controller.itemState.value.title == "Paper Boats" && speaker.length() >= 4000 * 4 && loudest(speaker) > 8000)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("Paper Boats", controller.itemState.value.title)
+            assertTrue(speaker.length() >= 4000 * 4)
+            assertTrue(loudest(speaker) > 8000)
+        } finally {
+            serviceController.destroy()
+            auth.authUseCase.sessionManager.player?.close()
+            auth.sessionManager.session?.close()
+            System.clearProperty("jetispot.proxy")
+            accessPoint.close()
+        }
+    }
+
+    /** The largest absolute 16-bit sample in a PCM file. */
+    private fun loudest(pcm: File): Int {
+        val samples = java.nio.ByteBuffer.wrap(pcm.readBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        return (0 until samples.limit()).maxOfOrNull { Math.abs(samples.get(it).toInt()) } ?: 0
     }
 
     /** The artist row asks its page for the count under the artist's hex id, from the last part of its link. */
