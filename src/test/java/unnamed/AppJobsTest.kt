@@ -57,32 +57,17 @@ class AppJobsTest {
     private fun <T> viewModel(index: Int): T =
         @Suppress("UNCHECKED_CAST") (ScreenViewModelFactory(component, ActivityComponent(component), index).get() as T)
 
-    /** Clearing the image cache with a live session empties librespot's audio cache through the session. */
-    @Test
-    fun clearingTheImageCacheEmptiesTheSessionsAudioCache() = runBlocking {
+    /** Logs in on a stand-in access point as a premium listener, runs [job], then closes the player, the session and the access point. */
+    private fun loggedIn(job: suspend () -> Unit) = runBlocking {
         val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
         accessPoint.trustKey()
         System.setProperty("jetispot.proxy", accessPoint.proxy())
         val auth: AuthScreenViewModel = viewModel(1)
-        val storage: StorageViewModel = viewModel(15)
         try {
             LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
                 override fun invoke(): Any? = null
             })
-            val cache = storage.sessionManager.session().cache()
-            val streamId = "00112233445566778899aabbccddeeff00112233"
-            cache.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
-            val file = File(app.cacheDir, "spa_cache/00/$streamId")
-            assertTrue(file.exists())
-            storage.pendingAction = CacheKind.GPCache
-
-            ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
-
-            assertFalse(file.exists())
-            assertFalse(cache.getHandler(streamId)!!.use { it.hasChunk(0) })
-            assertTrue(storage.sessionManager.session().isValid)
-            assertNull(storage.pendingAction)
-            assertNotNull(storage.usage.value)
+            job()
         } finally {
             auth.authUseCase.sessionManager.player?.close()
             auth.sessionManager.session?.close()
@@ -91,23 +76,36 @@ class AppJobsTest {
         }
     }
 
+    /** Clearing the image cache with a live session empties librespot's audio cache through the session. */
+    @Test
+    fun clearingTheImageCacheEmptiesTheSessionsAudioCache() = loggedIn {
+        val storage: StorageViewModel = viewModel(15)
+        val cache = storage.sessionManager.session().cache()
+        val streamId = "00112233445566778899aabbccddeeff00112233"
+        cache.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
+        val file = File(app.cacheDir, "spa_cache/00/$streamId")
+        assertTrue(file.exists())
+        storage.pendingAction = CacheKind.GPCache
+
+        ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
+
+        assertFalse(file.exists())
+        assertFalse(cache.getHandler(streamId)!!.use { it.hasChunk(0) })
+        assertTrue(storage.sessionManager.session().isValid)
+        assertNull(storage.pendingAction)
+        assertNotNull(storage.usage.value)
+    }
+
     /**
      * Playing a track of the stand-in service's catalogue from the app's controller: librespot resolves
      * its context, fetches its metadata, key and encrypted file, and the player's speaker file gets the
      * decoded tone (not silence) while the now-playing item becomes the track.
      */
     @Test
-    fun aCatalogueTrackPlaysToTheSpeaker() = runBlocking {
-        val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
-        accessPoint.trustKey()
-        System.setProperty("jetispot.proxy", accessPoint.proxy())
-        val auth: AuthScreenViewModel = viewModel(1)
+    fun aCatalogueTrackPlaysToTheSpeaker() = loggedIn {
         val serviceController = Robolectric.buildService(SpPlaybackService::class.java).create()
         val service = serviceController.get()
         try {
-            LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
-                override fun invoke(): Any? = null
-            })
             val name = ComponentName(app, SpPlaybackService::class.java)
             shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
             val controller = component.playbackController2Provider.get() as PlaybackController2
@@ -129,11 +127,8 @@ class AppJobsTest {
             assertTrue(speaker.length() >= 4000 * 4)
             assertTrue(loudest(speaker) > 8000)
         } finally {
+            // Before the player closes: the service's executor leaves the player's listeners.
             serviceController.destroy()
-            auth.authUseCase.sessionManager.player?.close()
-            auth.sessionManager.session?.close()
-            System.clearProperty("jetispot.proxy")
-            accessPoint.close()
         }
     }
 
