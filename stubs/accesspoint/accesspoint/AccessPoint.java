@@ -4,8 +4,8 @@
  * Diffie-Hellman handshake signed with a test RSA key (whose modulus is copied over librespot's
  * hard-coded server key, see trustKey), the Shannon-encrypted packets, Login -> APWelcome with
  * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token;
- * for playback, the catalogue's audio keys (RequestKey -> AesKey) and Mercury context-resolve, with
- * plain answers to the player's other Mercury requests (events, autoplay). ApResolve answers the
+ * for playback, the catalogue's audio keys (RequestKey -> AesKey), Mercury context-resolve and the
+ * player's events (taken; autoplay's query gets 404, no autoplay context). ApResolve answers the
  * apresolve request that points librespot here, and Spclient serves its HTTPS hosts.
  */
 package accesspoint;
