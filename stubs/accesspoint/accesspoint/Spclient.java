@@ -22,6 +22,7 @@ import com.spotify.podcastextensions.proto.PodcastTopic;
 import com.spotify.podcastextensions.proto.PodcastTopics;
 import com.spotify.storage.StorageResolve;
 
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -35,6 +36,7 @@ import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
 
@@ -56,7 +58,7 @@ import okio.Buffer;
 
 final class Spclient extends Dispatcher implements Closeable {
     /** The key store (PKCS12, password PASSWORD) with this server's key and self-signed certificate, made once per run. */
-    private static File keyStore;
+    private static byte[] keyStore;
     private static final String PASSWORD = "standin";
     /** librespot's IV for the audio files' AES-128-CTR. */
     private static final byte[] AUDIO_IV = HexFormat.of().parseHex("72e067fbddcbcf77ebe8bc643f630d93");
@@ -64,6 +66,8 @@ final class Spclient extends Dispatcher implements Closeable {
     private static final int AUDIO_HEADER = 0xa7;
 
     private final Catalogue catalogue;
+    /** The key store as a file, the trust store that trust() names; deleted at close. */
+    private final File trustStore = temporary();
     private final MockWebServer server = new MockWebServer();
     private final Map<String, byte[]> encrypted = new ConcurrentHashMap<>();
     /** The dealer connection ids that a device has put its state with. */
@@ -73,10 +77,9 @@ final class Spclient extends Dispatcher implements Closeable {
 
     Spclient(Catalogue catalogue) throws IOException, GeneralSecurityException {
         this.catalogue = catalogue;
+        Files.write(trustStore.toPath(), keyStore());
         KeyStore store = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(keyStore().toPath())) {
-            store.load(in, PASSWORD.toCharArray());
-        }
+        store.load(new ByteArrayInputStream(keyStore), PASSWORD.toCharArray());
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(store, PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
@@ -93,17 +96,15 @@ final class Spclient extends Dispatcher implements Closeable {
 
     /** Makes the JVM's default trust store (which librespot's OkHttp client reads when it is built) this server's certificate. */
     void trust() {
-        System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** A key pair and certificate for the loopback address and the clienttoken host, made with the JDK's keytool. */
-    private static synchronized File keyStore() throws IOException {
+    private static synchronized byte[] keyStore() throws IOException {
         if (keyStore == null) {
-            File file = File.createTempFile("spclient", ".p12");
-            file.delete();
-            file.deleteOnExit();
+            File file = temporary();
             Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "spclient",
                     "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1",
                     "-ext", "SAN=ip:127.0.0.1,dns:localhost,dns:clienttoken.spotify.com",
@@ -116,9 +117,15 @@ final class Spclient extends Dispatcher implements Closeable {
             } catch (InterruptedException e) {
                 throw new IOException(e);
             }
-            keyStore = file;
+            keyStore = Files.readAllBytes(file.toPath());
+            file.delete();
         }
         return keyStore;
+    }
+
+    /** A new file name in the temporary folder as java.io.tmpdir names it now (File.createTempFile keeps the first one). */
+    private static File temporary() {
+        return new File(System.getProperty("java.io.tmpdir"), "spclient-" + UUID.randomUUID() + ".p12");
     }
 
     @Override
@@ -347,5 +354,6 @@ final class Spclient extends Dispatcher implements Closeable {
     public void close() throws IOException {
         dealers.forEach(socket -> socket.close(1001, null));
         server.shutdown();
+        trustStore.delete();
     }
 }

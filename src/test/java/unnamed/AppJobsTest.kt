@@ -1,6 +1,6 @@
 package unnamed
 
-import accesspoint.AccessPoint
+import accesspoint.Service
 import dormebex.itaysonlab.jetispot.JetispotApplication
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
@@ -57,22 +57,20 @@ class AppJobsTest {
     private fun <T> viewModel(index: Int): T =
         @Suppress("UNCHECKED_CAST") (ScreenViewModelFactory(component, ActivityComponent(component), index).get() as T)
 
-    /** Logs in on a stand-in access point as a premium listener, runs [job], then closes the player, the session and the access point. */
+    /** Logs in to the service stand-in as its listener, made premium, runs [job], then closes the player, the session and the service. */
     private fun loggedIn(job: suspend () -> Unit) = runBlocking {
-        val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
-        accessPoint.trustKey()
-        System.setProperty("jetispot.proxy", accessPoint.proxy())
+        val service = Service()
+        service.premium("listener")
         val auth: AuthScreenViewModel = viewModel(1)
         try {
-            LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
+            LoginCoroutine("listener", "listen", { throw AssertionError(it) }, auth, object : Closeable2 {
                 override fun invoke(): Any? = null
             })
             job()
         } finally {
             auth.authUseCase.sessionManager.player?.close()
             auth.sessionManager.session?.close()
-            System.clearProperty("jetispot.proxy")
-            accessPoint.close()
+            service.close()
         }
     }
 
@@ -104,10 +102,10 @@ class AppJobsTest {
     @Test
     fun aCatalogueTrackPlaysToTheSpeaker() = loggedIn {
         val serviceController = Robolectric.buildService(SpPlaybackService::class.java).create()
-        val service = serviceController.get()
+        val playback = serviceController.get()
         try {
             val name = ComponentName(app, SpPlaybackService::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
+            shadowOf(app).setComponentNameAndServiceForBindService(name, playback.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
             val controller = component.playbackController2Provider.get() as PlaybackController2
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(controller.isReady.value)
