@@ -30,7 +30,7 @@ public final class Service implements Closeable {
         for (Catalogue.Account account : catalogue.accounts) {
             accounts.put(account.username, new AccessPoint.Account(account.password, account.product, account.country));
         }
-        accessPoint = new AccessPoint(accounts, true);
+        accessPoint = new AccessPoint(accounts, true, catalogue);
         accessPoint.trustKey();
         api = new ServiceApi(catalogue, accessPoint::user, name -> accounts.get(name).product());
         web.setDispatcher(api);
