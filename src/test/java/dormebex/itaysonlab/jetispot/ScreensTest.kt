@@ -67,6 +67,15 @@ class ScreensTest {
             .addImage(Metadata.Image.newBuilder().setFileId(ByteString.copyFrom(Utils.hexToBytes(catalogue.album(entry.album).cover))))))
         .setHasLyrics(entry.lyrics.isNotEmpty()).build()
 
+    /** The album and its tracks, as the extended-metadata API answered them before (LibraryRepository's cache). */
+    private fun cacheAlbum() {
+        val library = component.libraryRepositoryProvider.get() as LibraryRepository
+        MetadataCache.store(library, ExtensionKind.ALBUM_V4, "spotify:album:${album.id}", Metadata.Album.newBuilder().setGid(gid(album.id)).setName(album.name)
+            .addAllArtist(album.artists.map { Metadata.Artist.newBuilder().setGid(gid(it)).setName(catalogue.artist(it).name).build() })
+            .addDisc(Metadata.Disc.newBuilder().addAllTrack(album.tracks.map { Metadata.Track.newBuilder().setGid(gid(it)).build() })).build())
+        for (id in album.tracks) MetadataCache.store(library, ExtensionKind.TRACK_V4, "spotify:track:$id", metadata(catalogue.track(id)))
+    }
+
     @Before
     fun start() {
         service = Service()
@@ -182,6 +191,7 @@ class ScreensTest {
     @Test
     fun libraryListsTheCollectionAndFilters() {
         logIn("listen")
+        cacheAlbum()
         val repository = component.collectionRepositoryProvider.get() as CollectionRepository
         runBlocking {
             withContext(repository.context) {
