@@ -1,6 +1,6 @@
 package unnamed
 
-import accesspoint.AccessPoint
+import accesspoint.Service
 import dormebex.itaysonlab.jetispot.JetispotApplication
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubComponent
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
@@ -29,9 +29,18 @@ import androidx.compose.animation.core.snap
 import androidx.compose.runtime.MonotonicFrameClock
 import android.app.usage.StorageStatsManager
 import java.io.File
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media2.session.MediaLibraryService
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData
+import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
+import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** The app's jobs started from its screens: clearing the caches and the artist row's lookup. */
+/** The app's jobs started from its screens: clearing the caches, playing a catalogue track and the artist row's lookup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppJobsTest.StatsForUid::class])
 class AppJobsTest {
@@ -48,38 +57,83 @@ class AppJobsTest {
     private fun <T> viewModel(index: Int): T =
         @Suppress("UNCHECKED_CAST") (ScreenViewModelFactory(component, ActivityComponent(component), index).get() as T)
 
-    /** Clearing the image cache with a live session empties librespot's audio cache through the session. */
-    @Test
-    fun clearingTheImageCacheEmptiesTheSessionsAudioCache() = runBlocking {
-        val accessPoint = AccessPoint(mapOf("listener" to AccessPoint.Account("right password", "premium", "SE")))
-        accessPoint.trustKey()
-        System.setProperty("jetispot.proxy", accessPoint.proxy())
+    /** Logs in to the service stand-in as its listener, made premium, runs [job], then closes the player, the session and the service. */
+    private fun loggedIn(job: suspend () -> Unit) = runBlocking {
+        val service = Service()
+        service.premium("listener")
         val auth: AuthScreenViewModel = viewModel(1)
-        val storage: StorageViewModel = viewModel(15)
         try {
-            LoginCoroutine("listener", "right password", { throw AssertionError(it) }, auth, object : Closeable2 {
+            LoginCoroutine("listener", "listen", { throw AssertionError(it) }, auth, object : Closeable2 {
                 override fun invoke(): Any? = null
             })
-            val cache = storage.sessionManager.session().cache()
-            val streamId = "00112233445566778899aabbccddeeff00112233"
-            cache.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
-            val file = File(app.cacheDir, "spa_cache/00/$streamId")
-            assertTrue(file.exists())
-            storage.pendingAction = CacheKind.GPCache
-
-            ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
-
-            assertFalse(file.exists())
-            assertFalse(cache.getHandler(streamId)!!.use { it.hasChunk(0) })
-            assertTrue(storage.sessionManager.session().isValid)
-            assertNull(storage.pendingAction)
-            assertNotNull(storage.usage.value)
+            job()
         } finally {
             auth.authUseCase.sessionManager.player?.close()
             auth.sessionManager.session?.close()
-            System.clearProperty("jetispot.proxy")
-            accessPoint.close()
+            service.close()
         }
+    }
+
+    /** Clearing the image cache with a live session empties librespot's audio cache through the session. */
+    @Test
+    fun clearingTheImageCacheEmptiesTheSessionsAudioCache() = loggedIn {
+        val storage: StorageViewModel = viewModel(15)
+        val cache = storage.sessionManager.session().cache()
+        val streamId = "00112233445566778899aabbccddeeff00112233"
+        cache.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
+        val file = File(app.cacheDir, "spa_cache/00/$streamId")
+        assertTrue(file.exists())
+        storage.pendingAction = CacheKind.GPCache
+
+        ClearCacheContinuation(CacheKind.GPCache, app, storage).invokeSuspend()
+
+        assertFalse(file.exists())
+        assertFalse(cache.getHandler(streamId)!!.use { it.hasChunk(0) })
+        assertTrue(storage.sessionManager.session().isValid)
+        assertNull(storage.pendingAction)
+        assertNotNull(storage.usage.value)
+    }
+
+    /**
+     * Playing a track of the stand-in service's catalogue from the app's controller: librespot resolves
+     * its context, fetches its metadata, key and encrypted file, and the player's speaker file gets the
+     * decoded tone (not silence) while the now-playing item becomes the track.
+     */
+    @Test
+    fun aCatalogueTrackPlaysToTheSpeaker() = loggedIn {
+        val serviceController = Robolectric.buildService(SpPlaybackService::class.java).create()
+        val playback = serviceController.get()
+        try {
+            val name = ComponentName(app, SpPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(name, playback.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(name)))
+            val controller = component.playbackController2Provider.get() as PlaybackController2
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.isReady.value)
+            val track = "spotify:track:45LzorFFbx3kaznhlWWPxK"
+
+            controller.play(track, PlayFromContextPlayerData(PfcContextData("context://$track", track), null, null, null))
+
+            // The tone: 4000 frames of 16-bit stereo, a sine pair of amplitude 0.4.
+            val speaker = File(app.cacheDir, "speaker.pcm")
+            val deadline = System.currentTimeMillis() + 20000
+            while (System.currentTimeMillis() < deadline &&
+                !(controller.itemState.value.title == "Paper Boats" && speaker.length() >= 4000 * 4 && loudest(speaker) > 8000)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("Paper Boats", controller.itemState.value.title)
+            assertTrue(speaker.length() >= 4000 * 4)
+            assertTrue(loudest(speaker) > 8000)
+        } finally {
+            // Before the player closes: the service's executor leaves the player's listeners.
+            serviceController.destroy()
+        }
+    }
+
+    /** The largest absolute 16-bit sample in a PCM file. */
+    private fun loudest(pcm: File): Int {
+        val samples = java.nio.ByteBuffer.wrap(pcm.readBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        return (0 until samples.limit()).maxOfOrNull { Math.abs(samples.get(it).toInt()) } ?: 0
     }
 
     /** The artist row asks its page for the count under the artist's hex id, from the last part of its link. */
