@@ -39,6 +39,11 @@ public class ColorConverterUtils {
         return OffsetKt.Offset(x, y);
     }
 
+    /** The packed integer offset of x and y (Compose's IntOffset). */
+    public static long packIntOffset(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);

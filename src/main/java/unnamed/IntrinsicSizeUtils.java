@@ -61,6 +61,11 @@ public final class IntrinsicSizeUtils {
         return hashFloat(value, hash, multiplier);
     }
 
+    /** Kotlin's parameter check: the value must not be null. */
+    public static void validate(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** The same step for a long field (a packed colour): without it a long would widen to float. */
     public static int combineHash(long value, int hash, int multiplier) {
         return (Long.hashCode(value) + hash) * multiplier;

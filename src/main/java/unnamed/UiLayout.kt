@@ -15,7 +15,10 @@ import androidx.compose.ui.unit.Constraints as ServedConstraints
 import androidx.compose.ui.layout.Placeable as ServedPlaceable
 
 /** Compose's Density under the tree's name. */
-interface StateSource : Density
+interface StateSource : Density {
+    /** The pixels of a size in dp (Density.toPx of its Dp). */
+    fun dpToPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+}
 
 /** Compose's MeasureResult under the name layout policies return. */
 interface MeasureOutcome : ServedMeasureResult
