@@ -13,15 +13,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and drives the app's Compose windows (the activity's and its dialogs') through their semantics. */
 object Screens {
-    /** Lets frames, effects and the worker threads they wait on run for a while. */
+    /**
+     * Lets frames, effects and the worker threads they wait on run for a while. Pauses Robolectric's
+     * choreographer first (each test starts with it running): running, it moves the clock a frame on
+     * and posts each frame as soon as one is asked for, so an endless animation (a progress
+     * indicator) never lets the looper idle; paused, frames come only as the clock is moved here.
+     */
     @JvmStatic
     @JvmOverloads
     fun settle(frames: Int = 20) {
+        ShadowChoreographer.setPaused(true)
         repeat(frames) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(5)

@@ -33,6 +33,10 @@ import unnamed.CollectionRootlistItem
 import unnamed.CollectionRepository
 import unnamed.LibraryRepository
 import unnamed.MetadataCache
+import unnamed.openUri
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import unnamed.RecordingPlayer
 import unnamed.SessionManager
 import xyz.gianlu.librespot.audio.MetadataWrapper
@@ -66,15 +70,6 @@ class ScreensTest {
         .setAlbum(Metadata.Album.newBuilder().setGid(gid(entry.album)).setName(catalogue.album(entry.album).name).setCoverGroup(Metadata.ImageGroup.newBuilder()
             .addImage(Metadata.Image.newBuilder().setFileId(ByteString.copyFrom(Utils.hexToBytes(catalogue.album(entry.album).cover))))))
         .setHasLyrics(entry.lyrics.isNotEmpty()).build()
-
-    /** The album and its tracks, as the extended-metadata API answered them before (LibraryRepository's cache). */
-    private fun cacheAlbum() {
-        val library = component.libraryRepositoryProvider.get() as LibraryRepository
-        MetadataCache.store(library, ExtensionKind.ALBUM_V4, "spotify:album:${album.id}", Metadata.Album.newBuilder().setGid(gid(album.id)).setName(album.name)
-            .addAllArtist(album.artists.map { Metadata.Artist.newBuilder().setGid(gid(it)).setName(catalogue.artist(it).name).build() })
-            .addDisc(Metadata.Disc.newBuilder().addAllTrack(album.tracks.map { Metadata.Track.newBuilder().setGid(gid(it)).build() })).build())
-        for (id in album.tracks) MetadataCache.store(library, ExtensionKind.TRACK_V4, "spotify:track:$id", metadata(catalogue.track(id)))
-    }
 
     @Before
     fun start() {
@@ -191,7 +186,7 @@ class ScreensTest {
     @Test
     fun libraryListsTheCollectionAndFilters() {
         logIn("listen")
-        cacheAlbum()
+        assertTrue(Screens.until { Screens.shows(album.name) })
         val repository = component.collectionRepositoryProvider.get() as CollectionRepository
         runBlocking {
             withContext(repository.context) {
@@ -204,6 +199,17 @@ class ScreensTest {
         Screens.click(activity.getString(R.string.filter_album))
         assertTrue(Screens.until { !Screens.shows("Morning run") })
         assertTrue(Screens.shows(album.name))
+    }
+
+    /** An album page whose metadata the service doesn't have keeps its progress indicator (and frames keep their pace). */
+    @Test
+    fun anAlbumWithoutMetadataKeepsLoading() {
+        logIn("listen")
+        assertTrue(Screens.until { Screens.shows(album.name) })
+        openUri(activity.navController, "spotify:album:0000000000000000000000")
+        assertTrue(Screens.until { Screens.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate } })
+        Screens.settle()
+        assertFalse(Screens.shows(activity.getString(R.string.album_save)))
     }
 
     /** The playback service bound to the app, after login, over a player that records its calls and now plays [playing]. */
