@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -34,13 +33,9 @@ class PagesTest {
     fun start() {
         service = Service()
         service.premium("listener")
-        Screens.resetUiDispatcher()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Screens.launch()
         activity = controller.get()
-        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_next)) })
-        Screens.type(activity.getString(R.string.auth_username), "listener")
-        Screens.type(activity.getString(R.string.auth_password), "listen")
-        Screens.click(activity.getString(R.string.auth_next))
+        Screens.logIn(activity, "listener", "listen")
         assertTrue(Screens.until { Screens.shows("History") })
     }
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -122,5 +124,20 @@ object Screens {
     fun type(label: String, value: String) {
         node(label) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
+    }
+
+    /** Starts MainActivity as a launcher does and waits for its auth screen. */
+    fun launch(): ActivityController<MainActivity> {
+        resetUiDispatcher()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(until { shows(controller.get().getString(R.string.auth_next)) })
+        return controller
+    }
+
+    /** Types the account's name and password into the auth screen and presses Next. */
+    fun logIn(activity: MainActivity, username: String, password: String) {
+        type(activity.getString(R.string.auth_username), username)
+        type(activity.getString(R.string.auth_password), password)
+        click(activity.getString(R.string.auth_next))
     }
 }

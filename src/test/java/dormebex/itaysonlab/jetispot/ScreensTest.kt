@@ -77,10 +77,8 @@ class ScreensTest {
     }
 
     private fun launch() {
-        Screens.resetUiDispatcher()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Screens.launch()
         activity = controller.get()
-        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.auth_next)) })
     }
 
     @After
@@ -96,9 +94,7 @@ class ScreensTest {
     private fun logIn(password: String, premium: Boolean = true) {
         if (premium) service.premium("listener")
         if (!::activity.isInitialized) launch()
-        Screens.type(activity.getString(R.string.auth_username), "listener")
-        Screens.type(activity.getString(R.string.auth_password), password)
-        Screens.click(activity.getString(R.string.auth_next))
+        Screens.logIn(activity, "listener", password)
     }
 
     private fun openSettings() {
