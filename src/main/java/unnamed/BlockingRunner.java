@@ -47,6 +47,11 @@ public final class BlockingRunner {
      * Launches the block in the scope. defaultsMask flags the parameters that take Kotlin's
      * defaults (1: context, the scope's own; 2: start, CoroutineStart.DEFAULT).
      */
+    /** A context plus another (CoroutineContext.plus). */
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaultsMask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);

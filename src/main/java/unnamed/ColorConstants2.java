@@ -16,6 +16,9 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  */
 public final class ColorConstants2 {
 
+    /** Compose's Illuminant.D50Xyz: the D50 white point in XYZ. */
+    public static final float[] DEFAULT_WHITE_POINT = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50Xyz$ui_graphics_release();
+
     public static Object threadContextElements(CoroutineContext context) {
         return ThreadContextKt.threadContextElements(context);
     }

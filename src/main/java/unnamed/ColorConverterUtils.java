@@ -67,6 +67,11 @@ public class ColorConverterUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Compose's ColorSpace.adapt to the D50 white point: an RGB space adapted, any other as it is. */
+    public static ColorSpace adapt(ColorSpace colorSpace) {
+        return colorSpace instanceof RgbColorSpace ? ((RgbColorSpace) colorSpace).adaptToD50() : colorSpace;
+    }
+
     /**
      * Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default-argument
      * mask: bit 0 minWidth (0), bit 1 maxWidth (Infinity), bit 2 minHeight (0), bit 3 maxHeight (Infinity).

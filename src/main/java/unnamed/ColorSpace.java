@@ -27,4 +27,17 @@ public abstract class ColorSpace {
 
     /** The colour of the XYZ components and alpha, in the given colour space. */
     public abstract long convertColor(float x, float y, float z, float alpha, ColorSpace colorSpace);
+
+    /** Compose's names for the same conversions: toXy is pack, toZ clampThirdComponent, fromXyza convertColor. */
+    public final long toXy(float v0, float v1, float v2) {
+        return pack(v0, v1, v2);
+    }
+
+    public final float toZ(float v0, float v1, float v2) {
+        return clampThirdComponent(v0, v1, v2);
+    }
+
+    public final long fromXyza(float x, float y, float z, float alpha, ColorSpace colorSpace) {
+        return convertColor(x, y, z, alpha, colorSpace);
+    }
 }

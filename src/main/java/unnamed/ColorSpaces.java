@@ -15,6 +15,10 @@ public abstract class ColorSpaces {
         return first == second;
     }
 
+    public static boolean sameSpace(long first, long second) {
+        return isSame(first, second);
+    }
+
     public static String nameOf(long model) {
         return isSame(model, RGB) ? "Rgb" : isSame(model, XYZ) ? "Xyz" : isSame(model, LAB) ? "Lab" : isSame(model, CMYK) ? "Cmyk" : "Unknown";
     }

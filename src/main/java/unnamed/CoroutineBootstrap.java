@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Shares one static scope holder across all instances.
  */
@@ -11,7 +13,7 @@ public final class CoroutineBootstrap {
     }
 
     public CoroutineBootstrap(ApplicationContext ctx) {
-        IoDispatcher dispatcher = IoDispatcher.IO;
+        CoroutineDispatcher dispatcher = IoDispatcher.IO;
         CoroutineScopeHolder holder = CoroutineBootstrap.sharedState;
         // Starts a startup task on a scope made from the shared holder plus the IO dispatcher. The
         // created scope is not kept.

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class IntSpan {
     public final LazyListState state;
 
+    /** The list's layout node (its remeasurement), which the list's ForwardingTarget modifier hands in. */
+    public LayoutNodeRef layoutNode;
+
     public IntSpan(LazyListState state) {
         this.state = state;
     }

@@ -61,9 +61,19 @@ public final class StringUtils {
         return new CombinedModifier2(self, other);
     }
 
+    /** Modifier.then for an element (Modifier.Element) followed by the other modifier. */
+    public static Modifier2 then(androidx.compose.ui.Modifier self, Modifier2 other) {
+        return new CombinedModifier2(self, other);
+    }
+
     /** Whether the predicate holds for the single element. */
     public static boolean any(Object element, TransformFunction predicate) {
         return (Boolean) predicate.apply(element);
+    }
+
+    /** Modifier.Element.all: for the single element, whether the predicate holds for it. */
+    public static boolean all(Object element, TransformFunction predicate) {
+        return any(element, predicate);
     }
 
     /**

@@ -113,6 +113,32 @@ class UiCoreTest {
         assertEquals(IntSize(70, 30), size)
     }
 
+    /** A lazy list's remeasurement modifier (ForwardingTarget), worn by a layout, hands the list that layout's node, which remeasures it on request. */
+    @Test
+    fun remeasurementModifierHandsTheListItsNode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val list = IntSpan(0, 0)
+        var measures = 0
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(10, 10) {}.also { measures++ }
+        }
+        UiCoreContent.showTreeLayout(activity, ForwardingTarget(list), policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (list.layoutNode as RemeasurementNode).remeasurement.forceRemeasure()
+        assertEquals(2, measures)
+    }
+
+    /** A colour connector (Compose's Connector) takes sRGB to XYZ through the D50-adapted space as the served Color.convert does; the identity one keeps the colour. */
+    @Test
+    fun colorConnectorConvertsAsCompose() {
+        val color = Color(0.2f, 0.5f, 0.8f, 1f)
+        assertEquals(color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.CieXyz).value.toLong(),
+            ColorSpaceTransform.FORWARD.convert(color.red, color.green, color.blue, 1f))
+        assertEquals(color.value.toLong(), ColorSpaceTransform.SRGB_CONVERTER.convert(color.red, color.green, color.blue, 1f))
+    }
+
     /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
     @Test
     fun flowPolicyIntrinsicWidthIsOneLine() {
