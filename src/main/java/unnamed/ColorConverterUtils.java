@@ -67,6 +67,11 @@ public class ColorConverterUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Composer.materializeModifier: the modifier with its composed parts made, as the tree's modifier. */
+    public static Modifier2 materializeModifier(androidx.compose.runtime.Composer composer, Modifier2 modifier) {
+        return new CombinedModifier2(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
     /** Compose's ColorSpace.adapt to the D50 white point: an RGB space adapted, any other as it is. */
     public static ColorSpace adapt(ColorSpace colorSpace) {
         return colorSpace instanceof RgbColorSpace ? ((RgbColorSpace) colorSpace).adaptToD50() : colorSpace;

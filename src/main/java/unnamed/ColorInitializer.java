@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
  * ExclusionRectsImpl (API 29) excludes the popup from system gestures.
  */
 public class ColorInitializer {
+    /** Compose's Alignment.TopStart, a box's default alignment. */
+    public static final AlignmentImpl DEFAULT_ALIGNMENT = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getTopStart());
+
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class ComposeSupport {
     public static final AlignmentMeasurePolicy defaultIndication;
     public static final EmptyMeasurePolicy defaultPlaceholder;
@@ -78,7 +80,7 @@ public abstract class ComposeSupport {
         long spaceSize = ComposeRuntime.intSize(width, height);
         long position = ((AlignmentImpl) alignment).align(childSize, spaceSize, layoutDirection);
         unitSignal.getClass();
-        UnitSignal.place(placeable, position, 0.0f);
+        UnitSignal.place(unitSignal, placeable, position, 0.0f);
     }
 
     public static final FixedBorder rememberScrollEffect(ZeroIndex zeroIndex, boolean z, Composer composer) {

@@ -70,6 +70,9 @@ class Constraints private constructor(private val measurable: Measurable?, @JvmF
 
     fun measure(constraints: Long): Placeable = Placeable(measurable!!.measure(ServedConstraints(constraints)))
 
+    /** The child's parent data (Measurable.parentData). */
+    fun parentData(): Any? = measurable!!.parentData
+
     companion object {
         @JvmStatic fun isSame(a: Long, b: Long): Boolean = ServedConstraints(a) == ServedConstraints(b)
     }
@@ -92,6 +95,11 @@ class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutRe
     companion object {
         @JvmStatic
         fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.place(x, y) }
+
+        /** Places the item at the packed offset (IntOffset) with the z-index. */
+        @JvmStatic
+        fun place(scope: UnitSignal, item: MeasuredItem, position: Long, zIndex: Float) =
+            with(scope.scope) { item.placeable.place(androidx.compose.ui.unit.IntOffset(position), zIndex) }
     }
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /** One of ComposeUiNode's setters (the served ones) under all the setter types the tree writes. */
-public final class UiNodeSetter implements NodeSetter, Setter, SetBlock, KeyHashSetter, NodeCallback {
+public final class UiNodeSetter implements NodeSetter, Setter, SetBlock, KeyHashSetter, NodeCallback, NodeUpdater {
     static final UiNodeSetter MODIFIER = new UiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     static final UiNodeSetter MEASURE_POLICY = new UiNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     static final UiNodeSetter LOCAL_MAP = new UiNodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -35,6 +35,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.WindowInsets
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
@@ -137,6 +139,19 @@ class UiCoreTest {
         assertEquals(color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.CieXyz).value.toLong(),
             ColorSpaceTransform.FORWARD.convert(color.red, color.green, color.blue, 1f))
         assertEquals(color.value.toLong(), ColorSpaceTransform.SRGB_CONVERTER.convert(color.red, color.green, color.blue, 1f))
+    }
+
+    /** Box(modifier) as the tree writes it (ComposeSupport.Surface) emits a served layout node with the empty box policy: it takes its modifier's size. */
+    @Test
+    fun treeBoxTakesItsModifiersSize() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var size = IntSize.Zero
+        val modifier = CombinedModifier2(Modifier.size(30.dp), Modifier.onGloballyPositioned { size = it.size })
+        UiCoreContent.show(activity, UiCoreContent.Block { ComposeSupport.Surface(modifier, it as Composer, 0) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val side = (30 * activity.resources.displayMetrics.density).roundToInt()
+        assertEquals(IntSize(side, side), size)
     }
 
     /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
