@@ -36,6 +36,16 @@ public final class ComposeRuntime {
         YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
     }
 
+    /** The value of a semantics property in the map (getOrNull); an accessibility action as the tree's PageAction. */
+    public static Object findProperty(PropertyMap properties, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+        Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(properties.config, key);
+        if (value instanceof androidx.compose.ui.semantics.AccessibilityAction) {
+            androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) value;
+            return new PageAction(action.getLabel(), action.getAction());
+        }
+        return value;
+    }
+
     /** Compose's IntSize(width, height), packed. */
     public static long intSize(int width, int height) {
         return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);

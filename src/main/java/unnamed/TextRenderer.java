@@ -17,6 +17,11 @@ public abstract class TextRenderer {
     public abstract void applyTo(ParameterSink sink, Object item) throws IOException;
 
     /** Navigation options that pop the back stack up to the option's route first. */
+    /** Whether the node takes actions (the accessibility delegate's enabled: not Disabled). */
+    public static boolean isScrollable(NodeInfo node) {
+        return !node.node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+    }
+
     public static NavOptions wrap(NavigationOption option) {
         return new NavOptions.Builder().setPopUpTo(option.popUpToRoute, false, false).build();
     }

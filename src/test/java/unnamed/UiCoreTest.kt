@@ -23,6 +23,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.pageDown
+import androidx.compose.ui.semantics.pageUp
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.layout.Measurable
@@ -152,6 +157,26 @@ class UiCoreTest {
 
         val side = (30 * activity.resources.displayMetrics.density).roundToInt()
         assertEquals(IntSize(side, side), size)
+    }
+
+    /** An enabled node's page actions become its accessibility actions, with their labels; a disabled node's add none. */
+    @Test
+    fun pageActionsBecomeAccessibilityActions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        UiCoreContent.show(activity, Modifier, policy, listOf(Modifier.semantics { pageDown("next") { true }; testTag = "on" },
+            Modifier.semantics { pageUp { true }; disabled(); testTag = "off" }), policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+        val actions = listOf("on", "off").map { tag ->
+            val info = androidx.core.view.accessibility.AccessibilityNodeInfoCompat.obtain()
+            AccessibilityPageActions.addPageActions(ActionCollector(info), NodeInfo(nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }))
+            info.actionList.map { it.id to it.label }
+        }
+        assertEquals(listOf(listOf(android.R.id.accessibilityActionPageDown to "next"), emptyList()), actions)
     }
 
     /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
