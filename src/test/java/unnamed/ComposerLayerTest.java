@@ -8,14 +8,21 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,5 +120,22 @@ public class ComposerLayerTest {
         // Only the counter's scope ran again, with the state it remembered.
         assertEquals(Arrays.asList("count:0", "count:1"), shown);
         assertEquals(states.get(0), states.get(1));
+    }
+
+    @Test
+    public void snapshotFlowBodyEmitsAgainWhenAStateItReadChanges() {
+        MutableState state = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
+        List<Object> seen = new ArrayList<>();
+        SyncFlowCollector body = new SyncFlowCollector(state::getValue);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> body.invokeSuspend((value, c) -> seen.add(value) ? Unit.INSTANCE : null,
+                        (Continuation) continuation));
+        state.setValue(2);
+        Snapshot.Companion.sendApplyNotifications();
+        state.setValue(2);
+        Snapshot.Companion.sendApplyNotifications();
+        job.cancel(null);
+        // Emitted at once, again on the change; the same value again is not emitted.
+        assertEquals(Arrays.asList(1, 2), seen);
     }
 }
