@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mutable state that delegates every read and write to the wrapped state and adds a fixed policy.
  */
-public final class DelegatingMutableState implements MutableState, PolicyHolder {
+public final class DelegatingMutableState<T> implements MutableState, CoroutineScope {
     public final CoroutineContext policy;
     public final MutableState state;
 
@@ -13,13 +18,13 @@ public final class DelegatingMutableState implements MutableState, PolicyHolder 
     }
 
     @Override
-    public final TransformFunction getOnSet() {
-        return this.state.getOnSet();
+    public final Function1 component2() {
+        return this.state.component2();
     }
 
     @Override
-    public final Object getRecord() {
-        return this.state.getRecord();
+    public final Object component1() {
+        return this.state.component1();
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class DelegatingMutableState implements MutableState, PolicyHolder 
     }
 
     @Override
-    public final CoroutineContext getPolicy() {
+    public final CoroutineContext getCoroutineContext() {
         // The policy is held here and is never asked of the wrapped state.
         return this.policy;
     }
