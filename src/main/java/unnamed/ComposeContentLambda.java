@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+
 /**
  * Captures Button arguments so the call can be replayed on recomposition.
  */
@@ -9,13 +13,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final Modifier2 shape;
     public final boolean enabled;
-    public final SizeProvider padding;
+    public final PaddingValues padding;
     public final Function2 leading;
     public final Closeable2 onClick;
     public final InteractionSource interaction;
     public final Function2 trailing;
 
-    public ComposeContentLambda(Function2 function2, Closeable2 closeable2, Modifier2 shape, Function2 function22, Function2 function23, boolean z, SixLongKey colors, SizeProvider padding, InteractionSource interaction, int i) {
+    public ComposeContentLambda(Function2 function2, Closeable2 closeable2, Modifier2 shape, Function2 function22, Function2 function23, boolean z, SixLongKey colors, PaddingValues padding, InteractionSource interaction, int i) {
         super(2);
         this.content = function2;
         this.onClick = closeable2;

@@ -48,6 +48,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.f as foundationR8F
@@ -318,6 +319,24 @@ class FoundationCopiesTest {
         Screens.settle()
         assertTrue("${value.value}", value.value in 0.7f..0.9f)
         assertEquals(1, finished)
+        Screens.close(controller)
+    }
+    @Test
+    fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        fun item(label: String, enabled: Boolean) = ComposeContentLambda(
+            ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(label).invoke(null, c, 0) }, true, 1), Closeable2 { clicks++ }, null,
+            null, null, enabled, SixLongKey(0, 0, 0, 0, 0, 0), PaddingValues(8.dp), null, 0)
+        controller.get().setContent {
+            Column { item("Save", true).invoke(Composer.wrap(currentComposer), 0); item("Off", false).invoke(Composer.wrap(currentComposer), 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.click("Save")
+        assertEquals(1, clicks)
+        // the disabled item is marked so; only the enabled one is
+        assertEquals(1, Screens.nodes().count { SemanticsProperties.Disabled in it.config })
         Screens.close(controller)
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A navigation drawer's value, as the drawer state's confirm-change predicate (AlwaysTrueLambda)
+ * takes it: closed or open.
+ */
+public enum PredicateInput {
+    Closed,
+    Open
+}
