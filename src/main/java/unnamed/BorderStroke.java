@@ -7,7 +7,7 @@ public final class BorderStroke {
     /**
      * The Brush is stored in a Painter field, so every Brush must be usable as a Painter.
      */
-    public BorderStroke(float width, Brush brush) {
+    public BorderStroke(float width, Painter brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -40,6 +40,10 @@ public final class ComposeRuntime {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equalsAny(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static int systemProp(String propertyName, int defaultValue, int minValue, int maxValue) {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }

@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.Placeable as ServedPlaceable
 interface StateSource : Density {
     /** The pixels of a size in dp (Density.toPx of its Dp). */
     fun dpToPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+    fun toPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+    /** The size in pixels of a DpSize packed in a long, packed as a Size. */
+    fun toPackedSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue
 }
 
 /** Compose's MeasureResult under the name layout policies return. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Looper
@@ -42,6 +44,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
@@ -338,5 +341,15 @@ class FoundationCopiesTest {
         // the disabled item is marked so; only the enabled one is
         assertEquals(1, Screens.nodes().count { SemanticsProperties.Disabled in it.config })
         Screens.close(controller)
+    }
+    @Test
+    fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val density = object : StateSource, Density by Density(2f) {}
+        val handle = AndroidMagnifierFactory.INSTANCE.create(MagnifierStyle(DpSize(100.dp, 40.dp).packedValue),
+            activity.window.decorView, density, 3f) as MagnifierWrapper
+        assertEquals(200, handle.magnifier.width)
+        assertEquals(80, handle.magnifier.height)
+        assertEquals(3f, handle.magnifier.zoom, 0f)
     }
 }
