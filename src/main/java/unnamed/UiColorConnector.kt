@@ -46,3 +46,8 @@ class ColorSpaceConnector(space: ColorSpace) : ColorSpaceTransform(space, space,
     override fun convert(c0: Float, c1: Float, c2: Float, alpha: Float): Long =
         Color(c0, c1, c2, alpha, ServedColorSpaces.ColorSpacesArray[source.id]).value.toLong()
 }
+
+/** The colour space a colour is made in unless one is named (sRGB). */
+object ColorSpaceSet {
+    @JvmField val defaultSpace: ColorSpace = ColorSpaces2.SRGB
+}

@@ -59,6 +59,8 @@ import androidx.compose.foundation.i as foundationR8I
 import androidx.compose.foundation.layout.a as LayoutA
 import androidx.compose.foundation.layout.d as LayoutD
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.VectorConverter
 import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -351,5 +353,15 @@ class FoundationCopiesTest {
         assertEquals(200, handle.magnifier.width)
         assertEquals(80, handle.magnifier.height)
         assertEquals(3f, handle.magnifier.zoom, 0f)
+    }
+    @Test
+    fun cardElevationStepAnimatesFromThePressedLevelToTheTarget() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        val elevation = Animatable(6.dp, Dp.VectorConverter)
+        @Suppress("UNCHECKED_CAST")
+        withContext(clock) { ColorTransitionCoroutine(elevation as ThemeController, ColorSettings(6.dp, 4.dp, 3.dp, 8.dp), 1f, null) }
+        assertEquals(1.dp, elevation.value)
     }
 }
