@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock extends Lambda implements Function2 {
     public final Function2 firstContent;
     public final Function2 secondContent;
@@ -45,7 +47,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
         Function2 function22 = this.firstButton;
         int i = this.changed;
         // The fixed key identifies this lambda group to the composer across recompositions.
-        ComposableContent content = ColorConverterUtils.composableLambda(composer, -1873210524, new IconContentBlock(function22, i, function2, 4));
+        ComposableLambdaImpl content = ColorConverterUtils.composableLambda(composer, -1873210524, new IconContentBlock(function22, i, function2, 4));
         float f = FloatDefaults.DEFAULT;
         long contentColor = TypographyStyle.resolve(20, composer);
         int i1 = i >> 6;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.Animatable
@@ -363,5 +364,31 @@ class FoundationCopiesTest {
         @Suppress("UNCHECKED_CAST")
         withContext(clock) { ColorTransitionCoroutine(elevation as ThemeController, ColorSettings(6.dp, 4.dp, 3.dp, 8.dp), 1f, null) }
         assertEquals(1.dp, elevation.value)
+    }
+    @Test
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun alertDialogCopyShowsItsTextsAndButtonsInThePrimaryColourAndTakesAClick() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        var buttonColour = Color.Unspecified
+        fun text(label: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(label).invoke(null, c, 0) }, true, 1)
+        val ok = ComposeContentLambda(text("OK"), Closeable2 { clicks++ }, null, null, null, true, SixLongKey(0, 0, 0, 0, 0, 0), PaddingValues(8.dp), null, 0)
+        val confirm = object : Function2<Composer, Int, Any?> {
+            override fun invoke(c: Composer, changed: Int): Any? {
+                buttonColour = c.consume(androidx.compose.material3.LocalContentColor)
+                return ok.invoke(c, changed)
+            }
+        }
+        val shape = object : ButtonShape, androidx.compose.ui.graphics.Shape by androidx.compose.foundation.shape.RoundedCornerShape(28.dp) {}
+        val dialog = ComposableBlock(null, text("Delete playlist?"), text("It cannot be undone."), shape, Color.White.value.toLong(), 6f,
+            Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), 0, 0, null, confirm)
+        controller.get().setContent { androidx.compose.material3.MaterialTheme { dialog.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "It cannot be undone." })
+        Screens.click("OK")
+        assertEquals(1, clicks)
+        assertEquals(androidx.compose.material3.lightColorScheme().primary, buttonColour)
+        Screens.close(controller)
     }
 }

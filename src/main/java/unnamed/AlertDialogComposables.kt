@@ -1,0 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.AlertDialogContent
+import androidx.compose.material3.AlertDialogFlowRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/*
+ * Material 3's alert dialog body under the tree's names (ComposableBlock, the dialog's content
+ * lambda, and IconContentBlock, its buttons): the served AlertDialogContent and AlertDialogFlowRow,
+ * their content lambdas taking the tree's composer.
+ */
+object ChipLayout {
+    /** AlertDialogContent, its arguments in the served order; colours packed, the elevation in dp. */
+    @Composable
+    @JvmStatic
+    fun chip(
+        buttons: Function2<Composer, Int, Any?>,
+        modifier: Modifier? = Modifier,
+        icon: Function2<Composer, Int, Any?>?,
+        title: Function2<Composer, Int, Any?>?,
+        text: Function2<Composer, Int, Any?>?,
+        shape: Shape,
+        containerColor: Long,
+        tonalElevation: Float,
+        buttonContentColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+    ) {
+        AlertDialogContent({ buttons.invoke(Composer.wrap(currentComposer), 0) }, modifier ?: Modifier,
+            slot(icon), slot(title), slot(text), shape, color(containerColor), Dp(tonalElevation),
+            color(buttonContentColor), color(iconContentColor), color(titleContentColor), color(textContentColor))
+    }
+
+    /** The dialog's buttons: the dismiss button, if any, then the confirm button, 8 dp apart, rows 12 dp apart. */
+    @Composable
+    @JvmStatic
+    fun buttons(dismiss: Function2<Composer, Int, Any?>?, confirm: Function2<Composer, Int, Any?>) {
+        AlertDialogFlowRow(8.dp, 12.dp) {
+            dismiss?.invoke(Composer.wrap(currentComposer), 0)
+            confirm.invoke(Composer.wrap(currentComposer), 0)
+        }
+    }
+
+    private fun slot(content: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+        content?.let { { it.invoke(Composer.wrap(currentComposer), 0) } }
+
+    private fun color(packed: Long) = Color(packed.toULong())
+}
+
+/** Read and dropped by the dialog's content lambda. */
+object FloatDefaults {
+    @JvmField val DEFAULT = 0f
+}
