@@ -59,6 +59,10 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -319,5 +323,17 @@ class FoundationCopiesTest {
         assertTrue("${value.value}", value.value in 0.7f..0.9f)
         assertEquals(1, finished)
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun noOpOverscrollPassesTheWholeScrollAndFlingThrough() = runBlocking {
+        val effect: OverscrollEffect = NoOpScrollBehavior.INSTANCE
+        // The effect consumes nothing itself: it reports what the scroll consumed.
+        assertEquals(Offset(1.5f, 2f), effect.applyToScroll(Offset(3f, 4f), NestedScrollSource.UserInput) { it / 2f })
+        var flung: Velocity? = null
+        effect.applyToFling(Velocity(5f, 6f)) { flung = it; Velocity.Zero }
+        assertEquals(Velocity(5f, 6f), flung)
+        assertEquals(false, effect.isInProgress)
     }
 }
