@@ -14,6 +14,7 @@ import coil.size.Size
 import coil.size.SizeResolver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -38,8 +39,10 @@ interface LayoutModifier : ServedLayoutModifier, Modifier2 {
     fun maxIntrinsicWidth(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
     fun maxIntrinsicHeight(measurable: IntrinsicMeasurable, constraints: IntrinsicConstraints, size: Int): Int
 
-    /** Modifier.then under the tree's name. */
-    fun transformDensity(other: Modifier2): Modifier2
+    /** Modifier.then under the tree's names. */
+    fun transformDensity(other: Modifier2): Modifier2 = CombinedModifier2(this, other)
+
+    fun then(other: Modifier2): Modifier2 = transformDensity(other)
 
     fun any(predicate: TransformFunction): Boolean
 }
@@ -51,7 +54,10 @@ interface Modifier2 : Modifier
 class CombinedModifier2(outer: Modifier, inner: Modifier) : Modifier2, Modifier by CombinedModifier(outer, inner)
 
 /** The density side of a measure scope (Compose's IntrinsicMeasureScope). */
-interface cl1 : IntrinsicMeasureScope
+interface cl1 : IntrinsicMeasureScope {
+    /** Density.roundToPx of a size in dp. */
+    fun roundToPx(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+}
 
 /** Compose's MeasureScope as the tree's LayoutMeasureScope: requestBatch is its layout(). */
 class MeasureScopeAdapter(private val scope: MeasureScope) : LayoutMeasureScope, IntrinsicMeasureScope by scope {
@@ -92,6 +98,16 @@ class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutRe
     companion object {
         @JvmStatic
         fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.place(x, y) }
+    }
+}
+
+/** A layout's placement block: (kind 2, the minimum touch target's) the child centred in width x height. */
+class PlacementBlock(private val width: Int, private val placeable: Placeable, private val height: Int, private val kind: Int) : TransformFunction {
+    override fun apply(value: Any?): Any? {
+        with((value as UnitSignal).scope) {
+            placeable.placeable.place(((width - placeable.width) / 2f).roundToInt(), ((height - placeable.height) / 2f).roundToInt())
+        }
+        return Unit
     }
 }
 

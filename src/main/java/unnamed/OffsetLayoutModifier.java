@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures its child at no less than the size packed into offset.
  */

@@ -57,6 +57,10 @@ public final class StringUtils {
     }
 
     /** Modifier.then: this modifier followed by the other. */
+    public static Modifier2 then(Modifier2 self, Modifier2 other) {
+        return transformDensity(self, other);
+    }
+
     public static Modifier2 transformDensity(Modifier2 self, Modifier2 other) {
         return new CombinedModifier2(self, other);
     }

@@ -69,6 +69,7 @@ class PackedSize(@JvmField val packedValue: Long) {
         /** The stability marker the compiler reads on the value class. */
         @JvmField val SENTINEL: Int = 0
         @JvmField val stable: Int = 0
+        @JvmField val UNSET: Int = 0
 
         @JvmStatic fun widthOf(packed: Long): Float = Size(packed).width
         @JvmStatic fun width(packed: Long): Float = Size(packed).width
@@ -147,4 +148,5 @@ object ConstraintValues {
 /** The empty alignment-line map a layout without lines reports. */
 object Alignment {
     @JvmField val EMPTY: Map<Any?, Any?> = emptyMap()
+    @JvmField val TOP_START: Map<Any?, Any?> = EMPTY
 }

@@ -59,6 +59,8 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -335,5 +337,25 @@ class FoundationCopiesTest {
         effect.applyToFling(Velocity(5f, 6f)) { flung = it; Velocity.Zero }
         assertEquals(Velocity(5f, 6f), flung)
         assertEquals(false, effect.isInProgress)
+    }
+
+    @Test
+    fun minimumTouchTargetGrowsASmallChildAndCentresIt() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        var childAt = Offset.Unspecified
+        val dp48 = java.lang.Float.floatToRawIntBits(48f).toLong()
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.onSizeChanged { size = it }.then(OffsetLayoutModifier(dp48 shl 32 or dp48))) {
+                    Box(Modifier.size(10.dp).onGloballyPositioned { childAt = it.positionInRoot() })
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(48, 48), size)
+        assertEquals(Offset(19f, 19f), childAt)
+        Screens.close(controller)
     }
 }
