@@ -59,6 +59,11 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleOut
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.OverscrollEffect
@@ -356,6 +361,33 @@ class FoundationCopiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IntSize(48, 48), size)
         assertEquals(Offset(19f, 19f), childAt)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun enterExitSpecsAreTheRunningTransitionsFadeOrScale() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun segment(from: EnterExitState, to: EnterExitState) = TransitionSegment(object : Transition.Segment<EnterExitState> {
+            override val initialState = from
+            override val targetState = to
+        })
+        val enter = EnterSpec(fadeIn(tween(300)))
+        val exit = ExitSpec(fadeOut(snap()) + scaleOut(tween(100)))
+        var specs = listOf<Any?>()
+        controller.get().setContent {
+            val composer = Composer.wrap(currentComposer)
+            val fade = EnterExitTransition(enter, exit, 0)
+            val scale = EnterExitTransition(enter, exit, 1)
+            specs = listOf(fade.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0),
+                fade.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                scale.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                // the enter transition has no scale
+                scale.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(tween<Float>(300), snap<Float>(), tween<Float>(100)), specs.take(3).map { (it as EasingSpec).spec })
+        assertTrue(specs[3] === androidx.compose.animation.c)
         Screens.close(controller)
     }
 }
