@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Looper
@@ -42,12 +44,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.f as foundationR8F
@@ -389,5 +393,34 @@ class FoundationCopiesTest {
         assertEquals(listOf(tween<Float>(300), snap<Float>(), tween<Float>(100)), specs.take(3).map { (it as EasingSpec).spec })
         assertTrue(specs[3] === androidx.compose.animation.c)
         Screens.close(controller)
+    }
+
+    @Test
+    fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        fun item(label: String, enabled: Boolean) = ComposeContentLambda(
+            ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(label).invoke(null, c, 0) }, true, 1), Closeable2 { clicks++ }, null,
+            null, null, enabled, SixLongKey(0, 0, 0, 0, 0, 0), PaddingValues(8.dp), null, 0)
+        controller.get().setContent {
+            Column { item("Save", true).invoke(Composer.wrap(currentComposer), 0); item("Off", false).invoke(Composer.wrap(currentComposer), 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.click("Save")
+        assertEquals(1, clicks)
+        // the disabled item is marked so; only the enabled one is
+        assertEquals(1, Screens.nodes().count { SemanticsProperties.Disabled in it.config })
+        Screens.close(controller)
+    }
+    @Test
+    fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val density = object : StateSource, Density by Density(2f) {}
+        val handle = AndroidMagnifierFactory.INSTANCE.create(MagnifierStyle(DpSize(100.dp, 40.dp).packedValue),
+            activity.window.decorView, density, 3f) as MagnifierWrapper
+        assertEquals(200, handle.magnifier.width)
+        assertEquals(80, handle.magnifier.height)
+        assertEquals(3f, handle.magnifier.zoom, 0f)
     }
 }

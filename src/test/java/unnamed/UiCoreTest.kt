@@ -23,6 +23,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.pageDown
+import androidx.compose.ui.semantics.pageUp
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.layout.Measurable
@@ -35,6 +40,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.WindowInsets
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
@@ -111,6 +118,65 @@ class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(IntSize(70, 30), size)
+    }
+
+    /** A lazy list's remeasurement modifier (ForwardingTarget), worn by a layout, hands the list that layout's node, which remeasures it on request. */
+    @Test
+    fun remeasurementModifierHandsTheListItsNode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val list = IntSpan(0, 0)
+        var measures = 0
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(10, 10) {}.also { measures++ }
+        }
+        UiCoreContent.showTreeLayout(activity, ForwardingTarget(list), policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (list.layoutNode as RemeasurementNode).remeasurement.forceRemeasure()
+        assertEquals(2, measures)
+    }
+
+    /** A colour connector (Compose's Connector) takes sRGB to XYZ through the D50-adapted space as the served Color.convert does; the identity one keeps the colour. */
+    @Test
+    fun colorConnectorConvertsAsCompose() {
+        val color = Color(0.2f, 0.5f, 0.8f, 1f)
+        assertEquals(color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.CieXyz).value.toLong(),
+            ColorSpaceTransform.FORWARD.convert(color.red, color.green, color.blue, 1f))
+        assertEquals(color.value.toLong(), ColorSpaceTransform.SRGB_CONVERTER.convert(color.red, color.green, color.blue, 1f))
+    }
+
+    /** Box(modifier) as the tree writes it (ComposeSupport.Surface) emits a served layout node with the empty box policy: it takes its modifier's size. */
+    @Test
+    fun treeBoxTakesItsModifiersSize() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var size = IntSize.Zero
+        val modifier = CombinedModifier2(Modifier.size(30.dp), Modifier.onGloballyPositioned { size = it.size })
+        UiCoreContent.show(activity, UiCoreContent.Block { ComposeSupport.Surface(modifier, it as Composer, 0) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val side = (30 * activity.resources.displayMetrics.density).roundToInt()
+        assertEquals(IntSize(side, side), size)
+    }
+
+    /** An enabled node's page actions become its accessibility actions, with their labels; a disabled node's add none. */
+    @Test
+    fun pageActionsBecomeAccessibilityActions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        UiCoreContent.show(activity, Modifier, policy, listOf(Modifier.semantics { pageDown("next") { true }; testTag = "on" },
+            Modifier.semantics { pageUp { true }; disabled(); testTag = "off" }), policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+        val actions = listOf("on", "off").map { tag ->
+            val info = androidx.core.view.accessibility.AccessibilityNodeInfoCompat.obtain()
+            AccessibilityPageActions.addPageActions(ActionCollector(info), NodeInfo(nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }))
+            info.actionList.map { it.id to it.label }
+        }
+        assertEquals(listOf(listOf(android.R.id.accessibilityActionPageDown to "next"), emptyList()), actions)
     }
 
     /** Asked for its intrinsic width, the flow policy answers with Compose's own: all children on one line. */
