@@ -31,7 +31,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
             throw new IllegalStateException(message);
          }
 
-         Handler handler = HandlerFactory.createAsync(looper);
+         Handler handler = HandlerFactory.createHandler(looper);
          UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
          return Utils.combine(dispatcher, dispatcher.frameClock);
       case 1:

@@ -247,6 +247,40 @@ class UiCoreTest {
         assertEquals(2400f, tracker.velocity(), 1f)
     }
 
+    /** A thread's UI context: blocks launched on it run on the thread's looper and frames come from its choreographer; the HTTP-date format is GMT. */
+    @Test
+    fun threadLocalsGiveUiContextAndGmtDates() {
+        val context = ThreadLocalFactory(0).get() as kotlin.coroutines.CoroutineContext
+        var frame = -1L
+        val job = kotlinx.coroutines.CoroutineScope(context).launch { frame = androidx.compose.runtime.withFrameNanos { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(job.isCompleted && frame >= 0)
+
+        val format = ThreadLocalFactory(2).get() as java.text.DateFormat
+        assertEquals("Thu, 01 Jan 1970 00:00:00 GMT", format.format(java.util.Date(0)))
+    }
+
+    /** The tree's alignment-line node, a served parent-data node, gives a layout child's parent data its block. */
+    @Test
+    fun alignmentLineNodeSetsTheChildsParentData() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val block = object : Producer { override fun invoke(measured: androidx.compose.ui.layout.Measured) = 7 }
+        var data: Any? = null
+        val outer = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+                data = measurables[0].parentData
+                return layout(10, 10) {}
+            }
+        }
+        val leaf = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        UiCoreContent.show(activity, Modifier, outer, listOf(ProducerElement(block)), leaf)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        org.junit.Assert.assertSame(block, (data as ParentData).adapter!!.producer)
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
@@ -255,6 +289,13 @@ class UiCoreTest {
         override fun update(node: ConfigurableNode) {}
         override fun equals(other: Any?) = other === this
         override fun hashCode() = 0
+    }
+
+    private class ProducerElement(val block: Producer) : ModifierNodeElement<ProducerContinuation>() {
+        override fun create() = ProducerContinuation(block)
+        override fun update(node: ProducerContinuation) { node.producer = block }
+        override fun equals(other: Any?) = other is ProducerElement && other.block === block
+        override fun hashCode() = block.hashCode()
     }
 
     private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
