@@ -18,4 +18,24 @@ public final class LayoutUtils {
     public static Object rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int defaults) {
         return ComposeRuntime.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) init, composer, defaults);
     }
+
+    // Compose UI: hit testing (compose-ui)
+
+    /** Compose's DistanceAndInLayer packing: the distance's float bits high, the in-layer flag low. */
+    public static long pack(float distance, boolean inLayer) {
+        return ((long) Float.floatToIntBits(distance) << 32) | (inLayer ? 1L : 0L);
+    }
+
+    public static boolean isInLayer(long packed) {
+        return (int) packed != 0;
+    }
+
+    /** A hit in a layer comes before one outside it; otherwise the nearer comes first. */
+    public static int compareDistance(long packed, long other) {
+        boolean inLayer = isInLayer(packed);
+        if (inLayer != isInLayer(other)) {
+            return inLayer ? -1 : 1;
+        }
+        return (int) Math.signum(Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (other >> 32)));
+    }
 }

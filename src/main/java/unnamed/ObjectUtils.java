@@ -63,4 +63,15 @@ public final class ObjectUtils {
                 (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    // ---- Compose UI (compose-ui) ----
+
+    /** Kotlin's collection toArray, as a Kotlin collection's toArray calls it. */
+    public static Object[] collectionToArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] collectionToArrayInto(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

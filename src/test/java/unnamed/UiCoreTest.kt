@@ -281,6 +281,24 @@ class UiCoreTest {
         org.junit.Assert.assertSame(block, (data as ParentData).adapter!!.producer)
     }
 
+    /** The hit-test list holds the pushed nodes while each block runs; after, its best hit is one in a layer before a nearer one outside. */
+    @Test
+    fun hitTestListStacksNodesAndRanksLayerHits() {
+        class Hit : Modifier.Node(), NodeLink
+        val list = WeightedItemList()
+        val near = Hit()
+        val inLayer = Hit()
+        var seen = emptyList<Any?>()
+        list.pushItem(near, 1f, false, object : Thunk {
+            override fun invoke(): Any? = list.pushItem(inLayer, 5f, true, object : Thunk {
+                override fun invoke(): Any? { seen = list.toList() + list.subList(1, 2); return null }
+            })
+        })
+
+        assertEquals(listOf(near, inLayer, inLayer), seen)
+        assertEquals(LayoutUtils.pack(5f, true), list.minWeight())
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
