@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 /**
  * A host that can be attached and detached, is given content, and can point to a parent host.
  */
-public interface ViewCompositionHost extends Constraints
+public interface ViewCompositionHost
 {
     void onDetach();
     
