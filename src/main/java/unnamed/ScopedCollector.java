@@ -13,8 +13,8 @@ public final class ScopedCollector extends ModifierNodeBase {
     * the value directly and at once.
     */
    public final void launchCollect(SuspendCallback callback, FlowValue flowValue) {
-      if (this.isAttached) {
-         ComposeUtils.launch(this.coroutineScope(), null, 0, new CollectTask(callback, flowValue, null), 3);
+      if (this.isNodeAttached) {
+         ComposeUtils.launch(this.getCoroutineScope(), null, 0, new CollectTask(callback, flowValue, null), 3);
       } else {
          callback.accept(flowValue);
       }

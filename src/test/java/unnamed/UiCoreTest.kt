@@ -275,7 +275,7 @@ class UiCoreTest {
         val leaf = object : MeasurePolicy {
             override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
         }
-        UiCoreContent.show(activity, Modifier, outer, listOf(ProducerElement(block)), leaf)
+        UiCoreContent.show(activity, Modifier, outer, listOf(NodeElement(ProducerContinuation(block))), leaf)
         shadowOf(Looper.getMainLooper()).idle()
 
         org.junit.Assert.assertSame(block, (data as ParentData).adapter!!.producer)
@@ -299,6 +299,31 @@ class UiCoreTest {
         assertEquals(LayoutUtils.pack(5f, true), list.minWeight())
     }
 
+    /** A focusable node's interaction reaches its source: at once while the node is detached, launched in the node's scope while attached. */
+    @Test
+    fun focusInteractionReachesItsSource() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val source = object : SuspendCallback, androidx.compose.foundation.interaction.MutableInteractionSource by
+            androidx.compose.foundation.interaction.MutableInteractionSource() {}
+        val seen = ArrayList<Any>()
+        val collector = kotlinx.coroutines.MainScope()
+        collector.launch { source.interactions.collect { seen.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val node = ScopedCollector(source)
+        val detached = object : FlowValue {}
+        val attached = object : FlowValue {}
+        node.launchCollect(source, detached)
+        UiCoreContent.showTreeLayout(activity, NodeElement(node), object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        node.launchCollect(source, attached)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(detached, attached), seen)
+        collector.cancel()
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
@@ -309,11 +334,11 @@ class UiCoreTest {
         override fun hashCode() = 0
     }
 
-    private class ProducerElement(val block: Producer) : ModifierNodeElement<ProducerContinuation>() {
-        override fun create() = ProducerContinuation(block)
-        override fun update(node: ProducerContinuation) { node.producer = block }
-        override fun equals(other: Any?) = other is ProducerElement && other.block === block
-        override fun hashCode() = block.hashCode()
+    private class NodeElement<N : Modifier.Node>(val node: N) : ModifierNodeElement<N>() {
+        override fun create() = node
+        override fun update(node: N) {}
+        override fun equals(other: Any?) = other is NodeElement<*> && other.node === node
+        override fun hashCode() = node.hashCode()
     }
 
     private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
