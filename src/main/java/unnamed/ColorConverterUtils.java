@@ -34,6 +34,11 @@ public class ColorConverterUtils {
 
     // ---- UI core (compose-ui): packing and clamping, over the served ui-geometry/ui-unit ----
 
+    /** Compose's lerp of two floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
     /** The packed offset of x and y (Compose's Offset). */
     public static long packOffset(float x, float y) {
         return OffsetKt.Offset(x, y);

@@ -69,6 +69,21 @@ public abstract class ComposeUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** A packed TextUnit (see TextUnitValue) whose unit type is unspecified. */
+    public static boolean isUnspecified(long textUnit) {
+        return TextUnitValue.typeOf(textUnit) == 0L;
+    }
+
+    /** Compose's Int.sp, packed. */
+    public static long sp(int value) {
+        return TextUnitValue.pack(value, TextUnitValue.SP);
+    }
+
+    /** Compose's TextUnit packing of a value and a unit type. */
+    public static long pack(float value, long unitType) {
+        return TextUnitValue.pack(value, unitType);
+    }
+
     /** Two floats' raw bits in one long, the first in the high half (Compose's packFloats). */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

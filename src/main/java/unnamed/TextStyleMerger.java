@@ -15,13 +15,13 @@ public abstract class TextStyleMerger {
      */
     public static final TextSpanStyle mergeSpanStyle(TextSpanStyle baseStyle,
                                                      long newColor,
-                                                     PaintBrush newBrush,
+                                                     Painter newBrush,
                                                      float newAlpha,
                                                      long newFontSize,
-                                                     FontWeightSpec newFontWeight,
-                                                     FontStyleSpec newFontStyle,
+                                                     FontWeight newFontWeight,
+                                                     FontStyle newFontStyle,
                                                      FontSynthesisSpec newFontSynthesis,
-                                                     FontFamilySpec newFontFamily,
+                                                     FontFamily newFontFamily,
                                                      String newFontFeatureSettings,
                                                      long newLetterSpacing,
                                                      BaselineShiftSpec newBaselineShift,
@@ -29,23 +29,23 @@ public abstract class TextStyleMerger {
                                                      LocaleListSpec newLocaleList,
                                                      long newBackground,
                                                      TextDecorationSpec newTextDecoration,
-                                                     ShadowSpec newShadow,
-                                                     PlatformSpanSpec newPlatformStyle,
-                                                     DrawStyleSpec newDrawStyle
+                                                     ShadowStyle newShadow,
+                                                     SpanStyle newPlatformStyle,
+                                                     DrawStyle newDrawStyle
     ) {
         // The base style is returned unchanged when no given value differs from it.
         boolean changed;
         // A color only counts when no brush is given, because a brush replaces the color. A brush
         // change or an alpha change with a brush also counts.
         if (!ComposeUtils.isUnspecified(newFontSize) && !TextUnitValue.same(newFontSize, baseStyle.fontSize)
-                || newBrush == null && newColor != ColorValue.UNSPECIFIED && !ColorValue.same(newColor, baseStyle.foreground.color())
+                || newBrush == null && newColor != ColorValue.UNSPECIFIED && !ColorValue.same(newColor, baseStyle.foreground.getColor())
                 || newFontStyle != null && !ComposeRuntime.areEqual(newFontStyle, baseStyle.fontStyle)
                 || newFontWeight != null && !ComposeRuntime.areEqual(newFontWeight, baseStyle.fontWeight)
                 || newFontFamily != null && newFontFamily != baseStyle.fontFamily
                 || !ComposeUtils.isUnspecified(newLetterSpacing) && !TextUnitValue.same(newLetterSpacing, baseStyle.letterSpacing)
                 || newTextDecoration != null && !ComposeRuntime.areEqual(newTextDecoration, baseStyle.textDecoration)
-                || !ComposeRuntime.areEqual(newBrush, baseStyle.foreground.brush())
-                || newBrush != null && newAlpha != baseStyle.foreground.alpha()
+                || !ComposeRuntime.areEqual(newBrush, baseStyle.foreground.getBrush())
+                || newBrush != null && newAlpha != baseStyle.foreground.getAlpha()
                 || newFontSynthesis != null && !ComposeRuntime.areEqual(newFontSynthesis, baseStyle.fontSynthesis)
                 || newFontFeatureSettings != null && !ComposeRuntime.areEqual(newFontFeatureSettings, baseStyle.fontFeatureSettings)
                 || newBaselineShift != null && !ComposeRuntime.areEqual(newBaselineShift, baseStyle.baselineShift)) {
@@ -68,22 +68,22 @@ public abstract class TextStyleMerger {
 
         // A brush takes precedence over a color, and with neither the foreground is empty, so
         // merging leaves the base foreground as it is.
-        ForegroundStyle newForeground;
+        Animation newForeground;
         if (newBrush != null) {
             newForeground = ForegroundStyles.fromBrush(newAlpha, newBrush);
         } else if (newColor != ColorValue.UNSPECIFIED) {
             newForeground = new ColorForeground(newColor);
         } else {
-            newForeground = EmptyForeground.INSTANCE;
+            newForeground = UnsetDimension.INSTANCE;
         }
 
         // The merge is done by the base foreground, so how empty or equal foregrounds combine is
         // up to its merge method.
-        ForegroundStyle resolvedForeground = baseStyle.foreground.merge(newForeground);
-        FontFamilySpec resolvedFontFamily = newFontFamily == null ? baseStyle.fontFamily : newFontFamily;
+        Animation resolvedForeground = baseStyle.foreground.merge(newForeground);
+        FontFamily resolvedFontFamily = newFontFamily == null ? baseStyle.fontFamily : newFontFamily;
         long resolvedFontSize = !ComposeUtils.isUnspecified(newFontSize) ? newFontSize : baseStyle.fontSize;
-        FontWeightSpec resolvedFontWeight = newFontWeight == null ? baseStyle.fontWeight : newFontWeight;
-        FontStyleSpec resolvedFontStyle = newFontStyle == null ? baseStyle.fontStyle : newFontStyle;
+        FontWeight resolvedFontWeight = newFontWeight == null ? baseStyle.fontWeight : newFontWeight;
+        FontStyle resolvedFontStyle = newFontStyle == null ? baseStyle.fontStyle : newFontStyle;
         FontSynthesisSpec resolvedFontSynthesis = newFontSynthesis == null ? baseStyle.fontSynthesis : newFontSynthesis;
         String resolvedFontFeatureSettings = newFontFeatureSettings == null ? baseStyle.fontFeatureSettings : newFontFeatureSettings;
         long resolvedLetterSpacing = !ComposeUtils.isUnspecified(newLetterSpacing) ? newLetterSpacing : baseStyle.letterSpacing;
@@ -92,11 +92,11 @@ public abstract class TextStyleMerger {
         LocaleListSpec resolvedLocaleList = newLocaleList == null ? baseStyle.localeList : newLocaleList;
         long resolvedBackground = newBackground != ColorValue.UNSPECIFIED ? newBackground : baseStyle.background;
         TextDecorationSpec resolvedTextDecoration = newTextDecoration == null ? baseStyle.textDecoration : newTextDecoration;
-        ShadowSpec resolvedShadow = newShadow == null ? baseStyle.shadow : newShadow;
+        ShadowStyle resolvedShadow = newShadow == null ? baseStyle.shadow : newShadow;
         // Unlike the other fields, the base platform style wins here; the new one is used only
         // when the base has none.
-        PlatformSpanSpec resolvedPlatformStyle = baseStyle.platformStyle == null ? newPlatformStyle : baseStyle.platformStyle;
-        DrawStyleSpec resolvedDrawStyle = newDrawStyle == null ? baseStyle.drawStyle : newDrawStyle;
+        SpanStyle resolvedPlatformStyle = baseStyle.platformStyle == null ? newPlatformStyle : baseStyle.platformStyle;
+        DrawStyle resolvedDrawStyle = newDrawStyle == null ? baseStyle.drawStyle : newDrawStyle;
         return new TextSpanStyle(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFontFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTextGeometricTransform, resolvedLocaleList, resolvedBackground, resolvedTextDecoration, resolvedShadow, resolvedPlatformStyle, resolvedDrawStyle);
     }
 

@@ -324,6 +324,25 @@ class UiCoreTest {
         collector.cancel()
     }
 
+    /** Span styles merge as Compose's: given values win, unspecified ones keep the base (nothing new gives the base back); text units lerp within one unit type only. */
+    @Test
+    fun spanStylesMergeAndTextUnitsLerp() {
+        val unspecified = ComposeUtils.pack(Float.NaN, 0L)
+        val base = TextSpanStyle(UnsetDimension.INSTANCE, ComposeUtils.sp(14), null, null, null, null, null, ComposeUtils.sp(1),
+            null, null, null, ColorValue.UNSPECIFIED, null, null, null, null)
+        fun merge(color: Long, size: Long) = TextStyleMerger.mergeSpanStyle(base, color, null, Float.NaN, size, null, null, null,
+            null, null, unspecified, null, null, null, ColorValue.UNSPECIFIED, null, null, null, null)
+        org.junit.Assert.assertSame(base, merge(ColorValue.UNSPECIFIED, unspecified))
+        val red = merge(Color.Red.value.toLong(), ComposeUtils.sp(20))
+        assertEquals(listOf(Color.Red.value.toLong(), ComposeUtils.sp(20), ComposeUtils.sp(1)),
+            listOf(red.foreground.color, red.fontSize, red.letterSpacing))
+
+        assertEquals(ComposeUtils.sp(15), TextStyleMerger.lerpColor(ComposeUtils.sp(10), ComposeUtils.sp(20), 0.5f))
+        org.junit.Assert.assertThrows(IllegalArgumentException::class.java) {
+            TextStyleMerger.lerpColor(ComposeUtils.sp(10), ComposeUtils.pack(1f, 0x200000000L), 0.5f)
+        }
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
