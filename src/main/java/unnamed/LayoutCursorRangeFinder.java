@@ -2,10 +2,14 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class LayoutCursorRangeFinder extends CursorRangeFinder {
     public static LayoutCursorRangeFinder instance;
-    public Placeable layout;
-    public TextFieldValue textFieldValue;
+    public TextLayoutResult layout;
+    public SemanticsNode textFieldValue;
 
     public LayoutCursorRangeFinder() {
         new Rect();
@@ -22,14 +26,14 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         }
         if (cursorIndex < getText().length()) {
             try {
-                TextFieldValue textFieldValue2 = this.textFieldValue;
+                SemanticsNode textFieldValue2 = this.textFieldValue;
                 if (textFieldValue2 == null) {
                     textFieldValue2 = null;
                 }
-                RectValue layout2 = textFieldValue2.getLayout();
+                androidx.compose.ui.geometry.Rect layout2 = textFieldValue2.getBoundsInRoot();
                 // Line height is the rounded height of the layout rectangle. It is used as the
                 // step to the neighbouring line.
-                lineHeight = ComposeUtils.roundToInt(layout2.bottom - layout2.top);
+                lineHeight = ComposeUtils.roundToInt(layout2.getBottom() - layout2.getTop());
             } catch (IllegalStateException e) {
                 return null;
             }
@@ -41,38 +45,38 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         if (i <= 0) {
             i = 0;
         }
-        Placeable placeable = this.layout;
+        TextLayoutResult placeable = this.layout;
         if (placeable == null) {
             placeable = null;
         }
         int lineForOffset = placeable.getLineForOffset(i);
-        Placeable placeable2 = this.layout;
+        TextLayoutResult placeable2 = this.layout;
         if (placeable2 == null) {
             placeable2 = null;
         }
-        float horizontalPosition = placeable2.getHorizontalPosition(lineForOffset) + ((float) lineHeight);
-        Placeable placeable3 = this.layout;
+        float horizontalPosition = placeable2.getLineTop(lineForOffset) + ((float) lineHeight);
+        TextLayoutResult placeable3 = this.layout;
         if (placeable3 == null) {
             placeable3 = null;
         }
-        Placeable placeable4 = this.layout;
+        TextLayoutResult placeable4 = this.layout;
         if (placeable4 == null) {
             placeable4 = null;
         }
         // If the shifted position is still before the last line's position, it is mapped back to a
         // text offset. Otherwise the line count is used.
-        if (horizontalPosition < placeable3.getHorizontalPosition(placeable4.lineMetrics.lineCount - 1)) {
-            Placeable placeable5 = this.layout;
+        if (horizontalPosition < placeable3.getLineTop(placeable4.getLineCount() - 1)) {
+            TextLayoutResult placeable5 = this.layout;
             if (placeable5 == null) {
                 placeable5 = null;
             }
-            cursorIndex = placeable5.getOffsetForPosition(horizontalPosition);
+            cursorIndex = placeable5.getLineForVerticalPosition(horizontalPosition);
         } else {
-            Placeable placeable6 = this.layout;
+            TextLayoutResult placeable6 = this.layout;
             if (placeable6 == null) {
                 placeable6 = null;
             }
-            cursorIndex = placeable6.lineMetrics.lineCount;
+            cursorIndex = placeable6.getLineCount();
         }
         // The end is exclusive: one past the line boundary of the offset before the target.
         return toRange(i, getLineBoundary(cursorIndex - 1, ResolvedTextDirection.Ltr) + 1);
@@ -92,12 +96,12 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
             return null;
         }
         try {
-            TextFieldValue textFieldValue2 = this.textFieldValue;
+            SemanticsNode textFieldValue2 = this.textFieldValue;
             if (textFieldValue2 == null) {
                 textFieldValue2 = null;
             }
-            RectValue cs = textFieldValue2.getLayout();
-            lineHeight = ComposeUtils.roundToInt(cs.bottom - cs.top);
+            androidx.compose.ui.geometry.Rect cs = textFieldValue2.getBoundsInRoot();
+            lineHeight = ComposeUtils.roundToInt(cs.getBottom() - cs.getTop());
         } catch (IllegalStateException e) {
             return null;
         }
@@ -106,23 +110,23 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         if (length <= cursorIndex) {
             cursorIndex = length;
         }
-        Placeable placeable = this.layout;
+        TextLayoutResult placeable = this.layout;
         if (placeable == null) {
             placeable = null;
         }
         int offset = placeable.getLineForOffset(cursorIndex);
-        Placeable placeable2 = this.layout;
+        TextLayoutResult placeable2 = this.layout;
         if (placeable2 == null) {
             placeable2 = null;
         }
-        float horizontalPosition = placeable2.getHorizontalPosition(offset) - ((float) lineHeight);
+        float horizontalPosition = placeable2.getLineTop(offset) - ((float) lineHeight);
         // A position at or before 0 leaves the range start at offset 0.
         if (horizontalPosition > 0.0f) {
-            Placeable placeable3 = this.layout;
+            TextLayoutResult placeable3 = this.layout;
             if (placeable3 == null) {
                 placeable3 = null;
             }
-            i = placeable3.getOffsetForPosition(horizontalPosition);
+            i = placeable3.getLineForVerticalPosition(horizontalPosition);
         }
         if (cursorIndex == getText().length() && i < offset) {
             i++;
@@ -132,25 +136,25 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
     }
 
     public final int getLineBoundary(int cursorIndex, ResolvedTextDirection direction) {
-        Placeable placeable = this.layout;
+        TextLayoutResult placeable = this.layout;
         if (placeable == null) {
             placeable = null;
         }
-        int paragraphForOffset = placeable.getParagraphForOffset(cursorIndex);
-        Placeable placeable2 = this.layout;
+        int paragraphForOffset = placeable.getLineStart(cursorIndex);
+        TextLayoutResult placeable2 = this.layout;
         if (placeable2 == null) {
             placeable2 = null;
         }
         // When the paragraph's direction differs from the requested one, the paragraph index is
         // returned. Otherwise the result is one before the line end.
         if (direction != placeable2.getParagraphDirection(paragraphForOffset)) {
-            Placeable placeable3 = this.layout;
+            TextLayoutResult placeable3 = this.layout;
             if (placeable3 == null) {
                 placeable3 = null;
             }
-            return placeable3.getParagraphForOffset(cursorIndex);
+            return placeable3.getLineStart(cursorIndex);
         }
-        Placeable placeable4 = this.layout;
+        TextLayoutResult placeable4 = this.layout;
         if (placeable4 == null) {
             placeable4 = null;
         }

@@ -343,6 +343,27 @@ class UiCoreTest {
         }
     }
 
+    /** The page iterator's next page runs from the offset to the end of the last line that fits the node's height. */
+    @Test
+    fun pageIteratorRangeIsOneNodeHeightOfLines() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val text = "a\nb\nc\nd\ne\nf"
+        val layout = androidx.compose.ui.text.TextMeasurer(androidx.compose.ui.text.font.createFontFamilyResolver(activity),
+            Density(activity), LayoutDirection.Ltr).measure(text)
+        val pageHeight = kotlin.math.ceil(layout.getLineTop(2)).toInt()
+        UiCoreContent.showTreeLayout(activity, Modifier.then(ConfigurableElement), object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, pageHeight) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val finder = LayoutCursorRangeFinder()
+        finder.setText2(text)
+        finder.layout = layout
+        finder.textFieldValue = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { SemanticsActions.RequestFocus in it.config }
+
+        assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
