@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.AbstractList;
-import java.util.ListIterator;
 
 /** Compose's hit-test result sub list: a read-only view of the list's items in [fromIndex, toIndex). */
 public final class WeightedItemSubList extends AbstractList implements ReadOnlyMarker {
@@ -23,10 +22,5 @@ public final class WeightedItemSubList extends AbstractList implements ReadOnlyM
     @Override
     public int size() {
         return this.toIndex - this.fromIndex;
-    }
-
-    @Override
-    public ListIterator listIterator(int index) {
-        return new WeightedItemIterator(this.list, this.fromIndex + index, this.fromIndex, this.toIndex);
     }
 }
