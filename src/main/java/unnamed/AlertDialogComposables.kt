@@ -56,6 +56,27 @@ object ChipLayout {
     private fun color(packed: Long) = Color(packed.toULong())
 }
 
+/** AlertDialogContent under its restart lambda's name (ContentLambda): ChipLayout.chip. */
+object ComposeContent {
+    @Composable
+    @JvmStatic
+    fun render(
+        buttons: Function2<Composer, Int, Any?>,
+        modifier: Modifier? = Modifier,
+        icon: Function2<Composer, Int, Any?>?,
+        title: Function2<Composer, Int, Any?>?,
+        text: Function2<Composer, Int, Any?>?,
+        shape: Shape,
+        containerColor: Long,
+        tonalElevation: Float,
+        buttonContentColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+    ) = ChipLayout.chip(buttons, modifier, icon, title, text, shape, containerColor, tonalElevation, buttonContentColor,
+        iconContentColor, titleContentColor, textContentColor)
+}
+
 /** Read and dropped by the dialog's content lambda. */
 object FloatDefaults {
     @JvmField val DEFAULT = 0f

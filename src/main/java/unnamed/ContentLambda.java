@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captured arguments for re-invoking ComposeContent.render when this content restarts.
  */
@@ -30,6 +33,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     public ContentLambda(final Function2 function2, final Modifier modifier, final Function2 function22, final Function2 function23, final Function2 function24, final ButtonShape buttonShape, final long l, final float n, final long n2, final long n3, final long n4, final long n5, final int n6, final int n7, final int n8) {
+        super(2);
         this.$background = function2;
         this.$modifier = modifier;
         this.$title = function22;
@@ -45,6 +49,5 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.$changed1 = n6;
         this.$changed = n7;
         this.$changed2 = n8;
-        super(2);
     }
 }

@@ -454,9 +454,14 @@ class FoundationCopiesTest {
         val shape = object : ButtonShape, androidx.compose.ui.graphics.Shape by androidx.compose.foundation.shape.RoundedCornerShape(28.dp) {}
         val dialog = ComposableBlock(null, text("Delete playlist?"), text("It cannot be undone."), shape, Color.White.value.toLong(), 6f,
             Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), 0, 0, null, confirm)
-        controller.get().setContent { androidx.compose.material3.MaterialTheme { dialog.invoke(Composer.wrap(currentComposer), 0) } }
+        // the body's restart lambda draws the same content
+        val restart = ContentLambda(text("Close"), null, null, null, text("Shown again."), shape, Color.White.value.toLong(), 6f,
+            Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), 0, 0, 0)
+        controller.get().setContent { androidx.compose.material3.MaterialTheme { Column {
+            dialog.invoke(Composer.wrap(currentComposer), 0); restart.invoke(Composer.wrap(currentComposer), 0) } } }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "It cannot be undone." })
+        for (shown in listOf("It cannot be undone.", "Shown again.", "Close"))
+            assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == shown })
         Screens.click("OK")
         assertEquals(1, clicks)
         assertEquals(androidx.compose.material3.lightColorScheme().primary, buttonColour)
