@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes a renderer with captured arguments. Kind 0 calls
  * SurfaceRenderer.render and kind 1 calls ContentRenderer.renderWith. Other kinds call

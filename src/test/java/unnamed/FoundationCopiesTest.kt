@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -465,6 +466,23 @@ class FoundationCopiesTest {
         Screens.click("OK")
         assertEquals(1, clicks)
         assertEquals(androidx.compose.material3.lightColorScheme().primary, buttonColour)
+        Screens.close(controller)
+    }
+    @Test
+    fun iconCopiesShowAVectorAndAPainterUnderTheirDescriptions() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val painter = object : Painter2() {
+            override val intrinsicSize = androidx.compose.ui.geometry.Size(24f, 24f)
+            override fun androidx.compose.ui.graphics.drawscope.DrawScope.onDraw() {}
+        }
+        val red = Color.Red.value.toLong()
+        val play = ComposableContent3(RenderSource(androidx.compose.material.icons.Icons.Default.PlayArrow), "Play", null, red, 0, 0, 2)
+        val cover = ComposableContent3(painter, "Cover", null, red, 0, 0, 0)
+        controller.get().setContent { Column { play.invoke(Composer.wrap(currentComposer), 0); cover.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        for (shown in listOf("Play", "Cover"))
+            assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == shown })
         Screens.close(controller)
     }
 }
