@@ -76,6 +76,10 @@ public final class ColorConstants2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
+    public static void throwApplierError() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
     public static void reportInvalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function2;
  * ExclusionRectsImpl (API 29) excludes the popup from system gestures.
  */
 public class ColorInitializer {
+    /** Compose's alignments under the names the layout bodies read. */
+    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;
 

@@ -14,6 +14,11 @@ public final class TokenDefaults
     public static final ColorToken outlineColor;
     public static final ColorToken selectedColor;
     public static final ColorToken disabledColor;
+    /** ComposeUiNode's constructor and setters (see UiNodeCompanion). */
+    public static final NodeFactory NODE_FACTORY = UiNodeFactory.CONSTRUCTOR;
+    public static final SetBlock SET_MEASURE_POLICY = UiNodeSetter.MEASURE_POLICY;
+    public static final SetBlock SET_LOCAL_MAP = UiNodeSetter.LOCAL_MAP;
+    public static final SetBlock SET_KEY_HASH = UiNodeSetter.KEY_HASH;
     
     static {
         INSTANCE = new TokenDefaults();

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
  * sizeIn, width), as the calls show: sizeIn takes the four bounds of the drawer's constraints.
  */
 public final class d {
+    /** The fill-max-size element (SizeKt's FillWholeMaxSize, a field beside the methods). */
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+
     private d() {
     }
 
