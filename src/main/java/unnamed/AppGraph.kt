@@ -1,28 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import dormebex.itaysonlab.jetispot.JetispotApplication
 import dormebex.itaysonlab.jetispot.R
 import dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel
@@ -69,49 +57,27 @@ fun screenViewModelFactory(): ViewModelProvider.Factory {
     }
 }
 
-/**
- * The app's graph: the routes and their bodies (stands in for the tree's NavHost builder,
- * BrowseLambda kind 6, which is not built yet).
- */
-fun NavGraphBuilder.appGraph(navController: NavHostController, sessionHolder2: SessionHolder2, authUseCase: AuthUseCase) {
-    composable("coreLoading") {
-        Box(Modifier.fillMaxSize()) {
-            CircularProgressIndicator(Modifier.size(56.dp).align(Alignment.Center))
-        }
-        LaunchedEffect(Unit) { SessionCheckCoroutine(sessionHolder2, authUseCase, navController) }
-    }
-    composable("auth") { authScreen(screenViewModel()) }
-    composable("feed") { renderSection("", true, DacHomeFetcher(null)) }
-    composable("search") { searchScreen(screenViewModel()) }
-    composable("library") { yourLibraryContainerScreen(screenViewModel()) }
-    composable("config") { configScreen(screenViewModel()) }
-    composable("config/storage") { storageScreen(screenViewModel()) }
-    composable("config/playbackQuality") { qualityConfigScreen(screenViewModel()) }
-    composable("config/playbackNormalization") { normalizationConfigScreen(screenViewModel()) }
-    composable("spotify:{uri}") { entry -> showUri(entry.arguments?.getString("uri").orEmpty()) }
-    composable("dac/viewCurrentPlan") { renderSection(stringResource(R.string.plan_overview), false, PlanSectionLambda(1, null)) }
-    composable("dac/viewAllPlans") { renderSection(stringResource(R.string.all_plans), false, PlanSectionLambda(2, null)) }
-    dialog("bs/jumpToArtist/{artistIdsAndRoles}") { entry ->
-        val artistIdsAndRoles = remember { entry.arguments?.getString("artistIdsAndRoles").orEmpty() }
-        ArtistsText.render(artistIdsAndRoles)
-    }
-    dialog("dialogs/disclaimers") {
-        AlertDialog(
-            onDismissRequest = { navController.popBackStack() },
-            confirmButton = {},
-            title = { Text(stringResource(R.string.auth_disclaimer)) },
-            text = { Text(stringResource(R.string.auth_disclaimer_text)) }
-        )
-    }
-    dialog("dialogs/logout") {
-        AlertDialog(
-            onDismissRequest = { navController.popBackStack() },
-            title = { Text(stringResource(R.string.logout_title)) },
-            text = { Text(stringResource(R.string.logout_message)) },
-            confirmButton = { TextButton(onClick = { logout(navController, authUseCase) }) { Text(stringResource(R.string.logout_confirm)) } },
-            dismissButton = { TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.logout_cancel)) } }
-        )
-    }
+/** The disclaimers dialog (the graph's "dialogs/disclaimers", DisclaimerLambda). */
+@Composable
+fun disclaimerDialog(navController: NavHostController) {
+    AlertDialog(
+        onDismissRequest = { navController.popBackStack() },
+        confirmButton = {},
+        title = { Text(stringResource(R.string.auth_disclaimer)) },
+        text = { Text(stringResource(R.string.auth_disclaimer_text)) }
+    )
+}
+
+/** The logout dialog (the graph's "dialogs/logout", LogoutLambda). */
+@Composable
+fun logoutDialog(navController: NavHostController, authUseCase: AuthUseCase) {
+    AlertDialog(
+        onDismissRequest = { navController.popBackStack() },
+        title = { Text(stringResource(R.string.logout_title)) },
+        text = { Text(stringResource(R.string.logout_message)) },
+        confirmButton = { TextButton(onClick = { logout(navController, authUseCase) }) { Text(stringResource(R.string.logout_confirm)) } },
+        dismissButton = { TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.logout_cancel)) } }
+    )
 }
 
 /** Opens a link: a "spotify:" one in the app's "spotify:{uri}" destination, any other in a browser. */

@@ -11,28 +11,25 @@ import com.spotify.metadata.ArtistRoleMetadata
 import xyz.gianlu.librespot.common.Utils
 import xyz.gianlu.librespot.metadata.ArtistId
 
-/** The jump-to-artist sheet's body. */
-object ArtistsText {
-    /**
-     * Lists the artists of [artistIdsAndRoles] (each ArtistWithRole as ArtistRoleHexMapper writes it,
-     * joined by commas) with their roles; a tap closes the sheet and opens the artist's page.
-     */
-    @Composable
-    fun render(artistIdsAndRoles: String) {
-        val navController = LocalNavigationController.current
-        Surface {
-            Column {
-                for (hex in artistIdsAndRoles.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-                    val artist = ArtistRoleMetadata.ArtistWithRole.parseFrom(Utils.hexToBytes(hex))
-                    ListItem(
-                        headlineContent = { Text(artist.artistName) },
-                        supportingContent = { Text(artist.role.name.removePrefix("ARTIST_ROLE_").replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }) },
-                        modifier = Modifier.clickable {
-                            navController.popBackStack()
-                            openUri(navController, ArtistId.fromHex(Utils.bytesToHex(artist.artistGid)).toSpotifyUri())
-                        }
-                    )
-                }
+/**
+ * Lists the artists of [artistIdsAndRoles] (each ArtistWithRole as ArtistRoleHexMapper writes it,
+ * joined by commas) with their roles; a tap closes the sheet and opens the artist's page.
+ */
+@Composable
+fun artistsSheet(artistIdsAndRoles: String) {
+    val navController = LocalNavigationController.current
+    Surface {
+        Column {
+            for (hex in artistIdsAndRoles.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+                val artist = ArtistRoleMetadata.ArtistWithRole.parseFrom(Utils.hexToBytes(hex))
+                ListItem(
+                    headlineContent = { Text(artist.artistName) },
+                    supportingContent = { Text(artist.role.name.removePrefix("ARTIST_ROLE_").replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }) },
+                    modifier = Modifier.clickable {
+                        navController.popBackStack()
+                        openUri(navController, ArtistId.fromHex(Utils.bytesToHex(artist.artistGid)).toSpotifyUri())
+                    }
+                )
             }
         }
     }

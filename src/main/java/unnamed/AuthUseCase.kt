@@ -16,7 +16,7 @@ class AuthUseCase(
     @JvmField val app: SessionHolder2,
     @JvmField val sessionManager: SessionManager,
     @JvmField val collectionRepository: CollectionRepository
-) {
+) : DialogHolder {
     private val credentialsFile get() = File(app.context.filesDir, "spa_creds")
 
     private fun configuration(): Session.Configuration = Session.Configuration.Builder()

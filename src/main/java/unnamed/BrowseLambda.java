@@ -8,6 +8,7 @@ import android.os.CancellationSignal;
 
 import androidx.media2.common.MediaItem;
 import androidx.media2.common.MediaMetadata;
+import androidx.navigation.NavHostController;
 
 import dormebex.itaysonlab.jetispot.MainActivity;
 import dormebex.itaysonlab.jetispot.core.objs.external.PersonalizedRecommendationsItem;
@@ -17,6 +18,10 @@ import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainer
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.session.SessionHolder;
 
 import xyz.gianlu.librespot.audio.MetadataWrapper;
 import xyz.gianlu.librespot.player.Player;
@@ -52,7 +57,7 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                 // list later grows.
                 final int size = list.size();
                 final ListSlotLambda contentType = new ListSlotLambda(typeLambda, list, 0);
-                final ComposableBlock content = ComposeUtils.composableBlock(new ListItemLambda(list, onClick, 0), true, -632812321);
+                final ComposableLambdaImpl content = ComposeUtils.composableBlock(new ListItemLambda(list, onClick, 0), true, -632812321);
                 ((ListScopeImpl) fw).addContentAt(size, null, contentType, content);
                 return;
             }
@@ -62,7 +67,7 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                 final HubLambda2 typeLambda = HubLambda2.setListSegment;
                 final int size = list.size();
                 final ListSlotLambda contentType = new ListSlotLambda(typeLambda, list, 2);
-                final ComposableBlock content = ComposeUtils.composableBlock(new PlayItemLambda(list, 0, holder), true, -632812321);
+                final ComposableLambdaImpl content = ComposeUtils.composableBlock(new PlayItemLambda(list, 0, holder), true, -632812321);
                 ((ListScopeImpl) fw).addContentAt(size, null, contentType, content);
                 return;
             }
@@ -82,7 +87,7 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                     // reorders.
                     final ListSlotLambda key = new ListSlotLambda(keyLambda, results, 16);
                     final ListSlotLambda contentType = new ListSlotLambda(typeLambda, results, 17);
-                    final ComposableBlock content = ComposeUtils.composableBlock(new SearchItemLambda(results, model, onClick, 2), true, -632812321);
+                    final ComposableLambdaImpl content = ComposeUtils.composableBlock(new SearchItemLambda(results, model, onClick, 2), true, -632812321);
                     ((ListScopeImpl) fw).addContentAt(size, key, contentType, content);
                 } else {
                     DacScreenHelper.addEmptyState(fw, "NoSearchResult", SearchComposables.emptyResult, 2);
@@ -189,23 +194,23 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                 ((HostViewHolder) this.target).handler.removeCallbacks((Runnable) this.extra);
                 return;
             default:
-                ((Closeable2) this.target).remove(this.extra);
+                ((java.util.Collection) this.target).remove(this.extra);
                 return;
         }
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.onError((Throwable) o);
                 return unit;
             }
             case 1: {
-                final UserIcon icon = (UserIcon) o;
+                final androidx.compose.runtime.DisposableEffectScope icon = (androidx.compose.runtime.DisposableEffectScope) o;
                 final MainActivity activity = (MainActivity) this.target;
-                final AppNavController navController = (AppNavController) this.extra;
+                final NavHostController navController = (NavHostController) this.extra;
                 // Navigation is stored on the activity to run later, instead of running
                 // immediately, and a dialog action is returned to the caller.
                 activity.pendingNavigation = new Lambda2(navController, 0);
@@ -262,7 +267,7 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                 TextRenderer.composableRoute(graph, "coreLoading", null, RouteContent.coreLoading, 126);
                 TextRenderer.composableRoute(graph, "auth", null, RouteContent.auth, 126);
                 TextRenderer.composableRoute(graph, "feed", null, RouteContent.feed, 126);
-                final HubLambda2 setIntentAction = HubLambda2.setIntentAction;
+                final DispatchLambda2 setIntentAction = DispatchLambda2.setIntentAction;
                 final DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder();
                 setIntentAction.invoke(deepLinkBuilder);
                 final String uriPattern = deepLinkBuilder.uriPattern;
@@ -296,11 +301,11 @@ public final class BrowseLambda extends BaseValue implements UnaryFunction {
                 TextRenderer.composableRoute(graph, "config/playbackNormalization", null, RouteContent.playbackNormalization, 126);
                 TextRenderer.composableRoute(graph, "search", null, RouteContent.search, 126);
                 TextRenderer.composableRoute(graph, "library", null, RouteContent.library, 126);
-                final AppNavController navController = (AppNavController) this.target;
+                final NavHostController navController = (NavHostController) this.target;
                 TextRenderer.dialogRoute(graph, "dialogs/disclaimers", ComposeUtils.composableBlock(new DisclaimerLambda(5, navController), true, 2062021748));
                 final DialogHolder dialogHolder = (DialogHolder) this.extra;
                 TextRenderer.dialogRoute(graph, "dialogs/logout", ComposeUtils.composableBlock(new LogoutLambda(navController, 5, dialogHolder), true, 1471826987));
-                final ComposableBlock jumpContent = RouteContent.jumpToArtist;
+                final ComposableLambdaImpl jumpContent = RouteContent.jumpToArtist;
                 final NavigatorStore navigators = graph.navigators;
                 // The jump-to-artist route is shown as a bottom sheet, so it is added directly
                 // with the sheet navigator instead of through composableRoute.

@@ -103,4 +103,9 @@ public class ColorConverterUtils {
         double ft = (50.0 + 16.0) / 116.0;
         return (float) (100.0 * ft * ft * ft);
     }
+
+    /** The string resource's text in the composition's configuration (Compose UI's stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

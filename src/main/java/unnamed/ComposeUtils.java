@@ -19,6 +19,10 @@ public abstract class ComposeUtils {
         ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
     }
 
+    public static void showContent(dormebex.itaysonlab.jetispot.ui.screens.config.QualityConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
+    }
+
     /** An iterable over nothing (SmallSortedMap's overflow entries while there are none). */
     public static final Iterable EMPTY_ITERABLE = Collections::emptyIterator;
 

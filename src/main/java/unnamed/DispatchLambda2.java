@@ -231,7 +231,7 @@ public final class DispatchLambda2 extends Lambda implements Callback {
                 Routes.Companion.getClass();
                 // The intent data comes from a route map lookup, which yields null when the route
                 // is absent.
-                intentBuilderNavigateTo11.data = (String) Routes.routeMap.get(Routes.SpotifyIdRedirect);
+                intentBuilderNavigateTo11.uriPattern = (String) Routes.routeMap.get(Routes.SpotifyIdRedirect);
                 intentBuilderNavigateTo11.action = "android.intent.action.VIEW";
                 return unit;
             case 13:

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.BaseBundle;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
 
 import dormebex.itaysonlab.jetispot.R;
+
+import kotlin.Unit;
 
 /**
  * Sixteen shared instances that differ only by index. The second invoke argument is the back-stack
@@ -76,7 +80,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BackStackEntry navBackStackEntry = (BackStackEntry) obj2;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer applier = (Composer) obj3;
         ((Number) obj4).intValue();
         switch (this.index) {
@@ -135,17 +139,17 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
     /**
      * Indices without a case here (0, 6, 14, 15) return without emitting anything.
      */
-    public final void render(BackStackEntry navBackStackEntry, Composer composer) {
+    public final void render(NavBackStackEntry navBackStackEntry, Composer composer) {
         switch (this.index) {
             // A full-size layout node holding one centered progress indicator of size 56. The
             // numeric group keys must stay the same between compositions, and every group opened
             // here is closed by endNode below.
             case 1: {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = ComposeSupport.rememberScrollEffect(ColorInitializer.TOP_START, false, composerImpl);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(ColorInitializer.TOP_START, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -170,7 +174,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                     if (composerImpl.inserting || !ComposeRuntime.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         FocusUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setBlock);
                     }
-                    FocusUtils.emitLayout(0, content, new LayoutContent(composerImpl), composerImpl, 2058660585);
+                    FocusUtils.emitLayout(0, content, new ScopeHandle(composerImpl), composerImpl, 2058660585);
                     ProgressIndicatorImpl.draw(0.0f, 0, 0, 30, 0L, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.b.a.a(modifier, ColorInitializer.CENTER), 56));
                     FocusUtils.endNode(composerImpl, false, true, false, false);
@@ -233,7 +237,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
         }
     }
 
-    public final void renderArtists(BackStackEntry navBackStackEntry, Composer composer) {
+    public final void renderArtists(NavBackStackEntry navBackStackEntry, Composer composer) {
         switch (this.index) {
             case 6: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;

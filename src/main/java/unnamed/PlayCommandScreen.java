@@ -25,6 +25,34 @@ public class PlayCommandScreen {
     public static void storageScreen(dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel viewModel, Composer composer, int changed, int defaults) {
         ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
     }
+
+    // The same screens as the graph's route bodies call them (DispatchedLambda 5, 11, 12, 8)
+
+    public static void showScreen(dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        AuthScreenKt.authScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void showCommandSheet(dormebex.itaysonlab.jetispot.ui.screens.config.ConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.configScreen(viewModel, composer, changed, defaults);
+    }
+
+    public static void showCommand(dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
+    }
+
+    /** The page of a spotify: link (ShowUri.kt). */
+    public static void showUri(String uri, String fullUri, Composer composer, int changed) {
+        ShowUriKt.showUri(uri, fullUri, composer, changed & 127, 0);
+    }
+
+    /** A bundle of the pairs' keys and values (androidx-core's bundleOf). */
+    public static android.os.Bundle toBundle(PositionedSize[] pairs) {
+        kotlin.Pair[] served = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; ++i) {
+            served[i] = new kotlin.Pair(pairs[i].key, pairs[i].value);
+        }
+        return androidx.core.os.BundleKt.bundleOf(served);
+    }
     protected PlayCommandScreen() {
     }
 

@@ -118,4 +118,22 @@ public abstract class TextRenderer {
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    // The graph's destinations (navigation-compose), as BrowseLambda kind 6 adds them
+
+    /** A composable destination; bit 2 of defaults clear means the deep links are given (DeepLinkKind). */
+    public static void composableRoute(androidx.navigation.NavGraphBuilder graph, String route, java.util.List deepLinks, Object content, int defaults) {
+        java.util.List<androidx.navigation.NavDeepLink> links = new java.util.ArrayList<>();
+        if (deepLinks != null) {
+            for (Object link : deepLinks) {
+                links.add(((DeepLinkKind) link).toNavDeepLink());
+            }
+        }
+        androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, java.util.Collections.emptyList(), (defaults & 4) != 0 ? java.util.Collections.emptyList() : links, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** A dialog destination with the default properties. */
+    public static void dialogRoute(androidx.navigation.NavGraphBuilder graph, String route, Object content) {
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(graph, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), (kotlin.jvm.functions.Function3) content);
+    }
 }

@@ -32,7 +32,6 @@ import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainer
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun yourLibraryContainerScreen(viewModel: YourLibraryContainerViewModel = screenViewModel()) {
-    val navController = LocalNavigationController.current
     val entries by viewModel.searchResults.collectAsState()
     val filter by viewModel.selectedFilter.collectAsState()
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.your_library)) }) }) { padding ->
@@ -50,15 +49,20 @@ fun yourLibraryContainerScreen(viewModel: YourLibraryContainerViewModel = screen
                 }
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(entries) { entry ->
-                    val title = remember(entry) { mutableStateOf(entry.name ?: "") }
-                    LaunchedEffect(entry) { if (entry.name == null) runCatching { RootListTitleCoroutine(title, entry, viewModel).run() } }
-                    ListItem(
-                        headlineContent = { Text(title.value) },
-                        modifier = Modifier.clickable { openUri(navController, entry.uri) }
-                    )
-                }
+                items(entries) { entry -> libraryEntry(entry, viewModel) {} }
             }
         }
     }
+}
+
+/** A Your Library entry's row: its name (fetched while unknown); a tap opens it and runs [onClick]. */
+@Composable
+fun libraryEntry(entry: HubLoadState, viewModel: YourLibraryContainerViewModel, onClick: () -> Any?) {
+    val navController = LocalNavigationController.current
+    val title = remember(entry) { mutableStateOf(entry.name ?: "") }
+    LaunchedEffect(entry) { if (entry.name == null) runCatching { RootListTitleCoroutine(title, entry, viewModel).run() } }
+    ListItem(
+        headlineContent = { Text(title.value) },
+        modifier = Modifier.clickable { onClick(); openUri(navController, entry.uri) }
+    )
 }

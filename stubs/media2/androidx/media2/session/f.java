@@ -42,6 +42,11 @@ public final class f implements CompositeCallback {
         return I.isClosed();
     }
 
+    /** The session's player (R8's name). */
+    public Object l() {
+        return getPlayer();
+    }
+
     public SessionPlayer getPlayer() {
         return I.getPlayer();
     }

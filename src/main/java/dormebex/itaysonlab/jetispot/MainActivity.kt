@@ -40,7 +40,14 @@ import unnamed.NavigationOption
 import unnamed.SessionCheckCoroutine
 import unnamed.SessionHolder2
 import unnamed.TextRenderer
-import unnamed.appGraph
+import unnamed.BrowseLambda
+import unnamed.RouteGraphBuilder
+import unnamed.SheetHost
+import unnamed.SheetNavigator
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.remember
+import android.content.Intent
 import unnamed.nowPlayingScreen
 import unnamed.screenViewModel
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
@@ -52,13 +59,16 @@ import androidx.navigation.compose.dialog
 
 /**
  * The app's launcher activity: the theme, a scaffold with the bottom bar (feed, search, library)
- * and the now-playing sheet, and the navigation host over the app's graph (route "nav_graph",
- * start "coreLoading", where the session check runs and goes on to "feed" or "auth").
+ * and the now-playing sheet, and the navigation host over the tree's graph (BrowseLambda kind 6:
+ * route "nav_graph", start "coreLoading"); the session check goes on from there to "feed" or "auth".
  */
 class MainActivity : ComponentActivity() {
     lateinit var sessionHolder2: SessionHolder2
     lateinit var authUseCase: AuthUseCase
     lateinit var navController: NavHostController
+
+    /** What a new intent runs while the content is shown: its deep link handled (BrowseLambda kind 1). */
+    @JvmField var pendingNavigation: ((Intent) -> Any?)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,20 +76,30 @@ class MainActivity : ComponentActivity() {
         sessionHolder2 = appComponent.sessionHolder2Provider.get() as SessionHolder2
         authUseCase = appComponent.authRepository.get() as AuthUseCase
         setContent {
-            val navController = rememberNavController().also { navController = it }
+            val sheetNavigator = remember { SheetNavigator() }
+            val navController = rememberNavController(sheetNavigator).also { navController = it }
+            DisposableEffect(navController) { BrowseLambda(this@MainActivity, 1, navController).invoke(this) as DisposableEffectResult }
             MaterialTheme(colorScheme = darkColorScheme()) {
                 CompositionLocalProvider(LocalNavigationController provides navController) {
                     val nowPlaying: NowPlayingViewModel = screenViewModel()
                     var expanded by rememberSaveable { mutableStateOf(false) }
+                    val graph = remember(navController) {
+                        RouteGraphBuilder(navController.navigatorProvider, "coreLoading", "nav_graph").also { BrowseLambda(navController, 6, authUseCase).invoke(it) }.build()
+                    }
                     Scaffold(bottomBar = { bottomBar(navController) { if (!expanded) nowPlayingScreen(nowPlaying, false) { expanded = it } } }) { padding ->
-                        NavHost(navController, startDestination = "coreLoading", route = "nav_graph", modifier = Modifier.padding(padding)) {
-                            appGraph(navController, sessionHolder2, authUseCase)
-                        }
+                        NavHost(navController, graph, Modifier.padding(padding))
+                        SheetHost(sheetNavigator)
                     }
                     if (expanded) nowPlayingScreen(nowPlaying, true) { expanded = it }
                 }
             }
+            LaunchedEffect(Unit) { SessionCheckCoroutine(sessionHolder2, authUseCase, navController) }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        pendingNavigation?.invoke(intent)
     }
 }
 
