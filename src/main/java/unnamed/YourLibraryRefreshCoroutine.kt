@@ -2,6 +2,7 @@ package unnamed
 
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel
 import kotlinx.coroutines.delay
+import unnamed.library.IntPair
 
 object YourLibraryRefreshCoroutine {
     operator suspend fun invoke(
