@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+
+import com.google.protobuf.Message;
+
 import dormebex.itaysonlab.jetispot.ui.screens.dac.DacViewModel;
 
 public final class DacScreenContent extends BaseValue implements BinaryFunction
 {
     public final boolean isLoaded;
     public final DacViewModel viewModel;
-    public final ComposeFooter footer;
+    public final TopAppBarScrollBehavior footer;
     public final String title;
     public final Thunk onClick;
 
-    public DacScreenContent(final boolean isLoaded, final DacViewModel viewModel, final DefaultFooter footer, final String title, final Thunk onClick) {
+    public DacScreenContent(final boolean isLoaded, final DacViewModel viewModel, final TopAppBarScrollBehavior footer, final String title, final Thunk onClick) {
         super(2);
         this.isLoaded = isLoaded;
         this.viewModel = viewModel;
@@ -43,7 +47,7 @@ public final class DacScreenContent extends BaseValue implements BinaryFunction
             if (listItemBase instanceof ListedItem) {
                 listedItem = (ListedItem) listItemBase;
             }
-            ItemKey item = null;
+            Message item = null;
             if (listedItem != null) {
                 item = listedItem.item;
             }

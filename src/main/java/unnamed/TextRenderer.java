@@ -136,4 +136,9 @@ public abstract class TextRenderer {
     public static void dialogRoute(androidx.navigation.NavGraphBuilder graph, String route, Object content) {
         androidx.navigation.compose.NavGraphBuilderKt.dialog(graph, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), (kotlin.jvm.functions.Function3) content);
     }
+
+    /** A DAC component (DacScreen.kt's renderer); this call has no reload to offer its error card. */
+    public static void renderItem(com.google.protobuf.Message item, Composer composer, int changed) {
+        DacScreenKt.dacComponent(item, () -> kotlin.Unit.INSTANCE, composer, changed & 14);
+    }
 }
