@@ -83,7 +83,7 @@ public final class ComposeRuntime {
 
     /** A media item whose metadata the block fills in on a fresh builder. */
     public static MediaItem toMediaItem(Function1 block) {
-        MediaMetadata.Builder builder = new MediaMetadata.Builder();
+        MediaMetadata.Builder builder = new MetadataBuilder();
         block.invoke(builder);
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }

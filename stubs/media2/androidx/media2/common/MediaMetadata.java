@@ -37,8 +37,9 @@ public final class MediaMetadata {
         return getString(METADATA_KEY_MEDIA_ID);
     }
 
-    public static final class Builder {
-        private final Bundle bundle = new Bundle();
+    public static class Builder {
+        /** The values set so far, by key (the tree's MetadataBuilder writes it too). */
+        public final Bundle bundle = new Bundle();
 
         public Builder putString(String key, String value) {
             bundle.putCharSequence(key, value);

@@ -1,6 +1,8 @@
 package dormebex.itaysonlab.jetispot
 
 import accesspoint.Catalogue
+import android.content.Intent
+import android.net.Uri
 import accesspoint.Service
 import com.google.protobuf.ByteString
 import com.spotify.metadata.ArtistRoleMetadata.ArtistWithRole
@@ -57,6 +59,14 @@ class PagesTest {
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.all_plans)) })
         Screens.click(activity.getString(R.string.all_plans))
         assertTrue(Screens.until { Screens.shows(catalogue.plans[2].name) })
+    }
+
+    /** A spotify: link sent to the running app (a VIEW intent) opens its page through the graph's deep link. */
+    @Test
+    fun aLinkIntentOpensItsPage() {
+        val album = catalogue.albums[0]
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:album:${album.id}")))
+        assertTrue(Screens.until { Screens.shows(catalogue.track(album.tracks[2]).name) })
     }
 
     /** The feed's history item opens the listening history. */
