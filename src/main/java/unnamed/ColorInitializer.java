@@ -16,6 +16,8 @@ public class ColorInitializer {
     /** Compose's alignments under the names the layout bodies read. */
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** Compose's Alignment.TopStart, a box's default alignment. */
+    public static final AlignmentImpl DEFAULT_ALIGNMENT = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;

@@ -57,13 +57,27 @@ public final class StringUtils {
     }
 
     /** Modifier.then: this modifier followed by the other. */
+    public static Modifier2 then(Modifier2 self, Modifier2 other) {
+        return transformDensity(self, other);
+    }
+
     public static Modifier2 transformDensity(Modifier2 self, Modifier2 other) {
+        return new CombinedModifier2(self, other);
+    }
+
+    /** Modifier.then for an element (Modifier.Element) followed by the other modifier. */
+    public static Modifier2 then(androidx.compose.ui.Modifier self, Modifier2 other) {
         return new CombinedModifier2(self, other);
     }
 
     /** Whether the predicate holds for the single element. */
     public static boolean any(Object element, TransformFunction predicate) {
         return (Boolean) predicate.apply(element);
+    }
+
+    /** Modifier.Element.all: for the single element, whether the predicate holds for it. */
+    public static boolean all(Object element, TransformFunction predicate) {
+        return any(element, predicate);
     }
 
     /**
