@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * ExclusionRectsImpl (API 29) excludes the popup from system gestures.
  */
 public class ColorInitializer {
-    /** Compose's alignments under the names the layout bodies read. */
-    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     /** Compose's Alignment.TopStart, a box's default alignment. */
     public static final AlignmentImpl DEFAULT_ALIGNMENT = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getTopStart());
+    /** Compose's alignments under other names the layout bodies read. */
+    public static final AlignmentImpl TOP_START = DEFAULT_ALIGNMENT;
+    public static final AlignmentImpl CENTER = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getCenter());
 
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;

@@ -149,7 +149,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                 Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(ColorInitializer.TOP_START, false, composerImpl, 0);
+                MeasurePolicy measurePolicy = ComposeSupport.rememberScrollEffect(ColorInitializer.TOP_START, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
