@@ -2,9 +2,9 @@ package unnamed
 
 object ViewModelRefreshCoroutine {
     /**
-     * Suspends until the source's execute call returns; adds nothing else.
+     * Suspends until the source's reset call returns; adds nothing else.
      */
     operator suspend fun invoke(source: MutexDensityDelegate) {
-        source.execute()
+        source.reset()
     }
 }
