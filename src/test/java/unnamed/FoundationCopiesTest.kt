@@ -59,6 +59,10 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.Velocity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -318,6 +322,34 @@ class FoundationCopiesTest {
         Screens.settle()
         assertTrue("${value.value}", value.value in 0.7f..0.9f)
         assertEquals(1, finished)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun flingOffersItsVelocityToTheNestedScrollParentBeforeAndAfter() {
+        Screens.resetUiDispatcher()
+        val parent = object : NestedScrollConnection {
+            override suspend fun onPreFling(available: Velocity) = Velocity(0f, 10f)
+            override suspend fun onPostFling(consumed: Velocity, available: Velocity) = Velocity(0f, available.y / 6)
+        }
+        val dispatcher = NestedScrollDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            Box(Modifier.size(10.dp).nestedScroll(parent).nestedScroll(object : NestedScrollConnection {}, dispatcher))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val flung = mutableListOf<Velocity>()
+        val scroll = object : TimeCalculator {
+            override val handler = FlingDispatcher(dispatcher)
+            override suspend fun process(velocity: Long): DurationValue {
+                flung += DurationValue.unpack(velocity)
+                return DurationValue(DurationValue.pack(Velocity(0f, 30f)))
+            }
+        }
+        // 100 less the parent's 10 is flung; of the 30 left the parent takes 5 after: 75 used
+        val used = runBlocking { TimeSumCoroutine(DurationValue.pack(Velocity(0f, 100f)), scroll) }
+        assertEquals(listOf(Velocity(0f, 90f)), flung)
+        assertEquals(Velocity(0f, 75f), DurationValue.unpack(used.value))
         Screens.close(controller)
     }
 }
