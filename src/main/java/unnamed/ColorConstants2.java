@@ -128,4 +128,20 @@ public final class ColorConstants2 {
             throw new IllegalStateException("Cannot invoke composable " + className + "." + methodName, e);
         }
     }
+
+    /** Foundation's BasicText of a String (BasicTextComposables), the restart's call in TextLambda. */
+    public static void basicStringText(String text, Modifier2 modifier, TypographyHolder style, TransformFunction onTextLayout,
+            int maxLines, boolean softWrap, int overflow, int minLines, TextColorSource color, Composer composer,
+            int changed, int defaults) {
+        BasicTextComposables.basicStringText(text, modifier, style, onTextLayout, maxLines, softWrap, overflow, minLines,
+                color, composer, changed, defaults);
+    }
+
+    /** Foundation's BasicText of an AnnotatedString with its inline content (BasicTextComposables). */
+    public static void basicAnnotatedText(StyledText text, Modifier2 modifier, TypographyHolder style, TransformFunction onTextLayout,
+            int maxLines, boolean softWrap, int overflow, int minLines, java.util.Map inlineContent, Composer composer,
+            int changed, int defaults) {
+        BasicTextComposables.basicAnnotatedText(text, modifier, style, onTextLayout, maxLines, softWrap, overflow, minLines,
+                inlineContent, composer, changed, defaults);
+    }
 }

@@ -32,7 +32,7 @@ object TextComposables {
         else -> TextUnit.Unspecified
     }
 
-    private fun overflow(value: Int): TextOverflow =
+    internal fun overflow(value: Int): TextOverflow =
         listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).first { it.hashCode() == value }
 
     @Composable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two text variants; kind picks between them, and the fields are captured

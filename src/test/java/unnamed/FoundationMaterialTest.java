@@ -104,4 +104,36 @@ public class FoundationMaterialTest {
         assertEquals(true, dormebex.itaysonlab.jetispot.Screens.shows("Material text"));
         dormebex.itaysonlab.jetispot.Screens.close(controller);
     }
+
+    static final java.util.Set<String> layouts = new java.util.TreeSet<>();
+
+    /** A String's and an AnnotatedString's BasicText as TextLambda restarts them (all but onTextLayout defaulted). */
+    static final class BasicTexts extends Lambda implements Function2 {
+        BasicTexts() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TransformFunction onLayout =
+                    result -> layouts.add(((androidx.compose.ui.text.TextLayoutResult) result).getLayoutInput().getText().getText());
+            new TextLambda("Plain text", null, null, onLayout, 0, false, 0, 0, null, 0, 502, 0).invoke(composer, 0);
+            new TextLambda(new StyledText(new androidx.compose.ui.text.AnnotatedString("Styled text", java.util.Collections.emptyList(), java.util.Collections.emptyList())), null, null,
+                    onLayout, 0, false, 0, 0, null, 0, 502, 1).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void basicTextLambdasShowTheirTextsAndReportTheirLayouts() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
+        org.robolectric.android.controller.ActivityController<ComponentActivity> controller =
+                Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, ColorConverterUtils.composableLambda(new BasicTexts(), true, 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, dormebex.itaysonlab.jetispot.Screens.shows("Plain text"));
+        assertEquals(true, dormebex.itaysonlab.jetispot.Screens.shows("Styled text"));
+        assertEquals("[Plain text, Styled text]", layouts.toString());
+        dormebex.itaysonlab.jetispot.Screens.close(controller);
+    }
 }
