@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Compose's Shape under the name the tree's Material copies take it by. */
+public interface ButtonShape extends Shape {
+}
