@@ -136,4 +136,50 @@ public class FoundationMaterialTest {
         assertEquals("[Plain text, Styled text]", layouts.toString());
         dormebex.itaysonlab.jetispot.Screens.close(controller);
     }
+
+    /** A fixed text as content, through the tree's text lambda. */
+    static final class Words extends Lambda implements unnamed.Function2 {
+        final String words;
+
+        Words(String words) {
+            super(2);
+            this.words = words;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            new TextComposableLambda(words).invoke(null, Composer.wrap(composer), 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static int dismissed;
+
+    /** An alert dialog as its restart lambda renders it: title, text and confirm button given, the rest defaulted. */
+    static final class AlertContent extends Lambda implements Function2 {
+        AlertContent() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            new SurfaceLayoutFunction(() -> dismissed++, new Words("OK"), null, null, null, new Words("Sign out?"),
+                    new Words("Really?"), null, 0, 0, 0, 0, 0, null, 0, 0, 16284).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void alertDialogShowsItsPartsAndAsksToBeDismissedOnBack() {
+        dormebex.itaysonlab.jetispot.Screens.resetUiDispatcher();
+        org.robolectric.android.controller.ActivityController<ComponentActivity> controller =
+                Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, ColorConverterUtils.composableLambda(new AlertContent(), true, 8));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Sign out?, Really?, OK]", dormebex.itaysonlab.jetispot.Screens.texts().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dismissed);
+        dormebex.itaysonlab.jetispot.Screens.close(controller);
+    }
 }
