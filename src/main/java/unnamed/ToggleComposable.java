@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleComposable extends Lambda implements ComposableInvokerTwoArg {
     public final boolean enabled;
     public final boolean pressed;

@@ -59,6 +59,13 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import kotlinx.coroutines.flow.emptyFlow
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -350,6 +357,30 @@ class FoundationCopiesTest {
         val used = runBlocking { TimeSumCoroutine(DurationValue.pack(Velocity(0f, 100f)), scroll) }
         assertEquals(listOf(Velocity(0f, 90f)), flung)
         assertEquals(Velocity(0f, 75f), DurationValue.unpack(used.value))
+        Screens.close(controller)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun outlinedContainerDrawsItsBorderInTheFieldsColour() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val source = object : ButtonElevation { override val interactions = emptyFlow<Interaction>() }
+        var bounds = androidx.compose.ui.geometry.Rect.Zero
+        controller.get().setContent {
+            val colors = OutlinedTextFieldDefaults.colors(unfocusedBorderColor = Color.Red, unfocusedContainerColor = Color.Blue)
+            // the field's layout gives the container the field's size
+            Box(Modifier.size(100.dp, 50.dp).onGloballyPositioned { bounds = it.boundsInWindow() }, propagateMinConstraints = true) {
+                ToggleComposable(true, false, source, ToggleColors(colors), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val y = bounds.center.y.toInt()
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(bounds.left.toInt(), y))
+        assertEquals(android.graphics.Color.BLUE, bitmap.getPixel(bounds.center.x.toInt(), y))
         Screens.close(controller)
     }
 }
