@@ -34,6 +34,11 @@ public class ColorConverterUtils {
 
     // ---- UI core (compose-ui): packing and clamping, over the served ui-geometry/ui-unit ----
 
+    /** Compose's lerp of two floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
     /** The packed offset of x and y (Compose's Offset). */
     public static long packOffset(float x, float y) {
         return OffsetKt.Offset(x, y);
@@ -65,6 +70,16 @@ public class ColorConverterUtils {
 
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Composer.materializeModifier: the modifier with its composed parts made, as the tree's modifier. */
+    public static Modifier2 materializeModifier(androidx.compose.runtime.Composer composer, Modifier2 modifier) {
+        return new CombinedModifier2(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    /** Compose's ColorSpace.adapt to the D50 white point: an RGB space adapted, any other as it is. */
+    public static ColorSpace adapt(ColorSpace colorSpace) {
+        return colorSpace instanceof RgbColorSpace ? ((RgbColorSpace) colorSpace).adaptToD50() : colorSpace;
     }
 
     /**

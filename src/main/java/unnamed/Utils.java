@@ -1,8 +1,14 @@
 package unnamed;
 
-/** The changed flags a restarted call gets, under the name SurfaceLayoutFunction calls. */
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Kotlin's coroutine context sum and the changed flags a restarted call gets
+ * (SurfaceLayoutFunction's), under the tree's name.
+ */
 public final class Utils {
-    private Utils() {
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 
     public static int changedFlags(int flags) {

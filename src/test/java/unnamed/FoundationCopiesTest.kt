@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Looper
@@ -42,12 +44,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.foundation.f as foundationR8F
@@ -64,11 +68,20 @@ import android.graphics.Canvas
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.layout.onGloballyPositioned
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleOut
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -330,6 +343,94 @@ class FoundationCopiesTest {
         assertTrue("${value.value}", value.value in 0.7f..0.9f)
         assertEquals(1, finished)
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun noOpOverscrollPassesTheWholeScrollAndFlingThrough() = runBlocking {
+        val effect: OverscrollEffect = NoOpScrollBehavior.INSTANCE
+        // The effect consumes nothing itself: it reports what the scroll consumed.
+        assertEquals(Offset(1.5f, 2f), effect.applyToScroll(Offset(3f, 4f), NestedScrollSource.UserInput) { it / 2f })
+        var flung: Velocity? = null
+        effect.applyToFling(Velocity(5f, 6f)) { flung = it; Velocity.Zero }
+        assertEquals(Velocity(5f, 6f), flung)
+        assertEquals(false, effect.isInProgress)
+    }
+
+    @Test
+    fun minimumTouchTargetGrowsASmallChildAndCentresIt() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        var childAt = Offset.Unspecified
+        val dp48 = java.lang.Float.floatToRawIntBits(48f).toLong()
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.onSizeChanged { size = it }.then(OffsetLayoutModifier(dp48 shl 32 or dp48))) {
+                    Box(Modifier.size(10.dp).onGloballyPositioned { childAt = it.positionInRoot() })
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(48, 48), size)
+        assertEquals(Offset(19f, 19f), childAt)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun enterExitSpecsAreTheRunningTransitionsFadeOrScale() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun segment(from: EnterExitState, to: EnterExitState) = TransitionSegment(object : Transition.Segment<EnterExitState> {
+            override val initialState = from
+            override val targetState = to
+        })
+        val enter = EnterSpec(fadeIn(tween(300)))
+        val exit = ExitSpec(fadeOut(snap()) + scaleOut(tween(100)))
+        var specs = listOf<Any?>()
+        controller.get().setContent {
+            val composer = Composer.wrap(currentComposer)
+            val fade = EnterExitTransition(enter, exit, 0)
+            val scale = EnterExitTransition(enter, exit, 1)
+            specs = listOf(fade.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0),
+                fade.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                scale.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                // the enter transition has no scale
+                scale.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(tween<Float>(300), snap<Float>(), tween<Float>(100)), specs.take(3).map { (it as EasingSpec).spec })
+        assertTrue(specs[3] === androidx.compose.animation.c)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        fun item(label: String, enabled: Boolean) = ComposeContentLambda(
+            ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(label).invoke(null, c, 0) }, true, 1), Closeable2 { clicks++ }, null,
+            null, null, enabled, SixLongKey(0, 0, 0, 0, 0, 0), PaddingValues(8.dp), null, 0)
+        controller.get().setContent {
+            Column { item("Save", true).invoke(Composer.wrap(currentComposer), 0); item("Off", false).invoke(Composer.wrap(currentComposer), 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.click("Save")
+        assertEquals(1, clicks)
+        // the disabled item is marked so; only the enabled one is
+        assertEquals(1, Screens.nodes().count { SemanticsProperties.Disabled in it.config })
+        Screens.close(controller)
+    }
+    @Test
+    fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val density = object : StateSource, Density by Density(2f) {}
+        val handle = AndroidMagnifierFactory.INSTANCE.create(MagnifierStyle(DpSize(100.dp, 40.dp).packedValue),
+            activity.window.decorView, density, 3f) as MagnifierWrapper
+        assertEquals(200, handle.magnifier.width)
+        assertEquals(80, handle.magnifier.height)
+        assertEquals(3f, handle.magnifier.zoom, 0f)
     }
 
     @Test
