@@ -24,6 +24,11 @@ public abstract class ComposeUtils {
 
     public abstract Object invokeMethod();
 
+    /** The runtime's internal-error report (composeRuntimeError): throws. */
+    public static void fail(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+    }
+
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
      * (bit 1 the overflow, SUSPEND; bit 2 no undelivered-element handler), as the tree's BufferedChannel.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class GroupSlotAttribute extends OperationBase {
 
     public static final GroupSlotAttribute INSTANCE =
@@ -26,7 +28,7 @@ public final class GroupSlotAttribute extends OperationBase {
     }
 
     /**
-     * Order matters: a new LifecycleCallbacks value is queued as remembering before the
+     * Order matters: a new RememberObserver value is queued as remembering before the
      * replacement, and the displaced value as forgetting after it. Storing the same object again
      * puts it in both lists.
      */
@@ -39,9 +41,9 @@ public final class GroupSlotAttribute extends OperationBase {
     ) {
         Object obj = op.getObject(0);
         int i = op.getInt(0);
-        if (obj instanceof LifecycleCallbacks) {
+        if (obj instanceof RememberObserver) {
             rememberObserver.remembering.add(
-                (LifecycleCallbacks) obj
+                (RememberObserver) obj
             );
         }
         Object obj3 = rememberManager.replaceSlot(
@@ -50,10 +52,10 @@ public final class GroupSlotAttribute extends OperationBase {
             obj
         );
         if (
-            obj3 instanceof LifecycleCallbacks
+            obj3 instanceof RememberObserver
         ) {
             rememberObserver.forgetting.add(
-                (LifecycleCallbacks) obj3
+                (RememberObserver) obj3
             );
         } else if (obj3 instanceof ScopeRecord) {
             // A displaced scope is detached: its owner, if set, releases it, and its owner and

@@ -17,7 +17,7 @@ public final class ResetTableOp extends OperationBase {
         }
         if (it) {
             table.clearAll();
-            table.currentRelativePosition = 0;
+            table.currentGroup = 0;
             // For example, a groups array of length 50 with gapLength 4 gives 50 / 5 − 4 = 6.
             table.relativePosition = table.groups.length / 5 - table.gapLength;
             table.hostSlot = 0;

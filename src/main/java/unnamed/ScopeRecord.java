@@ -9,6 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
  */
 public final class ScopeRecord extends RestartScope {
     public int flags;
+    /** The composition told when the scope is released, and what the scope tracked (set by the tree's copies only). */
+    public ScopeOwner owner;
+    public Object trackedValues;
+    public Object trackedStates;
 
     public ScopeRecord(RecomposeScope scope) {
         super(scope);

@@ -138,4 +138,24 @@ public class ComposerLayerTest {
         // Emitted at once, again on the change; the same value again is not emitted.
         assertEquals(Arrays.asList(1, 2), seen);
     }
+
+    static final class Observer implements androidx.compose.runtime.RememberObserver {
+        public void onRemembered() {}
+        public void onForgotten() {}
+        public void onAbandoned() {}
+    }
+
+    @Test
+    public void changeListSlotUpdateRemembersTheNewObserverAndForgetsTheDisplacedOne() {
+        Observer old = new Observer(), added = new Observer();
+        Transaction writer = new Transaction(new int[] {100, 0, -1, 1, 0}, new Object[] {"key", old});
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(GroupSlotAttribute.INSTANCE, new OperationArgs(new int[] {1}, new Object[] {added}));
+        SlotTracker tracker = new SlotTracker();
+        changes.addEntry(null, writer, tracker);
+        assertEquals(Arrays.asList("key", added), Arrays.asList(writer.slots));
+        assertEquals(Arrays.asList(added), tracker.remembering);
+        assertEquals(Arrays.asList(old), tracker.forgetting);
+        assertEquals(true, changes.isEmpty());
+    }
 }
