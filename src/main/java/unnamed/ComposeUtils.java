@@ -29,6 +29,10 @@ public abstract class ComposeUtils {
         androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
     }
 
+    public static void reportError(String message) {
+        fail(message);
+    }
+
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
      * (bit 1 the overflow, SUSPEND; bit 2 no undelivered-element handler), as the tree's BufferedChannel.

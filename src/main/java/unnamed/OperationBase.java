@@ -4,8 +4,9 @@ package unnamed;
  * Compose's change-list Operation as the tree's copies extend it: the number of int and object
  * arguments it takes (the three-int constructor is Kotlin's default mask: bit 0 leaves the ints,
  * bit 1 the objects at 0) and its body, run on the applier, slot writer and remember manager. The
- * copies name the body {@code execute} or {@code reset}, and the parameter names
- * {@code intParamName}/{@code getInsertName} and {@code objectParamName}/{@code getAnchorName}.
+ * copies name the body {@code execute}, {@code reset} or {@code move}, and the parameter names
+ * {@code intParamName}/{@code getInsertName}/{@code getParameterName} and
+ * {@code objectParamName}/{@code getAnchorName}.
  */
 public abstract class OperationBase {
     public final int ints;
@@ -25,6 +26,10 @@ public abstract class OperationBase {
     }
 
     public void reset(OperationArgs args, FixupContext applier, Transaction writer, FixupObserver rememberManager) {
+        move(args, applier, writer, rememberManager);
+    }
+
+    public void move(OperationArgs args, FixupContext applier, Transaction writer, FixupObserver rememberManager) {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
 
@@ -33,6 +38,10 @@ public abstract class OperationBase {
     }
 
     public String getInsertName(int index) {
+        return getParameterName(index);
+    }
+
+    public String getParameterName(int index) {
         return "IntParameter(" + index + ")";
     }
 

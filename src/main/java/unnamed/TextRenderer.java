@@ -14,6 +14,35 @@ import kotlin.jvm.functions.Function1;
  * Puts one argument of a service method call into the request being built.
  */
 public abstract class TextRenderer {
+    /** The size of the group at the address in a slot table's groups (five ints a group). */
+    public static int groupSize(int[] groups, int address) {
+        return groups[address * 5 + 3];
+    }
+
+    /**
+     * Where the group index's anchor is, or would go, in a table's ordered anchors (a negative
+     * anchor counts from the table's size): SlotTable's locationOf.
+     */
+    public static int anchorLocationOf(java.util.List anchors, int index, int size) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int location = ((MutableInt) anchors.get(mid)).value;
+            if (location < 0) {
+                location += size;
+            }
+            if (location < index) {
+                low = mid + 1;
+            } else if (location > index) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
+
     public abstract void applyTo(ParameterSink sink, Object item) throws IOException;
 
     /** Navigation options that pop the back stack up to the option's route first. */

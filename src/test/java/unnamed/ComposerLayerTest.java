@@ -158,4 +158,24 @@ public class ComposerLayerTest {
         assertEquals(Arrays.asList(old), tracker.forgetting);
         assertEquals(true, changes.isEmpty());
     }
+
+    @Test
+    public void changeListMovesAGroupWithItsChildrenSlotsAndAnchorsBeforeItsSibling() {
+        // root (slot r) with children A (slot a) and B (slot b), B with child C (slot c)
+        Transaction writer = new Transaction(new int[] {10, 0, -1, 4, 0, 11, 0, 0, 1, 1, 12, 0, 0, 2, 2, 13, 0, 2, 1, 3},
+                new Object[] {"r", "a", "b", "c"});
+        MutableInt anchorA = new MutableInt(1), anchorB = new MutableInt(2);
+        writer.anchors.addAll(Arrays.asList(anchorA, anchorB));
+        writer.parent = 0;
+        writer.currentGroup = 1;
+        writer.currentSlot = 1;
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(MoveGroupOperation.INSTANCE, new OperationArgs(new int[] {1}, new Object[0]));
+        changes.addEntry(null, writer, new SlotTracker());
+        assertEquals(Arrays.asList("r", "b", "c", "a"), Arrays.asList(writer.slots));
+        assertEquals("[10, 0, -1, 4, 0, 12, 0, 0, 2, 1, 13, 0, 1, 1, 2, 11, 0, 0, 1, 3]", Arrays.toString(writer.groups));
+        assertEquals(Arrays.asList(anchorB, anchorA), writer.anchors);
+        assertEquals(3, anchorA.value);
+        assertEquals(1, anchorB.value);
+    }
 }
