@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Magnifier
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.unit.DpSize
 
 /*
@@ -28,4 +29,9 @@ data class MagnifierStyle(@JvmField val size: Long) {
     companion object {
         @JvmField val DEFAULT = MagnifierStyle(DpSize.Unspecified.packedValue)
     }
+}
+
+/** Compose's SemanticsPropertyKey (a final class, so held in [key]): a semantics key named by its label. */
+class NotificationEntry1(name: String) {
+    @JvmField val key = SemanticsPropertyKey<Any?>(name)
 }

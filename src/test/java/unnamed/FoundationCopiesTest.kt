@@ -63,6 +63,17 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleOut
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -324,6 +335,66 @@ class FoundationCopiesTest {
         assertEquals(1, finished)
         Screens.close(controller)
     }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun noOpOverscrollPassesTheWholeScrollAndFlingThrough() = runBlocking {
+        val effect: OverscrollEffect = NoOpScrollBehavior.INSTANCE
+        // The effect consumes nothing itself: it reports what the scroll consumed.
+        assertEquals(Offset(1.5f, 2f), effect.applyToScroll(Offset(3f, 4f), NestedScrollSource.UserInput) { it / 2f })
+        var flung: Velocity? = null
+        effect.applyToFling(Velocity(5f, 6f)) { flung = it; Velocity.Zero }
+        assertEquals(Velocity(5f, 6f), flung)
+        assertEquals(false, effect.isInProgress)
+    }
+
+    @Test
+    fun minimumTouchTargetGrowsASmallChildAndCentresIt() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        var childAt = Offset.Unspecified
+        val dp48 = java.lang.Float.floatToRawIntBits(48f).toLong()
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.onSizeChanged { size = it }.then(OffsetLayoutModifier(dp48 shl 32 or dp48))) {
+                    Box(Modifier.size(10.dp).onGloballyPositioned { childAt = it.positionInRoot() })
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(48, 48), size)
+        assertEquals(Offset(19f, 19f), childAt)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun enterExitSpecsAreTheRunningTransitionsFadeOrScale() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun segment(from: EnterExitState, to: EnterExitState) = TransitionSegment(object : Transition.Segment<EnterExitState> {
+            override val initialState = from
+            override val targetState = to
+        })
+        val enter = EnterSpec(fadeIn(tween(300)))
+        val exit = ExitSpec(fadeOut(snap()) + scaleOut(tween(100)))
+        var specs = listOf<Any?>()
+        controller.get().setContent {
+            val composer = Composer.wrap(currentComposer)
+            val fade = EnterExitTransition(enter, exit, 0)
+            val scale = EnterExitTransition(enter, exit, 1)
+            specs = listOf(fade.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0),
+                fade.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                scale.invoke(segment(EnterExitState.Visible, EnterExitState.PostExit), composer, 0),
+                // the enter transition has no scale
+                scale.invoke(segment(EnterExitState.PreEnter, EnterExitState.Visible), composer, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(tween<Float>(300), snap<Float>(), tween<Float>(100)), specs.take(3).map { (it as EasingSpec).spec })
+        assertTrue(specs[3] === androidx.compose.animation.c)
+        Screens.close(controller)
+    }
+
     @Test
     fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
         Screens.resetUiDispatcher()

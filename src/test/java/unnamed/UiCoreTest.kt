@@ -313,6 +313,123 @@ class UiCoreTest {
         assertEquals(2400f, tracker.velocity(), 1f)
     }
 
+    /** A thread's UI context: blocks launched on it run on the thread's looper and frames come from its choreographer; the HTTP-date format is GMT. */
+    @Test
+    fun threadLocalsGiveUiContextAndGmtDates() {
+        val context = ThreadLocalFactory(0).get() as kotlin.coroutines.CoroutineContext
+        var frame = -1L
+        val job = kotlinx.coroutines.CoroutineScope(context).launch { frame = androidx.compose.runtime.withFrameNanos { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(job.isCompleted && frame >= 0)
+
+        val format = ThreadLocalFactory(2).get() as java.text.DateFormat
+        assertEquals("Thu, 01 Jan 1970 00:00:00 GMT", format.format(java.util.Date(0)))
+    }
+
+    /** The tree's alignment-line node, a served parent-data node, gives a layout child's parent data its block. */
+    @Test
+    fun alignmentLineNodeSetsTheChildsParentData() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val block = object : Producer { override fun invoke(measured: androidx.compose.ui.layout.Measured) = 7 }
+        var data: Any? = null
+        val outer = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+                data = measurables[0].parentData
+                return layout(10, 10) {}
+            }
+        }
+        val leaf = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        UiCoreContent.show(activity, Modifier, outer, listOf(NodeElement(ProducerContinuation(block))), leaf)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        org.junit.Assert.assertSame(block, (data as ParentData).adapter!!.producer)
+    }
+
+    /** The hit-test list holds the pushed nodes while each block runs; after, its best hit is one in a layer before a nearer one outside. */
+    @Test
+    fun hitTestListStacksNodesAndRanksLayerHits() {
+        class Hit : Modifier.Node(), NodeLink
+        val list = WeightedItemList()
+        val near = Hit()
+        val inLayer = Hit()
+        var seen = emptyList<Any?>()
+        list.pushItem(near, 1f, false, object : Thunk {
+            override fun invoke(): Any? = list.pushItem(inLayer, 5f, true, object : Thunk {
+                override fun invoke(): Any? { seen = list.toList() + list.subList(1, 2); return null }
+            })
+        })
+
+        assertEquals(listOf(near, inLayer, inLayer), seen)
+        assertEquals(LayoutUtils.pack(5f, true), list.minWeight())
+    }
+
+    /** A focusable node's interaction reaches its source: at once while the node is detached, launched in the node's scope while attached. */
+    @Test
+    fun focusInteractionReachesItsSource() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val source = object : SuspendCallback, androidx.compose.foundation.interaction.MutableInteractionSource by
+            androidx.compose.foundation.interaction.MutableInteractionSource() {}
+        val seen = ArrayList<Any>()
+        val collector = kotlinx.coroutines.MainScope()
+        collector.launch { source.interactions.collect { seen.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val node = ScopedCollector(source)
+        val detached = object : FlowValue {}
+        val attached = object : FlowValue {}
+        node.launchCollect(source, detached)
+        UiCoreContent.showTreeLayout(activity, NodeElement(node), object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        node.launchCollect(source, attached)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(detached, attached), seen)
+        collector.cancel()
+    }
+
+    /** Span styles merge as Compose's: given values win, unspecified ones keep the base (nothing new gives the base back); text units lerp within one unit type only. */
+    @Test
+    fun spanStylesMergeAndTextUnitsLerp() {
+        val unspecified = ComposeUtils.pack(Float.NaN, 0L)
+        val base = TextSpanStyle(UnsetDimension.INSTANCE, ComposeUtils.sp(14), null, null, null, null, null, ComposeUtils.sp(1),
+            null, null, null, ColorValue.UNSPECIFIED, null, null, null, null)
+        fun merge(color: Long, size: Long) = TextStyleMerger.mergeSpanStyle(base, color, null, Float.NaN, size, null, null, null,
+            null, null, unspecified, null, null, null, ColorValue.UNSPECIFIED, null, null, null, null)
+        org.junit.Assert.assertSame(base, merge(ColorValue.UNSPECIFIED, unspecified))
+        val red = merge(Color.Red.value.toLong(), ComposeUtils.sp(20))
+        assertEquals(listOf(Color.Red.value.toLong(), ComposeUtils.sp(20), ComposeUtils.sp(1)),
+            listOf(red.foreground.color, red.fontSize, red.letterSpacing))
+
+        assertEquals(ComposeUtils.sp(15), TextStyleMerger.lerpColor(ComposeUtils.sp(10), ComposeUtils.sp(20), 0.5f))
+        org.junit.Assert.assertThrows(IllegalArgumentException::class.java) {
+            TextStyleMerger.lerpColor(ComposeUtils.sp(10), ComposeUtils.pack(1f, 0x200000000L), 0.5f)
+        }
+    }
+
+    /** The page iterator's next page runs from the offset to the end of the last line that fits the node's height. */
+    @Test
+    fun pageIteratorRangeIsOneNodeHeightOfLines() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val text = "a\nb\nc\nd\ne\nf"
+        val layout = androidx.compose.ui.text.TextMeasurer(androidx.compose.ui.text.font.createFontFamilyResolver(activity),
+            Density(activity), LayoutDirection.Ltr).measure(text)
+        val pageHeight = kotlin.math.ceil(layout.getLineTop(2)).toInt()
+        UiCoreContent.showTreeLayout(activity, Modifier.then(ConfigurableElement), object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, pageHeight) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val finder = LayoutCursorRangeFinder()
+        finder.setText2(text)
+        finder.layout = layout
+        finder.textFieldValue = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { SemanticsActions.RequestFocus in it.config }
+
+        assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
@@ -321,6 +438,13 @@ class UiCoreTest {
         override fun update(node: ConfigurableNode) {}
         override fun equals(other: Any?) = other === this
         override fun hashCode() = 0
+    }
+
+    private class NodeElement<N : Modifier.Node>(val node: N) : ModifierNodeElement<N>() {
+        override fun create() = node
+        override fun update(node: N) {}
+        override fun equals(other: Any?) = other is NodeElement<*> && other.node === node
+        override fun hashCode() = node.hashCode()
     }
 
     private class FocusEventElement(val listener: TransformFunction) : ModifierNodeElement<ObservableStateAdapter>() {
