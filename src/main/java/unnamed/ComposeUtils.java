@@ -33,6 +33,10 @@ public abstract class ComposeUtils {
         fail(message);
     }
 
+    public static void runtimeError(String message) {
+        fail(message);
+    }
+
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
      * (bit 1 the overflow, SUSPEND; bit 2 no undelivered-element handler), as the tree's BufferedChannel.

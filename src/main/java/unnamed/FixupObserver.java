@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * R8 gave two runtime classes this name: a change list's pending operations (Compose's
- * Operations: {@code size}, and {@code add}, which runs them in order on an applier, slot writer
+ * Operations: {@code size}, and {@code add}/{@code apply}, which runs them in order on an applier, slot writer
  * and remember manager and drops them) and, in the operations' bodies, the remember manager
  * (the observers remembered and forgotten, in order).
  */
@@ -23,6 +23,10 @@ public class FixupObserver {
     }
 
     public void add(FixupContext applier, Transaction writer, SlotTracker rememberManager) {
+        apply(applier, writer, rememberManager);
+    }
+
+    public void apply(FixupContext applier, Transaction writer, FixupObserver rememberManager) {
         try {
             for (int i = 0; i < operations.size(); i++) {
                 operations.get(i).execute(arguments.get(i), applier, writer, rememberManager);

@@ -4,9 +4,9 @@ package unnamed;
  * Compose's change-list Operation as the tree's copies extend it: the number of int and object
  * arguments it takes (the three-int constructor is Kotlin's default mask: bit 0 leaves the ints,
  * bit 1 the objects at 0) and its body, run on the applier, slot writer and remember manager. The
- * copies name the body {@code execute}, {@code reset} or {@code move}, and the parameter names
- * {@code intParamName}/{@code getInsertName}/{@code getParameterName} and
- * {@code objectParamName}/{@code getAnchorName}.
+ * copies name the body {@code execute}, {@code reset}, {@code move} or {@code apply}, and the
+ * parameter names {@code intParamName}/{@code getInsertName}/{@code getParameterName} and
+ * {@code objectParamName}/{@code getAnchorName}/{@code parameterName}.
  */
 public abstract class OperationBase {
     public final int ints;
@@ -30,6 +30,10 @@ public abstract class OperationBase {
     }
 
     public void move(OperationArgs args, FixupContext applier, Transaction writer, FixupObserver rememberManager) {
+        apply(args, applier, writer, rememberManager);
+    }
+
+    public void apply(OperationArgs args, FixupContext applier, Transaction writer, FixupObserver rememberManager) {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
 
@@ -50,6 +54,10 @@ public abstract class OperationBase {
     }
 
     public String getAnchorName(int index) {
+        return parameterName(index);
+    }
+
+    public String parameterName(int index) {
         return "ObjectParameter(" + index + ")";
     }
 

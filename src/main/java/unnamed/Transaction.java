@@ -15,7 +15,10 @@ import java.util.ArrayList;
 public final class Transaction {
     public int[] groups;
     public Object[] slots;
-    public final ArrayList anchors = new ArrayList();
+    public final ArrayList anchors;
+    /** The table this writer was opened on (TransactionScope.openWriter), null for one of its own. */
+    public final TransactionScope table;
+    private int insertEndFromEnd;
     public int gapLength;
     public int insertCount;
     public int currentGroup;
@@ -30,10 +33,90 @@ public final class Transaction {
     public int slotsGapOwner;
 
     public Transaction(int[] groups, Object[] slots) {
+        this(groups, slots, new ArrayList(), null);
+    }
+
+    Transaction(int[] groups, Object[] slots, ArrayList anchors, TransactionScope table) {
         this.groups = groups;
         this.slots = slots;
+        this.anchors = anchors;
+        this.table = table;
         this.currentGroupEnd = size();
         gapsAtEnd();
+    }
+
+    /** Hands the groups and slots back to the table it was opened on. */
+    public void close() {
+        if (table != null) {
+            table.groups = groups;
+            table.slots = slots;
+            table.writing = false;
+        }
+    }
+
+    public void beginInsert() {
+        if (insertCount++ == 0) {
+            insertEndFromEnd = size() - currentGroupEnd;
+        }
+    }
+
+    public void endInsert() {
+        if (insertCount <= 0) {
+            ComposeUtils.fail("Unbalanced begin/end insert");
+        }
+        if (--insertCount == 0) {
+            currentGroupEnd = size() - insertEndFromEnd;
+        }
+    }
+
+    private void resize(int group, int delta) {
+        for (int p = group; p >= 0; p = groups[p * 5 + 2]) {
+            groups[p * 5 + 3] += delta;
+        }
+    }
+
+    /**
+     * Moves the group at {@code index} of the table, with its children, slots and anchors, to
+     * this writer's current group (inserting), and removes it from the table.
+     */
+    public void moveFrom(TransactionScope source, int index) {
+        if (insertCount <= 0) {
+            ComposeUtils.fail("Check failed");
+        }
+        Transaction from = source.openWriter();
+        try {
+            int count = from.groups[index * 5 + 3];
+            int sourceSlots = from.dataIndex(from.groups, index);
+            int slotCount = from.dataIndex(from.groups, index + count) - sourceSlots;
+            int at = currentGroup;
+            insertGroups(count);
+            insertSlots(slotCount, at);
+            System.arraycopy(from.groups, index * 5, groups, at * 5, count * 5);
+            System.arraycopy(from.slots, sourceSlots, slots, currentSlot, slotCount);
+            for (int g = at; g < at + count; g++) {
+                groups[g * 5 + 2] = g == at ? parent : groups[g * 5 + 2] + at - index;
+                groups[g * 5 + 4] += currentSlot - sourceSlots;
+            }
+            resize(parent, count);
+            int start = TextRenderer.anchorLocationOf(from.anchors, index, from.size());
+            int end = TextRenderer.anchorLocationOf(from.anchors, index + count, from.size());
+            java.util.List moved = new ArrayList(from.anchors.subList(start, end));
+            from.anchors.subList(start, end).clear();
+            for (Object anchor : moved) {
+                ((MutableInt) anchor).value = from.location((MutableInt) anchor) + at - index;
+            }
+            anchors.addAll(TextRenderer.anchorLocationOf(anchors, at, size()), moved);
+            int sourceParent = from.groups[index * 5 + 2];
+            from.removeGroups(index, count);
+            from.removeSlots(sourceSlots, slotCount, index - 1);
+            from.resize(sourceParent, -count);
+            int info = groups[at * 5 + 1];
+            branchLevelChange += (info & 0x40000000) != 0 ? 1 : info & 0x03ffffff;
+            currentGroup = at + count;
+            currentSlot += slotCount;
+        } finally {
+            from.close();
+        }
     }
 
     public int size() {

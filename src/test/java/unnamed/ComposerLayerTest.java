@@ -178,4 +178,27 @@ public class ComposerLayerTest {
         assertEquals(3, anchorA.value);
         assertEquals(1, anchorB.value);
     }
+
+    @Test
+    public void insertFixupAppliesItsFixupsThenMovesTheInsertedGroupIntoTheTable() {
+        // the inserted group X (slot x) with child Y (slot y), in a table of its own
+        TransactionScope inserted = new TransactionScope(new int[] {20, 0, -1, 2, 0, 21, 0, 0, 1, 1}, new Object[] {"x", "y"});
+        MutableInt anchorX = new MutableInt(0);
+        inserted.anchors.add(anchorX);
+        FixupList fixups = new FixupList();
+        fixups.operations.push(GroupSlotAttribute.INSTANCE, new OperationArgs(new int[] {0}, new Object[] {"x2"}));
+        // root (slot r) with child A (slot a); X goes before A
+        Transaction writer = new Transaction(new int[] {10, 0, -1, 2, 0, 11, 0, 0, 1, 1}, new Object[] {"r", "a"});
+        writer.parent = 0;
+        writer.currentGroup = 1;
+        writer.currentSlot = 1;
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(AnchorFixupOperation.INSTANCE, new OperationArgs(new int[0], new Object[] {anchorX, inserted, fixups}));
+        changes.addEntry(null, writer, new SlotTracker());
+        assertEquals(Arrays.asList("r", "x2", "y", "a"), Arrays.asList(writer.slots));
+        assertEquals("[10, 0, -1, 4, 0, 20, 0, 0, 2, 1, 21, 0, 1, 1, 2, 11, 0, 0, 1, 3]", Arrays.toString(writer.groups));
+        assertEquals(Arrays.asList(anchorX), writer.anchors);
+        assertEquals(1, anchorX.value);
+        assertEquals(0, inserted.groups.length + inserted.slots.length + inserted.anchors.size());
+    }
 }
