@@ -28,6 +28,19 @@ public abstract class ComposeUtils {
 
     public abstract Object invokeMethod();
 
+    /** The runtime's internal-error report (composeRuntimeError): throws. */
+    public static void fail(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+    }
+
+    public static void reportError(String message) {
+        fail(message);
+    }
+
+    public static void runtimeError(String message) {
+        fail(message);
+    }
+
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
      * (bit 1 the overflow, SUSPEND; bit 2 no undelivered-element handler), as the tree's BufferedChannel.

@@ -138,4 +138,67 @@ public class ComposerLayerTest {
         // Emitted at once, again on the change; the same value again is not emitted.
         assertEquals(Arrays.asList(1, 2), seen);
     }
+
+    static final class Observer implements androidx.compose.runtime.RememberObserver {
+        public void onRemembered() {}
+        public void onForgotten() {}
+        public void onAbandoned() {}
+    }
+
+    @Test
+    public void changeListSlotUpdateRemembersTheNewObserverAndForgetsTheDisplacedOne() {
+        Observer old = new Observer(), added = new Observer();
+        Transaction writer = new Transaction(new int[] {100, 0, -1, 1, 0}, new Object[] {"key", old});
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(GroupSlotAttribute.INSTANCE, new OperationArgs(new int[] {1}, new Object[] {added}));
+        SlotTracker tracker = new SlotTracker();
+        changes.addEntry(null, writer, tracker);
+        assertEquals(Arrays.asList("key", added), Arrays.asList(writer.slots));
+        assertEquals(Arrays.asList(added), tracker.remembering);
+        assertEquals(Arrays.asList(old), tracker.forgetting);
+        assertEquals(true, changes.isEmpty());
+    }
+
+    @Test
+    public void changeListMovesAGroupWithItsChildrenSlotsAndAnchorsBeforeItsSibling() {
+        // root (slot r) with children A (slot a) and B (slot b), B with child C (slot c)
+        Transaction writer = new Transaction(new int[] {10, 0, -1, 4, 0, 11, 0, 0, 1, 1, 12, 0, 0, 2, 2, 13, 0, 2, 1, 3},
+                new Object[] {"r", "a", "b", "c"});
+        MutableInt anchorA = new MutableInt(1), anchorB = new MutableInt(2);
+        writer.anchors.addAll(Arrays.asList(anchorA, anchorB));
+        writer.parent = 0;
+        writer.currentGroup = 1;
+        writer.currentSlot = 1;
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(MoveGroupOperation.INSTANCE, new OperationArgs(new int[] {1}, new Object[0]));
+        changes.addEntry(null, writer, new SlotTracker());
+        assertEquals(Arrays.asList("r", "b", "c", "a"), Arrays.asList(writer.slots));
+        assertEquals("[10, 0, -1, 4, 0, 12, 0, 0, 2, 1, 13, 0, 1, 1, 2, 11, 0, 0, 1, 3]", Arrays.toString(writer.groups));
+        assertEquals(Arrays.asList(anchorB, anchorA), writer.anchors);
+        assertEquals(3, anchorA.value);
+        assertEquals(1, anchorB.value);
+    }
+
+    @Test
+    public void insertFixupAppliesItsFixupsThenMovesTheInsertedGroupIntoTheTable() {
+        // the inserted group X (slot x) with child Y (slot y), in a table of its own
+        TransactionScope inserted = new TransactionScope(new int[] {20, 0, -1, 2, 0, 21, 0, 0, 1, 1}, new Object[] {"x", "y"});
+        MutableInt anchorX = new MutableInt(0);
+        inserted.anchors.add(anchorX);
+        FixupList fixups = new FixupList();
+        fixups.operations.push(GroupSlotAttribute.INSTANCE, new OperationArgs(new int[] {0}, new Object[] {"x2"}));
+        // root (slot r) with child A (slot a); X goes before A
+        Transaction writer = new Transaction(new int[] {10, 0, -1, 2, 0, 11, 0, 0, 1, 1}, new Object[] {"r", "a"});
+        writer.parent = 0;
+        writer.currentGroup = 1;
+        writer.currentSlot = 1;
+        ComposeContainer changes = new ComposeContainer();
+        changes.group.push(AnchorFixupOperation.INSTANCE, new OperationArgs(new int[0], new Object[] {anchorX, inserted, fixups}));
+        changes.addEntry(null, writer, new SlotTracker());
+        assertEquals(Arrays.asList("r", "x2", "y", "a"), Arrays.asList(writer.slots));
+        assertEquals("[10, 0, -1, 4, 0, 20, 0, 0, 2, 1, 21, 0, 1, 1, 2, 11, 0, 0, 1, 3]", Arrays.toString(writer.groups));
+        assertEquals(Arrays.asList(anchorX), writer.anchors);
+        assertEquals(1, anchorX.value);
+        assertEquals(0, inserted.groups.length + inserted.slots.length + inserted.anchors.size());
+    }
 }
