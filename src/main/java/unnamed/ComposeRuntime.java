@@ -36,6 +36,15 @@ public final class ComposeRuntime {
         YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
     }
 
+    public static void renderScreen(dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel viewModel, Composer composer, int changed, int defaults) {
+        YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
+    }
+
+    /** A DAC page (DacScreen.kt) of the title, full screen or with a top bar, from the loader; its view model (bit 3 of defaults) comes from the screen. */
+    public static void renderSection(String title, boolean fullscreen, kotlin.jvm.functions.Function3 loader, Object viewModel, Composer composer, int changed, int defaults) {
+        DacScreenKt.renderSection(title, fullscreen, loader, composer, changed & 1023);
+    }
+
     /** The value of a semantics property in the map (getOrNull); an accessibility action as the tree's PageAction. */
     public static Object findProperty(PropertyMap properties, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
         Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(properties.config, key);
@@ -93,7 +102,7 @@ public final class ComposeRuntime {
 
     /** A media item whose metadata the block fills in on a fresh builder. */
     public static MediaItem toMediaItem(Function1 block) {
-        MediaMetadata.Builder builder = new MediaMetadata.Builder();
+        MediaMetadata.Builder builder = new MetadataBuilder();
         block.invoke(builder);
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
