@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Default factories for composition locals, chosen by slotIndex; some throw when nothing is
  * provided.
@@ -108,7 +110,7 @@ public final class CompositionLocalKey2 extends Lambda implements Closeable2 {
                 // A specified background gives a solid color style; an unspecified one gives the
                 // unspecified style.
                 long background = TextStyleMerger.defaultBackground;
-                value = (background != ColorValue.UNSPECIFIED ? 1 : 0) != 0 ? new SolidColorStyle(background) : UnspecifiedColorStyle.INSTANCE;
+                value = (background != ColorValue.UNSPECIFIED ? 1 : 0) != 0 ? new ColorForeground(background) : UnsetDimension.INSTANCE;
                 break;
             }
             // Slots 20 and 22 build a new random UUID on every read, so the default is never
