@@ -169,4 +169,9 @@ public abstract class ComposeUtils {
         composer.startReplaceableGroup(rememberKey);
         return composer.rememberedValue();
     }
+
+    /** A rootlist playlist's row (ListRows.kt) in its compiled Compose form. */
+    public static void render(CollectionRootlistItem item, Modifier2 modifier, UiComposer composer, int changed) {
+        ListRowsKt.rootlistRow(item, modifier, composer, 0);
+    }
 }

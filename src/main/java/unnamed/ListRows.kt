@@ -19,3 +19,14 @@ fun textRow(text: String, onClick: () -> Any?) {
 fun noResults() {
     ListItem(headlineContent = { Text(stringResource(R.string.search_no_results)) }, supportingContent = { Text(stringResource(R.string.search_no_results_desc)) })
 }
+
+/** A rootlist playlist's row: its name and its owner's; a tap opens it. */
+@Composable
+fun rootlistRow(item: CollectionRootlistItem, modifier: Modifier) {
+    val navController = LocalNavigationController.current
+    ListItem(
+        headlineContent = { Text(item.name) },
+        supportingContent = { Text(item.ownerUsername) },
+        modifier = modifier.clickable { openUri(navController, item.uri) }
+    )
+}
