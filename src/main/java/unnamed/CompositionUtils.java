@@ -7,6 +7,11 @@ import kotlinx.coroutines.DebugStringsKt;
  */
 public final class CompositionUtils {
 
+    /** The value of a composition local at the node (the served CompositionLocalConsumerModifierNode.currentValueOf). */
+    public static Object currentValueOf(HostViewProvider node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
     public static String hexAddress(Object value) {
         return DebugStringsKt.getHexAddress(value);
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class ViewBringIntoViewHandler implements BringIntoViewHandler {
+import kotlin.coroutines.Continuation;
+
+public final class ViewBringIntoViewHandler implements IntoViewParent {
     public final HostViewProvider hostView;
 
     public ViewBringIntoViewHandler(HostViewProvider hostViewProvider) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -494,5 +495,48 @@ class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2f, scale.value)
         collector.cancel()
+    }
+
+    /** The view's bring-into-view parent asks the host view to show the child's bounds, moved to the child's place in the root. */
+    @Test
+    fun bringIntoViewRequestsTheChildRectOnScreen() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val hosts = ArrayList<HostNode>()
+        UiCoreContent.show(activity, Modifier, object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+                val placeables = measurables.map { it.measure(constraints) }
+                return layout(50, 50) { placeables.forEach { it.place(5, 7) } }
+            }
+        }, listOf(Modifier.then(HostElement(hosts))), object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        })
+        val requested = ArrayList<android.graphics.Rect>()
+        val frame = object : android.widget.FrameLayout(activity) {
+            override fun requestChildRectangleOnScreen(child: View, rect: android.graphics.Rect, immediate: Boolean): Boolean {
+                requested.add(android.graphics.Rect(rect))
+                return true
+            }
+        }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val composeView = content.getChildAt(0)
+        content.removeView(composeView)
+        frame.addView(composeView)
+        activity.setContentView(frame)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = hosts.last()
+        ViewBringIntoViewHandler(host).bringIntoView(PlacedCoordinates(host.requireLayoutCoordinates()),
+            Closeable2 { RectValue(1f, 2f, 3.5f, 4f) }, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+
+        assertEquals(listOf(android.graphics.Rect(6, 9, 8, 11)), requested)
+    }
+
+    private class HostNode : Modifier.Node(), HostViewProvider
+
+    private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
+        override fun create() = HostNode().also { nodes.add(it) }
+        override fun update(node: HostNode) {}
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = 0
     }
 }

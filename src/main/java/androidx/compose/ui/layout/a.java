@@ -21,4 +21,9 @@ public final class a {
     public static ComposableLambdaImpl k(Modifier modifier) {
         return ModifierMaterializer.of(modifier);
     }
+
+    /** positionInRoot(coordinates): the packed offset of the coordinates' origin in the root. */
+    public static long o(unnamed.PlacedCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionInRoot(coordinates.coordinates);
+    }
 }
