@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import dormebex.itaysonlab.jetispot.R
+import androidx.compose.runtime.Recomposer as CompositionOwner
+import unnamed.FlowAwait as ColorConstants2
 
 class ComposeViewCleaner(
     private val composition: CompositionOwner,

@@ -531,6 +531,24 @@ class UiCoreTest {
         assertEquals(listOf(android.graphics.Rect(6, 9, 8, 11)), requested)
     }
 
+    /** The window recomposer's cleanup waits for the recomposer to shut down, then clears the view's composition context. */
+    @Test
+    fun windowRecomposerCleanupClearsTheViewTagOnShutDown() {
+        val view = View(org.robolectric.RuntimeEnvironment.getApplication())
+        val tag = dormebex.itaysonlab.jetispot.R.id.androidx_compose_ui_view_composition_context
+        val recomposer = androidx.compose.runtime.Recomposer(kotlin.coroutines.EmptyCoroutineContext)
+        view.setTag(tag, recomposer)
+        val scope = kotlinx.coroutines.MainScope()
+        scope.launch { ComposeViewCleaner(recomposer, view).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        org.junit.Assert.assertSame(recomposer, view.getTag(tag))
+
+        recomposer.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.junit.Assert.assertNull(view.getTag(tag))
+        scope.cancel()
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
