@@ -63,6 +63,15 @@ import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.layout.boundsInWindow
+import kotlinx.coroutines.flow.emptyFlow
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -422,5 +431,57 @@ class FoundationCopiesTest {
         assertEquals(200, handle.magnifier.width)
         assertEquals(80, handle.magnifier.height)
         assertEquals(3f, handle.magnifier.zoom, 0f)
+    }
+
+    @Test
+    fun flingOffersItsVelocityToTheNestedScrollParentBeforeAndAfter() {
+        Screens.resetUiDispatcher()
+        val parent = object : NestedScrollConnection {
+            override suspend fun onPreFling(available: Velocity) = Velocity(0f, 10f)
+            override suspend fun onPostFling(consumed: Velocity, available: Velocity) = Velocity(0f, available.y / 6)
+        }
+        val dispatcher = NestedScrollDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            Box(Modifier.size(10.dp).nestedScroll(parent).nestedScroll(object : NestedScrollConnection {}, dispatcher))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val flung = mutableListOf<Velocity>()
+        val scroll = object : TimeCalculator {
+            override val handler = FlingDispatcher(dispatcher)
+            override suspend fun process(velocity: Long): DurationValue {
+                flung += DurationValue.unpack(velocity)
+                return DurationValue(DurationValue.pack(Velocity(0f, 30f)))
+            }
+        }
+        // 100 less the parent's 10 is flung; of the 30 left the parent takes 5 after: 75 used
+        val used = runBlocking { TimeSumCoroutine(DurationValue.pack(Velocity(0f, 100f)), scroll) }
+        assertEquals(listOf(Velocity(0f, 90f)), flung)
+        assertEquals(Velocity(0f, 75f), DurationValue.unpack(used.value))
+        Screens.close(controller)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun outlinedContainerDrawsItsBorderInTheFieldsColour() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val source = object : ButtonElevation { override val interactions = emptyFlow<Interaction>() }
+        var bounds = androidx.compose.ui.geometry.Rect.Zero
+        controller.get().setContent {
+            val colors = OutlinedTextFieldDefaults.colors(unfocusedBorderColor = Color.Red, unfocusedContainerColor = Color.Blue)
+            // the field's layout gives the container the field's size
+            Box(Modifier.size(100.dp, 50.dp).onGloballyPositioned { bounds = it.boundsInWindow() }, propagateMinConstraints = true) {
+                ToggleComposable(true, false, source, ToggleColors(colors), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val y = bounds.center.y.toInt()
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(bounds.left.toInt(), y))
+        assertEquals(android.graphics.Color.BLUE, bitmap.getPixel(bounds.center.x.toInt(), y))
+        Screens.close(controller)
     }
 }
