@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 public class ColorInitializer {
     /** Compose's Alignment.TopStart, a box's default alignment. */
     public static final AlignmentImpl DEFAULT_ALIGNMENT = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getTopStart());
+    /** Compose's alignments under other names the layout bodies read. */
+    public static final AlignmentImpl TOP_START = DEFAULT_ALIGNMENT;
+    public static final AlignmentImpl CENTER = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getCenter());
 
     /** The suspend transform: (item, continuation) -> mapped item. */
     public final Function2 transform;

@@ -14,6 +14,35 @@ import kotlin.jvm.functions.Function1;
  * Puts one argument of a service method call into the request being built.
  */
 public abstract class TextRenderer {
+    /** The size of the group at the address in a slot table's groups (five ints a group). */
+    public static int groupSize(int[] groups, int address) {
+        return groups[address * 5 + 3];
+    }
+
+    /**
+     * Where the group index's anchor is, or would go, in a table's ordered anchors (a negative
+     * anchor counts from the table's size): SlotTable's locationOf.
+     */
+    public static int anchorLocationOf(java.util.List anchors, int index, int size) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int location = ((MutableInt) anchors.get(mid)).value;
+            if (location < 0) {
+                location += size;
+            }
+            if (location < index) {
+                low = mid + 1;
+            } else if (location > index) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
+
     public abstract void applyTo(ParameterSink sink, Object item) throws IOException;
 
     /** Navigation options that pop the back stack up to the option's route first. */
@@ -122,5 +151,28 @@ public abstract class TextRenderer {
             values[i] = providedValue(entries[i]);
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    // The graph's destinations (navigation-compose), as BrowseLambda kind 6 adds them
+
+    /** A composable destination; bit 2 of defaults clear means the deep links are given (DeepLinkKind). */
+    public static void composableRoute(androidx.navigation.NavGraphBuilder graph, String route, java.util.List deepLinks, Object content, int defaults) {
+        java.util.List<androidx.navigation.NavDeepLink> links = new java.util.ArrayList<>();
+        if (deepLinks != null) {
+            for (Object link : deepLinks) {
+                links.add(((DeepLinkKind) link).toNavDeepLink());
+            }
+        }
+        androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, java.util.Collections.emptyList(), (defaults & 4) != 0 ? java.util.Collections.emptyList() : links, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** A dialog destination with the default properties. */
+    public static void dialogRoute(androidx.navigation.NavGraphBuilder graph, String route, Object content) {
+        androidx.navigation.compose.NavGraphBuilderKt.dialog(graph, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), (kotlin.jvm.functions.Function3) content);
+    }
+
+    /** A DAC component (DacScreen.kt's renderer); this call has no reload to offer its error card. */
+    public static void renderItem(com.google.protobuf.Message item, Composer composer, int changed) {
+        DacScreenKt.dacComponent(item, () -> kotlin.Unit.INSTANCE, composer, changed & 14);
     }
 }
