@@ -28,6 +28,7 @@ val OffsetValue.Companion.origin: Offset get() = Offset.Zero
 
 /** The card's pressed, hovered, focused and dragged elevations. */
 class ColorSettings(val offsetLevel: Dp, val factorLevel: Dp, val radiusLevel: Dp, val effectLevel: Dp)
+typealias ThemeSettings = ColorSettings
 
 /** The elevation the animatable is going to. */
 fun ThemeController.currentValue(): Any? = (this as Animatable<*, *>).targetValue

@@ -427,6 +427,24 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
     @Test
+    fun drawerCloseCopySlidesAnOpenDrawerShut() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = androidx.compose.material3.DrawerState(androidx.compose.material3.DrawerValue.Open)
+        lateinit var scope: CoroutineScope
+        controller.get().setContent {
+            scope = androidx.compose.runtime.rememberCoroutineScope()
+            androidx.compose.material3.ModalNavigationDrawer({ androidx.compose.material3.ModalDrawerSheet { Text("Menu") } }, drawerState = state) { Text("Page") }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertTrue(state.isOpen)
+        scope.launch { StateCloseContinuation(state).invokeSuspend() }
+        repeat(60) { looper.idleFor(Duration.ofMillis(16)) }
+        assertTrue(state.isClosed)
+        Screens.close(controller)
+    }
+    @Test
     fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val density = object : StateSource, Density by Density(2f) {}
