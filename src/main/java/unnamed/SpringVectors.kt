@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.FloatTweenSpec
 
 /**
  * A vector animation (Compose's VectorizedAnimationSpec on the tree's AnimationVector):
@@ -31,6 +32,27 @@ class DecaySpec(private val dampingRatio: Float, private val stiffness: Float, p
 }
 
 /**
+ * A vector duration spec (Compose's VectorizedDurationBasedAnimationSpec on the tree's
+ * AnimationVector): isFinite is Compose's isInfinite, getValueAtInitial its end velocity.
+ */
+interface VectorizedDurationSpec {
+    fun isFinite(): Boolean
+    fun getValue(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
+    fun getVelocity(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
+    fun getValueAtInitial(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
+    fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long
+    fun getDurationMillis(): Int
+    fun getDelayMillis(): Int
+}
+
+/** A tween's float animation for every dimension: the served FloatTweenSpec of the delay, duration and easing. */
+class KeyframesSpecImpl(delayMillis: Int, durationMillis: Int, easing: FloatEasing) : (Int) -> FloatAnimationSpec {
+    private val shared = FloatTweenSpec(durationMillis, delayMillis) { easing.transform(it) }
+
+    override fun invoke(index: Int): FloatAnimationSpec = shared
+}
+
+/**
  * Animates each dimension of a vector by its own float animation (Compose's
  * VectorizedFloatAnimationSpec: each result vector is made once, a copy of the first
  * one given, and refilled on each call); the vector lasts as long as its longest dimension.
@@ -47,6 +69,12 @@ class DecayEngine(private val anims: (Int) -> FloatAnimationSpec) {
         }
         return vector
     }
+
+    fun getValue(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
+
+    fun getVelocity(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector) =
+        getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
 
     fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         val vector = velocityVector ?: initialVelocity.copy().also { velocityVector = it }

@@ -96,4 +96,9 @@ public final class StringUtils {
         if (selfIsBrush) return self;
         return other.takeOrElse(() -> self);
     }
+
+    /** A duration spec's end velocity: its velocity at the end of its duration. */
+    public static AnimationVector evaluate(VectorizedDurationSpec spec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return spec.getVelocity(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+    }
 }

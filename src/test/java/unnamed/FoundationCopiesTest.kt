@@ -445,6 +445,21 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
     @Test
+    fun sizedTweenWaitsItsDelayThenEasesOverItsDuration() {
+        class Vector1(var v: Float) : AnimationVector() {
+            override fun get(index: Int) = v
+            override fun size() = 1
+            override fun copy() = Vector1(v)
+            override fun clear() { v = 0f }
+            override fun set(index: Int, value: Float) { v = value }
+        }
+        val spec = SizedAnimationSpec(100, 200) { it }
+        val ms = 1_000_000L
+        assertEquals(0f, spec.getValue(50 * ms, Vector1(0f), Vector1(10f), Vector1(0f)).get(0), 0f)
+        assertEquals(5f, spec.getValue(200 * ms, Vector1(0f), Vector1(10f), Vector1(0f)).get(0), 1e-4f)
+        assertEquals(300 * ms, spec.getDurationNanos(Vector1(0f), Vector1(10f), Vector1(0f)))
+    }
+    @Test
     fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val density = object : StateSource, Density by Density(2f) {}
