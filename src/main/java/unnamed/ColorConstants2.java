@@ -151,4 +151,9 @@ public final class ColorConstants2 {
         BasicTextComposables.basicAnnotatedText(text, modifier, style, onTextLayout, maxLines, softWrap, overflow, minLines,
                 inlineContent, composer, changed, defaults);
     }
+
+    /** Material 3's divider as HubComponentRenderer calls it (HubCards.kt). */
+    public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        HubCards.divider(modifier, thickness, color, defaults, composer, 0);
+    }
 }

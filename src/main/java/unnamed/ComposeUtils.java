@@ -187,4 +187,30 @@ public abstract class ComposeUtils {
     public static void render(CollectionRootlistItem item, Modifier2 modifier, UiComposer composer, int changed) {
         ListRowsKt.rootlistRow(item, modifier, composer, 0);
     }
+
+    // The hub component views in their compiled Compose form, as HubComponentRenderer calls them (HubCards.kt)
+
+    public static void GlueSectionHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubText text, Composer composer, int changed) {
+        HubCards.sectionHeader(text, composer, changed);
+    }
+
+    public static void AlternateMediumCard(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubCard(item, composer, changed);
+    }
+
+    public static void LargerRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void PlaylistHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubHeader(item, composer, changed);
+    }
+
+    public static void LargePlaylistHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubHeader(item, composer, changed);
+    }
+
+    public static void TextRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubText text, Composer composer, int changed) {
+        HubCards.textRow(text, composer, changed);
+    }
 }

@@ -74,4 +74,26 @@ public final class ObjectUtils {
     public static Object[] collectionToArrayInto(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    // The hub component views in their compiled Compose form, as HubComponentRenderer calls them (HubCards.kt)
+
+    public static void HomeShortSectionHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubText text, Composer composer, int changed) {
+        HubCards.sectionHeader(text, composer, changed);
+    }
+
+    public static void ShortcutsCard(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void ArtistLikedSongs(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void PlaylistTrackRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void ArtistPinnedItem(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
 }

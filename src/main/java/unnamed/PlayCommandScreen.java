@@ -96,4 +96,18 @@ public class PlayCommandScreen {
     public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    // The hub component views in their compiled Compose form, as HubComponentRenderer calls them (HubCards.kt)
+
+    public static void SingleFocusCard(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubCard(item, composer, changed);
+    }
+
+    public static void AlbumTrackRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void PodcastTopics(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.PodcastTopics(item, composer, changed);
+    }
 }

@@ -61,4 +61,17 @@ object TextComposables {
             unit(letterSpacing), textDecoration, textAlign, unit(lineHeight), overflow(overflow), softWrap, maxLines,
             minLines, onTextLayout, style ?: LocalTextStyle.current)
     }
+
+    /** The same text under the capital name that HubComponentRenderer and ComposeLambda2 call. */
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun capitalText(text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = unspecifiedUnit, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+        letterSpacing: Long = unspecifiedUnit, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+        lineHeight: Long = unspecifiedUnit, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

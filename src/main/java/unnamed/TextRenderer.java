@@ -175,4 +175,30 @@ public abstract class TextRenderer {
     public static void renderItem(com.google.protobuf.Message item, Composer composer, int changed) {
         DacScreenKt.dacComponent(item, () -> kotlin.Unit.INSTANCE, composer, changed & 14);
     }
+
+    // The hub component views in their compiled Compose form, as HubComponentRenderer calls them (HubCards.kt)
+
+    public static void ArtistTrackRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void AlbumHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubHeader(item, composer, changed);
+    }
+
+    public static void ArtistHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubHeader(item, composer, changed);
+    }
+
+    public static void CollectionHeader(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubHeader(item, composer, changed);
+    }
+
+    public static void ImageRow(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.hubRow(item, composer, changed);
+    }
+
+    public static void OutlinedButton(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
+        HubCards.OutlinedButton(item, composer, changed);
+    }
 }
