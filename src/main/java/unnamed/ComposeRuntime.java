@@ -21,6 +21,11 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  */
 public final class ComposeRuntime {
 
+    /** AnimationState(initialValue, initialVelocity) with the default frame times (mask 28). */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> animationState(float value, float velocity, int mask) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
     // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 

@@ -6,7 +6,7 @@ class ScrollToOffsetRunner(
     private val distance: Float,
     private val scope: FlingScope,
     private val state: SnapFlingBehavior,
-    private val callback: TransformFunction
+    private val callback: (Float) -> Unit
 ) : ComposableInvokerTwoArg {
 
     override suspend fun invoke(p1: PolicyHolder): AnimationResult {
@@ -31,7 +31,7 @@ class ScrollToOffsetRunner(
                 SnapProgressCallback(remaining, callback, 2)
             )
         } else {
-            SnapFlingBehavior.performFling(distance, scope, state, callback)
+            SnapFlingBehavior.snapFling(distance, scope, state, callback)
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class SnapFlingBehavior(
-    val layoutState: LayoutState,
+    val layoutState: PagerSnapLayout,
     val animationSpec: AnimationSpecHolder,
-    val decaySpec: DecaySpec,
+    val decaySpec: FlingDecay,
     val snapSpec: AnimationSpecHolder,
     val density: Density,
     val offsetDp: Float,
@@ -17,7 +17,7 @@ class SnapFlingBehavior(
     val motionScale: MotionScale = androidx.compose.foundation.gestures.a.d
 
     override suspend fun performFling(scope: DragScrollScope, initialVelocity: Float): Float =
-        animateFling(scope, initialVelocity, PlaceLambda.NONE)
+        animateFling(scope, initialVelocity, {})
 
     // Returns the velocity left after the fling, or zero when no distance remains.
     suspend fun animateFling(
@@ -83,7 +83,7 @@ class SnapFlingBehavior(
             scope: FlingScope,
             behavior: SnapFlingBehavior,
             onRemaining: (Float) -> Unit,
-        ): Any? {
+        ): AnimationResult {
             val layout = behavior.layoutState
             val pagerState = layout.pagerState
             val pageSize = pagerState.pageSize()

@@ -123,6 +123,7 @@ class ColorValue(@JvmField val value: Long) {
 /** Compose's Dp: a float. */
 object DpValue {
     @JvmStatic fun format(dp: Float): String = Dp(dp).toString()
+    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 }
 
 /** Compose's PointerId: a long. */

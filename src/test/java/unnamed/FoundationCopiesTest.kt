@@ -3,6 +3,11 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.animation.core.FloatExponentialDecaySpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
@@ -317,6 +322,29 @@ class FoundationCopiesTest {
         assertEquals(true, dismissReturned)
         val acted = suspendCancellableCoroutine<SnackbarResult> { DismissCallback(DismissibleData(OutcomeNotifier(it)), 1).invoke() }
         assertEquals(SnackbarResult.ActionPerformed, acted)
+    }
+
+    @Test
+    fun snapFlingSettlesThePagerOnAPageAtMostItsSnapDistanceAway() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val pager = PagerState { 10 }
+        controller.get().setContent {
+            Box(Modifier.width(300.dp)) { HorizontalPager(pager, pageSize = PageSize.Fixed(100.dp)) { Box(Modifier.width(100.dp)) } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val decay = FlingDecay(FloatExponentialDecaySpec())
+        val fling = SnapFlingBehavior(PagerSnapLayout(pager, PageSnapDistance(3), decay), spring(), decay, spring(),
+            Density(androidx.compose.ui.unit.Density(1f)), 400f)
+        var time = 0L
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(16_000_000L * ++time)
+        }
+        // a decay of this velocity alone would go past page 4; the snap distance stops it at page 3
+        runBlocking(clock) { pager.scroll { fling.performFling(this, 3000f) } }
+        assertEquals(3, pager.currentPage)
+        assertEquals(0f, pager.currentPageOffsetFraction)
+        Screens.close(controller)
     }
 
     @Test

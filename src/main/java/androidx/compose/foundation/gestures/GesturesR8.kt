@@ -11,6 +11,12 @@ import androidx.compose.ui.Modifier
  */
 @Suppress("ClassName")
 object a {
+    /** The motion scale a fling runs under (foundation's DefaultScrollMotionDurationScale: no scaling). */
+    @JvmField
+    val d: androidx.compose.ui.MotionDurationScale = object : androidx.compose.ui.MotionDurationScale {
+        override val scaleFactor: Float get() = 1f
+    }
+
     /** Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource). */
     @JvmStatic
     @OptIn(ExperimentalFoundationApi::class)
