@@ -131,7 +131,12 @@ class PlaceChildLambda(private val placeable: Placeable) : TransformFunction {
 class IntrinsicMeasurable(@JvmField val scope: IntrinsicMeasureScope)
 
 /** The child asked for its intrinsic size (Compose's IntrinsicMeasurable) under the tree's name. */
-class IntrinsicConstraints(@JvmField val measurable: ServedIntrinsicMeasurable)
+class IntrinsicConstraints(@JvmField val measurable: ServedIntrinsicMeasurable) {
+    fun minIntrinsicWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
+    fun minIntrinsicHeight(width: Int): Int = measurable.minIntrinsicHeight(width)
+    fun maxIntrinsicWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)
+    fun maxIntrinsicHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
+}
 
 /** One measure pass's packed constraints. */
 data class LayoutState(val constraints: Long)

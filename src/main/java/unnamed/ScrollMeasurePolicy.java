@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Scroll modifier: measures the child without a bound on the scroll axis, clips the result to the
  * incoming constraints, and writes the overflow into the scroll state.

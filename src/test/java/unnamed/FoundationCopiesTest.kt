@@ -71,6 +71,8 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
@@ -422,5 +424,43 @@ class FoundationCopiesTest {
         assertEquals(200, handle.magnifier.width)
         assertEquals(80, handle.magnifier.height)
         assertEquals(3f, handle.magnifier.zoom, 0f)
+    }
+    @Test
+    fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = ScrollState(0)
+        var top = Float.NaN
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.size(100.dp).then(ScrollerElement(IndexValue(state)))) {
+                    Box(Modifier.size(100.dp, 250.dp).onGloballyPositioned { top = it.positionInRoot().y })
+                }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // A 250 high child in a 100 high viewport: 150 to scroll.
+        assertEquals(150, state.maxValue)
+        assertEquals(100, state.viewportSize)
+        val start = top
+        state.dispatchRawDelta(40f)
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(start - 40f, top, 0f)
+        // Past the range, the value stays at its end.
+        state.dispatchRawDelta(500f)
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(start - 150f, top, 0f)
+        Screens.close(controller)
+    }
+
+    /** Puts the scroller's layout node (vertical, not reversed) on a modifier chain. */
+    private class ScrollerElement(val state: IndexValue) : ModifierNodeElement<ScrollMeasurePolicy>() {
+        override fun create() = ScrollMeasurePolicy(state, false, true)
+        override fun update(node: ScrollMeasurePolicy) { node.state = state }
+        override fun equals(other: Any?) = other is ScrollerElement && other.state.state === state.state
+        override fun hashCode() = state.state.hashCode()
     }
 }
