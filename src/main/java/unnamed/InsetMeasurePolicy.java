@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 /**
  * Layout node that pads its child so an alignment line lands at set distances from the before and
  * after edges.
@@ -43,7 +45,7 @@ public final class InsetMeasurePolicy extends LayoutModifierNode implements Meas
         float after = node.after;
         // BaseStub lines are treated as horizontal, so padding goes on the vertical axis; other
         // lines pad the width.
-        boolean isHorizontalAlignment = alignmentLine instanceof BaseStub;
+        boolean isHorizontalAlignment = alignmentLine.line instanceof HorizontalAlignmentLine;
         Placeable placeable = constraints.measure(isHorizontalAlignment ? ConstraintsUtils.copy(result, 0, 0, 0, 0, 11) : ConstraintsUtils.copy(result, 0, 0, 0, 0, 14));
         int size = placeable.get(alignmentLine);
         // A missing alignment line comes back as Integer.MIN_VALUE and is treated as position 0.

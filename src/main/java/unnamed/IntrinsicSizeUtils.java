@@ -96,4 +96,21 @@ public final class IntrinsicSizeUtils {
     public static String concat(String message, int value) {
         return message + value;
     }
+
+    /** A layout modifier node's minIntrinsicWidth as Compose works it out: by measuring the node with the child's intrinsic as the child. */
+    public static int minWidth(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int height) {
+        return NodeIntrinsics.minWidth(node, measurable.scope, constraints.measurable, height);
+    }
+
+    public static int minHeight(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int width) {
+        return NodeIntrinsics.minHeight(node, measurable.scope, constraints.measurable, width);
+    }
+
+    public static int maxWidth(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int height) {
+        return NodeIntrinsics.maxWidth(node, measurable.scope, constraints.measurable, height);
+    }
+
+    public static int maxHeight(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int width) {
+        return NodeIntrinsics.maxHeight(node, measurable.scope, constraints.measurable, width);
+    }
 }

@@ -88,7 +88,10 @@ class Constraints private constructor(private val measurable: Measurable?, @JvmF
 open class MeasuredItem(@JvmField val placeable: ServedPlaceable) : PlacementParams(placeable.width, placeable.height)
 
 /** A measured child under the name measure blocks return. */
-class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable)
+class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable) {
+    /** The position of the alignment line (Placeable.get), AlignmentLine.Unspecified when it has none. */
+    fun get(line: AlignmentLineKey): Int = placeable[line.line]
+}
 
 /** The scope a layout's placement block gets, under the name some blocks read it by. */
 interface LayoutReceiver

@@ -72,6 +72,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -433,7 +435,7 @@ class FoundationCopiesTest {
         var top = Float.NaN
         controller.get().setContent {
             CompositionLocalProvider(LocalDensity provides Density(1f)) {
-                Box(Modifier.size(100.dp).then(ScrollerElement(IndexValue(state)))) {
+                Box(Modifier.size(100.dp).then(NodeElement { ScrollMeasurePolicy(IndexValue(state), false, true) })) {
                     Box(Modifier.size(100.dp, 250.dp).onGloballyPositioned { top = it.positionInRoot().y })
                 }
             }
@@ -456,11 +458,34 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
-    /** Puts the scroller's layout node (vertical, not reversed) on a modifier chain. */
-    private class ScrollerElement(val state: IndexValue) : ModifierNodeElement<ScrollMeasurePolicy>() {
-        override fun create() = ScrollMeasurePolicy(state, false, true)
-        override fun update(node: ScrollMeasurePolicy) { node.state = state }
-        override fun equals(other: Any?) = other is ScrollerElement && other.state.state === state.state
-        override fun hashCode() = state.state.hashCode()
+    @Test
+    fun alignmentLinePaddingPutsTheChildsBaselineAtTheGivenDistance() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var top = Float.NaN
+        var height = 0
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.onSizeChanged { height = it.height }
+                    .then(NodeElement { InsetMeasurePolicy(AlignmentLineKey(FirstBaseline), 40f, Float.NaN) })) {
+                    // A 20 high child whose baseline is 15 from its top.
+                    Layout({}, Modifier.onGloballyPositioned { top = it.positionInRoot().y }) { _, _ ->
+                        layout(10, 20, mapOf(FirstBaseline to 15)) {}
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25f, top, 0f)
+        assertEquals(45, height)
+        Screens.close(controller)
+    }
+
+    /** Puts a layout node made by [create] on a modifier chain. */
+    private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
+        override fun create() = create.invoke()
+        override fun update(node: N) {}
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = System.identityHashCode(this)
     }
 }
