@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PointerEvents as FocusUtils
+
 class PlaybackStateUpdateCoroutine(private val state: PlaybackState) {
     public suspend fun run(scope: EventScope) {
         val initial = GestureHelpers.awaitFirstChange(scope, 2)

@@ -72,6 +72,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.node.ModifierNodeElement
@@ -478,6 +480,37 @@ class FoundationCopiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(25f, top, 0f)
         assertEquals(45, height)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun pointerTrackingFollowsThePressedPointerAndEndsOnRelease() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = PlaybackState()
+        var ended = 0
+        // The loop is a plain suspend function: the pointer scope runs it as its block.
+        suspend fun track(scope: AwaitPointerEventScope) { PlaybackStateUpdateCoroutine(state).run(scope); ended++ }
+        val block: suspend AwaitPointerEventScope.() -> Unit = ::track
+        controller.get().setContent {
+            Box(Modifier.size(200.dp).pointerInput(Unit) { awaitPointerEventScope(block) })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int, x: Float, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + x, origin[1] + y, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(MotionEvent.ACTION_MOVE, 30f, 40f)
+        assertTrue(state.pointer != null)
+        assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        touch(MotionEvent.ACTION_UP, 50f, 60f)
+        // Released: no pointer tracked, the last pressed position kept, the loop done.
+        assertEquals(null, state.pointer)
+        assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        assertEquals(1, ended)
         Screens.close(controller)
     }
 
