@@ -19,10 +19,27 @@ public abstract class ComposeUtils {
         ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
     }
 
+    public static void showContent(dormebex.itaysonlab.jetispot.ui.screens.config.QualityConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
+        ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
+    }
+
     /** An iterable over nothing (SmallSortedMap's overflow entries while there are none). */
     public static final Iterable EMPTY_ITERABLE = Collections::emptyIterator;
 
     public abstract Object invokeMethod();
+
+    /** The runtime's internal-error report (composeRuntimeError): throws. */
+    public static void fail(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+    }
+
+    public static void reportError(String message) {
+        fail(message);
+    }
+
+    public static void runtimeError(String message) {
+        fail(message);
+    }
 
     /**
      * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's default mask
@@ -164,5 +181,10 @@ public abstract class ComposeUtils {
         composer.startReplaceableGroup(key);
         composer.startReplaceableGroup(rememberKey);
         return composer.rememberedValue();
+    }
+
+    /** A rootlist playlist's row (ListRows.kt) in its compiled Compose form. */
+    public static void render(CollectionRootlistItem item, Modifier2 modifier, UiComposer composer, int changed) {
+        ListRowsKt.rootlistRow(item, modifier, composer, 0);
     }
 }
