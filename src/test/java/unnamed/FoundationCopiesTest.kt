@@ -26,6 +26,8 @@ import kotlinx.coroutines.runBlocking
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.Animatable
@@ -65,6 +67,8 @@ import androidx.compose.foundation.i as foundationR8I
 import androidx.compose.foundation.layout.a as LayoutA
 import androidx.compose.foundation.layout.d as LayoutD
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.VectorConverter
 import dormebex.itaysonlab.jetispot.Screens
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -437,6 +441,64 @@ class FoundationCopiesTest {
         assertEquals(200, handle.magnifier.width)
         assertEquals(80, handle.magnifier.height)
         assertEquals(3f, handle.magnifier.zoom, 0f)
+    }
+    @Test
+    fun cardElevationStepAnimatesFromThePressedLevelToTheTarget() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        val elevation = Animatable(6.dp, Dp.VectorConverter)
+        @Suppress("UNCHECKED_CAST")
+        withContext(clock) { ColorTransitionCoroutine(elevation as ThemeController, ColorSettings(6.dp, 4.dp, 3.dp, 8.dp), 1f, null) }
+        assertEquals(1.dp, elevation.value)
+    }
+    @Test
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun alertDialogCopyShowsItsTextsAndButtonsInThePrimaryColourAndTakesAClick() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var clicks = 0
+        var buttonColour = Color.Unspecified
+        fun text(label: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(label).invoke(null, c, 0) }, true, 1)
+        val ok = ComposeContentLambda(text("OK"), Closeable2 { clicks++ }, null, null, null, true, SixLongKey(0, 0, 0, 0, 0, 0), PaddingValues(8.dp), null, 0)
+        val confirm = object : Function2<Composer, Int, Any?> {
+            override fun invoke(c: Composer, changed: Int): Any? {
+                buttonColour = c.consume(androidx.compose.material3.LocalContentColor)
+                return ok.invoke(c, changed)
+            }
+        }
+        val shape = object : ButtonShape, androidx.compose.ui.graphics.Shape by androidx.compose.foundation.shape.RoundedCornerShape(28.dp) {}
+        val dialog = ComposableBlock(null, text("Delete playlist?"), text("It cannot be undone."), shape, Color.White.value.toLong(), 6f,
+            Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), 0, 0, null, confirm)
+        // the body's restart lambda draws the same content
+        val restart = ContentLambda(text("Close"), null, null, null, text("Shown again."), shape, Color.White.value.toLong(), 6f,
+            Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), Color.Black.value.toLong(), 0, 0, 0)
+        controller.get().setContent { androidx.compose.material3.MaterialTheme { Column {
+            dialog.invoke(Composer.wrap(currentComposer), 0); restart.invoke(Composer.wrap(currentComposer), 0) } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        for (shown in listOf("It cannot be undone.", "Shown again.", "Close"))
+            assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == shown })
+        Screens.click("OK")
+        assertEquals(1, clicks)
+        assertEquals(androidx.compose.material3.lightColorScheme().primary, buttonColour)
+        Screens.close(controller)
+    }
+    @Test
+    fun iconCopiesShowAVectorAndAPainterUnderTheirDescriptions() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val painter = object : Painter2() {
+            override val intrinsicSize = androidx.compose.ui.geometry.Size(24f, 24f)
+            override fun androidx.compose.ui.graphics.drawscope.DrawScope.onDraw() {}
+        }
+        val red = Color.Red.value.toLong()
+        val play = ComposableContent3(RenderSource(androidx.compose.material.icons.Icons.Default.PlayArrow), "Play", null, red, 0, 0, 2)
+        val cover = ComposableContent3(painter, "Cover", null, red, 0, 0, 0)
+        controller.get().setContent { Column { play.invoke(Composer.wrap(currentComposer), 0); cover.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        for (shown in listOf("Play", "Cover"))
+            assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == shown })
+        Screens.close(controller)
     }
 
     @Test
