@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ExpandCollapseAction extends Lambda implements Function0 {
    public final int mode;
    public final TokenRefresher state;
-   public final PolicyHolder scope;
+   public final CoroutineScope scope;
 
-   public ExpandCollapseAction(TokenRefresher state, PolicyHolder scope, int mode) {
+   public ExpandCollapseAction(TokenRefresher state, CoroutineScope scope, int mode) {
       super(0);
       this.mode = mode;
       this.state = state;
@@ -18,7 +21,7 @@ public final class ExpandCollapseAction extends Lambda implements Function0 {
     * vetoed.
     */
    public final Boolean onToggle() {
-      PolicyHolder scope = this.scope;
+      CoroutineScope scope = this.scope;
       int mode = this.mode;
       TokenRefresher state = this.state;
       switch(mode) {

@@ -3,6 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.FirstBaseline
@@ -635,6 +640,36 @@ class FoundationCopiesTest {
         assertEquals(null, state.pointer)
         assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
         assertEquals(1, ended)
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun sheetExpandAndCollapseActionsMoveTheSheetUnlessRefused() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        lateinit var sheet: SheetState
+        controller.get().setContent {
+            val scaffold = rememberBottomSheetScaffoldState()
+            sheet = scaffold.bottomSheetState
+            BottomSheetScaffold({ Box(Modifier.fillMaxWidth().height(300.dp)) }, scaffoldState = scaffold, sheetPeekHeight = 50.dp) {}
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = mutableListOf<Any?>()
+        var allow = true
+        val state = TokenRefresher(BottomSheetHolder(sheet, TransformFunction { asked += it; allow }))
+        val scope = CoroutineScope(AndroidUiDispatcher.Main)
+        fun act(mode: Int) { assertEquals(true, ExpandCollapseAction(state, scope, mode).invoke()); Screens.settle(60) }
+        act(0)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
+        allow = false
+        act(1)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
+        allow = true
+        act(1)
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
+        assertEquals(listOf(SheetState2.Expanded, SheetState2.Collapsed, SheetState2.Collapsed), asked)
+        scope.cancel()
         Screens.close(controller)
     }
 
