@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FloatFadeCoroutine extends IndexedNode implements ComposableInvokerThreeArg {
     public float value;
-    public PolicyHolder scope;
+    public CoroutineScope scope;
     public final FadeController owner;
 
     /**
@@ -13,7 +18,7 @@ public final class FloatFadeCoroutine extends IndexedNode implements ComposableI
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeRuntime.throwOnFailure(result);
-        PolicyHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         float targetValue = this.value;
         FadeAction fadeAction = new FadeAction(this.owner, targetValue, null);
         ComposeUtils.launch(scope, null, 0, fadeAction, 3);
@@ -22,7 +27,7 @@ public final class FloatFadeCoroutine extends IndexedNode implements ComposableI
 
     @Override
     public final Object invoke(Object o, Object p1, Object p2) {
-        PolicyHolder scope = (PolicyHolder) o;
+        CoroutineScope scope = (CoroutineScope) o;
         float floatValue = ((Number) p1).floatValue();
         Continuation c = (Continuation) p2;
 

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
@@ -35,6 +38,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.snap
 import androidx.compose.material3.SnackbarResult
@@ -671,6 +675,25 @@ class FoundationCopiesTest {
         assertEquals(listOf(SheetState2.Expanded, SheetState2.Collapsed, SheetState2.Collapsed), asked)
         scope.cancel()
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun dragStopSettlesTheAnchoredStateByTheReleaseVelocity() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        fun state() = AnchoredDraggableState(0, { it / 2 }, { 100f }, snap(), exponentialDecay()).apply {
+            updateAnchors(DraggableAnchors { 0 at 0f; 1 at 300f }); dispatchRawDelta(50f)
+        }
+        suspend fun release(state: AnchoredDraggableState<Int>, velocity: Float) = withContext(clock) {
+            // the drag's onDragStopped launches the settle in the scope it is given
+            coroutineScope { (FloatFadeCoroutine(FadeController(state), null) as suspend CoroutineScope.(Float) -> Unit).invoke(this, velocity) }
+            state.currentValue
+        }
+        // a fast release moves on to the next anchor, a slow one goes back
+        assertEquals(1, release(state(), 1000f))
+        assertEquals(0, release(state(), 10f))
     }
 
     /** Puts a layout node made by [create] on a modifier chain. */
