@@ -17,6 +17,11 @@ class DurationValue(@JvmField val value: Long) {
 
         fun unpack(value: Long): Velocity =
             Velocity(Float.fromBits((value ushr 32).toInt()), Float.fromBits(value.toInt()))
+
+        /** The packed velocity's y (Velocity.y), its x (Velocity.x). */
+        fun verticalComponent(value: Long): Float = unpack(value).y
+
+        fun horizontalComponent(value: Long): Float = unpack(value).x
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class ScrollOffsetCollector(
     private val delegate: ComposableInvokerThreeArg,
     private val orientation: Orientation

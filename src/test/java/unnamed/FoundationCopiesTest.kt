@@ -696,6 +696,16 @@ class FoundationCopiesTest {
         assertEquals(0, release(state(), 10f))
     }
 
+    @Test
+    fun dragStopPassesOnTheVelocityAlongItsOrientation() = runBlocking {
+        val got = mutableListOf<Any?>()
+        val onStopped: suspend (CoroutineScope, Any?) -> Any? = { _, v -> got += v }
+        val velocity = DurationValue(DurationValue.pack(Velocity(3f, 7f)))
+        ScrollOffsetCollector(onStopped, Orientation.Vertical).invoke(this, velocity)
+        ScrollOffsetCollector(onStopped, Orientation.Horizontal).invoke(this, velocity)
+        assertEquals(listOf(7f, 3f), got)
+    }
+
     /** Puts a layout node made by [create] on a modifier chain. */
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
