@@ -442,6 +442,39 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
     @Test
+    fun drawerCloseCopySlidesAnOpenDrawerShut() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = androidx.compose.material3.DrawerState(androidx.compose.material3.DrawerValue.Open)
+        lateinit var scope: CoroutineScope
+        controller.get().setContent {
+            scope = androidx.compose.runtime.rememberCoroutineScope()
+            androidx.compose.material3.ModalNavigationDrawer({ androidx.compose.material3.ModalDrawerSheet { Text("Menu") } }, drawerState = state) { Text("Page") }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertTrue(state.isOpen)
+        scope.launch { StateCloseContinuation(state).invokeSuspend() }
+        repeat(60) { looper.idleFor(Duration.ofMillis(16)) }
+        assertTrue(state.isClosed)
+        Screens.close(controller)
+    }
+    @Test
+    fun sizedTweenWaitsItsDelayThenEasesOverItsDuration() {
+        class Vector1(var v: Float) : AnimationVector() {
+            override fun get(index: Int) = v
+            override fun size() = 1
+            override fun copy() = Vector1(v)
+            override fun clear() { v = 0f }
+            override fun set(index: Int, value: Float) { v = value }
+        }
+        val spec = SizedAnimationSpec(100, 200) { it }
+        val ms = 1_000_000L
+        assertEquals(0f, spec.getValue(50 * ms, Vector1(0f), Vector1(10f), Vector1(0f)).get(0), 0f)
+        assertEquals(5f, spec.getValue(200 * ms, Vector1(0f), Vector1(10f), Vector1(0f)).get(0), 1e-4f)
+        assertEquals(300 * ms, spec.getDurationNanos(Vector1(0f), Vector1(10f), Vector1(0f)))
+    }
+    @Test
     fun magnifierFactoryMakesAPlatformMagnifierOfTheStylesSizeInPixels() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val density = object : StateSource, Density by Density(2f) {}
