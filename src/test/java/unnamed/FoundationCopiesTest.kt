@@ -2,6 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.node.ModifierNodeElement
 import android.os.Looper
 import androidx.compose.animation.core.FloatExponentialDecaySpec
 import androidx.compose.animation.core.spring
@@ -29,6 +43,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.snap
 import androidx.compose.material3.SnackbarResult
@@ -606,5 +621,157 @@ class FoundationCopiesTest {
         assertEquals(android.graphics.Color.RED, bitmap.getPixel(bounds.left.toInt(), y))
         assertEquals(android.graphics.Color.BLUE, bitmap.getPixel(bounds.center.x.toInt(), y))
         Screens.close(controller)
+    }
+
+    @Test
+    fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = ScrollState(0)
+        var top = Float.NaN
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.size(100.dp).then(NodeElement { ScrollMeasurePolicy(IndexValue(state), false, true) })) {
+                    Box(Modifier.size(100.dp, 250.dp).onGloballyPositioned { top = it.positionInRoot().y })
+                }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // A 250 high child in a 100 high viewport: 150 to scroll.
+        assertEquals(150, state.maxValue)
+        assertEquals(100, state.viewportSize)
+        val start = top
+        state.dispatchRawDelta(40f)
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(start - 40f, top, 0f)
+        // Past the range, the value stays at its end.
+        state.dispatchRawDelta(500f)
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(start - 150f, top, 0f)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun alignmentLinePaddingPutsTheChildsBaselineAtTheGivenDistance() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var top = Float.NaN
+        var height = 0
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Box(Modifier.onSizeChanged { height = it.height }
+                    .then(NodeElement { InsetMeasurePolicy(AlignmentLineKey(FirstBaseline), 40f, Float.NaN) })) {
+                    // A 20 high child whose baseline is 15 from its top.
+                    Layout({}, Modifier.onGloballyPositioned { top = it.positionInRoot().y }) { _, _ ->
+                        layout(10, 20, mapOf(FirstBaseline to 15)) {}
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25f, top, 0f)
+        assertEquals(45, height)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun pointerTrackingFollowsThePressedPointerAndEndsOnRelease() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = PlaybackState()
+        var ended = 0
+        // The loop is a plain suspend function: the pointer scope runs it as its block.
+        suspend fun track(scope: AwaitPointerEventScope) { PlaybackStateUpdateCoroutine(state).run(scope); ended++ }
+        val block: suspend AwaitPointerEventScope.() -> Unit = ::track
+        controller.get().setContent {
+            Box(Modifier.size(200.dp).pointerInput(Unit) { awaitPointerEventScope(block) })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int, x: Float, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + x, origin[1] + y, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(MotionEvent.ACTION_MOVE, 30f, 40f)
+        assertTrue(state.pointer != null)
+        assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        touch(MotionEvent.ACTION_UP, 50f, 60f)
+        // Released: no pointer tracked, the last pressed position kept, the loop done.
+        assertEquals(null, state.pointer)
+        assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        assertEquals(1, ended)
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun sheetExpandAndCollapseActionsMoveTheSheetUnlessRefused() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        lateinit var sheet: SheetState
+        controller.get().setContent {
+            val scaffold = rememberBottomSheetScaffoldState()
+            sheet = scaffold.bottomSheetState
+            BottomSheetScaffold({ Box(Modifier.fillMaxWidth().height(300.dp)) }, scaffoldState = scaffold, sheetPeekHeight = 50.dp) {}
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = mutableListOf<Any?>()
+        var allow = true
+        val state = TokenRefresher(BottomSheetHolder(sheet, TransformFunction { asked += it; allow }))
+        val scope = CoroutineScope(AndroidUiDispatcher.Main)
+        fun act(mode: Int) { assertEquals(true, ExpandCollapseAction(state, scope, mode).invoke()); Screens.settle(60) }
+        act(0)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
+        allow = false
+        act(1)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
+        allow = true
+        act(1)
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
+        assertEquals(listOf(SheetState2.Expanded, SheetState2.Collapsed, SheetState2.Collapsed), asked)
+        scope.cancel()
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(ExperimentalFoundationApi::class)
+    fun dragStopSettlesTheAnchoredStateByTheReleaseVelocity() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        fun state() = AnchoredDraggableState(0, { it / 2 }, { 100f }, snap(), exponentialDecay()).apply {
+            updateAnchors(DraggableAnchors { 0 at 0f; 1 at 300f }); dispatchRawDelta(50f)
+        }
+        suspend fun release(state: AnchoredDraggableState<Int>, velocity: Float) = withContext(clock) {
+            // the drag's onDragStopped launches the settle in the scope it is given
+            coroutineScope { (FloatFadeCoroutine(FadeController(state), null) as suspend CoroutineScope.(Float) -> Unit).invoke(this, velocity) }
+            state.currentValue
+        }
+        // a fast release moves on to the next anchor, a slow one goes back
+        assertEquals(1, release(state(), 1000f))
+        assertEquals(0, release(state(), 10f))
+    }
+
+    @Test
+    fun dragStopPassesOnTheVelocityAlongItsOrientation() = runBlocking {
+        val got = mutableListOf<Any?>()
+        val onStopped: suspend (CoroutineScope, Any?) -> Any? = { _, v -> got += v }
+        val velocity = DurationValue(DurationValue.pack(Velocity(3f, 7f)))
+        ScrollOffsetCollector(onStopped, Orientation.Vertical).invoke(this, velocity)
+        ScrollOffsetCollector(onStopped, Orientation.Horizontal).invoke(this, velocity)
+        assertEquals(listOf(7f, 3f), got)
+    }
+
+    /** Puts a layout node made by [create] on a modifier chain. */
+    private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
+        override fun create() = create.invoke()
+        override fun update(node: N) {}
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = System.identityHashCode(this)
     }
 }
