@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -19,7 +20,7 @@ object ToggleDefaults {
     fun render(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: ButtonElevation,
+        interactionSource: InteractionSource,
         colors: ToggleColors,
         shape: ButtonShape? = null,
         focusedBorderThickness: Float = OutlinedTextFieldDefaults.FocusedBorderThickness.value,

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
 
 /** An outlined field's colours under the name its container lambda takes them by (Material 3's TextFieldColors, held in [colors]). */
 class ButtonColors(@JvmField val colors: TextFieldColors)
@@ -14,7 +12,6 @@ class ButtonColors(@JvmField val colors: TextFieldColors)
  * (ButtonContentLambda) calls it by, as ToggleDefaults.render, its interaction source a StyleHolder.
  */
 class ButtonRenderer private constructor() {
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun render(
         enabled: Boolean,
@@ -24,11 +21,8 @@ class ButtonRenderer private constructor() {
         shape: ButtonShape? = null,
         focusedBorderThickness: Float = OutlinedTextFieldDefaults.FocusedBorderThickness.value,
         unfocusedBorderThickness: Float = OutlinedTextFieldDefaults.UnfocusedBorderThickness.value,
-    ) {
-        OutlinedTextFieldDefaults.Container(enabled, isError, interactionSource, colors = colors.colors,
-            shape = shape ?: OutlinedTextFieldDefaults.shape, focusedBorderThickness = Dp(focusedBorderThickness),
-            unfocusedBorderThickness = Dp(unfocusedBorderThickness))
-    }
+    ) = ToggleDefaults.render(enabled, isError, interactionSource, ToggleColors(colors.colors), shape,
+        focusedBorderThickness, unfocusedBorderThickness)
 
     companion object {
         @JvmField val renderer = ButtonRenderer()
