@@ -40,7 +40,7 @@ public class PlayCommandScreen {
         ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
     }
 
-    /** The page of a spotify: link (ShowUri.kt). */
+    /** The page of a link to one of the service's items, by its URI (ShowUri.kt). */
     public static void showUri(String uri, String fullUri, Composer composer, int changed) {
         ShowUriKt.showUri(uri, fullUri, composer, changed & 127, 0);
     }

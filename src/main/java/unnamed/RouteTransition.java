@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.EnterTransition;
-
-/** A destination's enter transition (see RouteTransitions). */
+/** A destination's transition as BrowseLambda's graph reads it (see RouteTransitions); it passes it to no route. */
 public final class RouteTransition {
-    public final EnterTransition enter;
-
-    public RouteTransition(EnterTransition enter) {
-        this.enter = enter;
-    }
 }

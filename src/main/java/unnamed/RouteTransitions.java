@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The graph's default transition: none, so the host's own cross-fade runs. */
+/** The transition BrowseLambda kind 6 reads before it adds the graph's routes (and then passes to none of them). */
 public final class RouteTransitions {
-    public static final RouteTransition defaultTransition = new RouteTransition(androidx.compose.animation.EnterTransition.Companion.getNone());
+    public static final RouteTransition defaultTransition = new RouteTransition();
 
     private RouteTransitions() {
     }

@@ -61,7 +61,7 @@ class PagesTest {
         assertTrue(Screens.until { Screens.shows(catalogue.plans[2].name) })
     }
 
-    /** A spotify: link sent to the running app (a VIEW intent) opens its page through the graph's deep link. */
+    /** An album's link sent to the running app (a VIEW intent) opens its page through the graph's deep link. */
     @Test
     fun aLinkIntentOpensItsPage() {
         val album = catalogue.albums[0]
