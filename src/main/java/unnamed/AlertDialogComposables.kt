@@ -54,7 +54,7 @@ object SurfaceLayout {
 
 /*
  * Material 3's alert dialog body under the tree's names (ComposableBlock, the dialog's content
- * lambda, and IconContentBlock, its buttons): the served AlertDialogContent and AlertDialogFlowRow,
+ * lambda, and ContentLambda, its restart; IconContentBlock, its buttons): the served AlertDialogContent and AlertDialogFlowRow,
  * their content lambdas taking the tree's composer.
  */
 object ChipLayout {
@@ -94,27 +94,6 @@ object ChipLayout {
         content?.let { { it.invoke(Composer.wrap(currentComposer), 0) } }
 
     private fun color(packed: Long) = Color(packed.toULong())
-}
-
-/** AlertDialogContent under its restart lambda's name (ContentLambda): ChipLayout.chip. */
-object ComposeContent {
-    @Composable
-    @JvmStatic
-    fun render(
-        buttons: Function2<Composer, Int, Any?>,
-        modifier: Modifier? = Modifier,
-        icon: Function2<Composer, Int, Any?>?,
-        title: Function2<Composer, Int, Any?>?,
-        text: Function2<Composer, Int, Any?>?,
-        shape: Shape,
-        containerColor: Long,
-        tonalElevation: Float,
-        buttonContentColor: Long,
-        iconContentColor: Long,
-        titleContentColor: Long,
-        textContentColor: Long,
-    ) = ChipLayout.chip(buttons, modifier, icon, title, text, shape, containerColor, tonalElevation, buttonContentColor,
-        iconContentColor, titleContentColor, textContentColor)
 }
 
 /** Read and dropped by the dialog's content lambda. */

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Captured arguments for re-invoking ComposeContent.render when this content restarts.
+ * Captured arguments for re-invoking ChipLayout.chip when this content restarts.
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final Function2 $background;
@@ -28,7 +28,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         final Composer n = (Composer) object;
         ((Number) object2).intValue();
         // $changed1 is ORed with 1 before being passed on. $changed2 is passed through as it is.
-        ComposeContent.render(this.$background, this.$modifier, this.$title, this.$subtitle, this.$trailing, this.$shape, this.$backgroundColor, this.$elevation, this.$borderColor, this.$textColor, this.$iconColor, this.$rippleColor, n, ChangedFlags.updateChangedFlags($changed1 | 1), ChangedFlags.updateChangedFlags($changed), $changed2);
+        ChipLayout.chip(this.$background, this.$modifier, this.$title, this.$subtitle, this.$trailing, this.$shape, this.$backgroundColor, this.$elevation, this.$borderColor, this.$textColor, this.$iconColor, this.$rippleColor, n, ChangedFlags.updateChangedFlags($changed1 | 1), ChangedFlags.updateChangedFlags($changed), $changed2);
         return Unit.INSTANCE;
     }
 

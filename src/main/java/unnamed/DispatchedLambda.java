@@ -193,7 +193,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                 ComposeRuntime.renderScreen(null, composer, 0, 1);
                 return;
             case 5:
-                PlayCommandScreen.showScreen(null, composer, 0, 1);
+                PlayCommandScreen.authScreen(null, composer, 0, 1);
                 return;
             case 7:
                 ComposeRuntime.renderSection("", true, new DacHomeFetcher(null), null, composer, 566, 8);
@@ -224,10 +224,10 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                 return;
             }
             case 11:
-                PlayCommandScreen.showCommandSheet(null, composer, 0, 1);
+                PlayCommandScreen.configScreen(null, composer, 0, 1);
                 return;
             case 12:
-                PlayCommandScreen.showCommand(null, composer, 0, 1);
+                PlayCommandScreen.storageScreen(null, composer, 0, 1);
                 return;
             case 13:
                 ComposeUtils.showContent(null, composer, 0, 1);

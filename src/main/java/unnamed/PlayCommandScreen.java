@@ -11,8 +11,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class PlayCommandScreen {
 
-    // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
-    // the Kotlin screen (AuthScreen.kt, ConfigScreens.kt), whose view model defaults with bit 0 of defaults.
+    // The screens in their compiled Compose form, as ScreenComposable and the graph's route bodies
+    // (DispatchedLambda 5, 11, 12) call them: each hands on to the Kotlin screen (AuthScreen.kt,
+    // ConfigScreens.kt), whose view model defaults with bit 0 of defaults.
 
     public static void authScreen(dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         AuthScreenKt.authScreen(viewModel, composer, changed, defaults);
@@ -23,20 +24,6 @@ public class PlayCommandScreen {
     }
 
     public static void storageScreen(dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel viewModel, Composer composer, int changed, int defaults) {
-        ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
-    }
-
-    // The same screens as the graph's route bodies call them (DispatchedLambda 5, 11, 12, 8)
-
-    public static void showScreen(dormebex.itaysonlab.jetispot.ui.screens.auth.AuthScreenViewModel viewModel, Composer composer, int changed, int defaults) {
-        AuthScreenKt.authScreen(viewModel, composer, changed, defaults);
-    }
-
-    public static void showCommandSheet(dormebex.itaysonlab.jetispot.ui.screens.config.ConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
-        ConfigScreensKt.configScreen(viewModel, composer, changed, defaults);
-    }
-
-    public static void showCommand(dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel viewModel, Composer composer, int changed, int defaults) {
         ConfigScreensKt.storageScreen(viewModel, composer, changed, defaults);
     }
 
