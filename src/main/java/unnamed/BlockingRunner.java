@@ -77,9 +77,4 @@ public final class BlockingRunner {
     public static int updateChangedFlags(int flags) {
         return ComposeUtils.updateChangedFlags(flags);
     }
-
-    /** Kotlin's lastIndex of a list. */
-    public static int lastIndex(List<?> list) {
-        return CollectionsKt.getLastIndex(list);
-    }
 }

@@ -16,9 +16,9 @@ public final class BorderStroke {
         if (this != object) {
             if (object instanceof BorderStroke) {
                 BorderStroke borderStroke = (BorderStroke)object;
-                // Width uses AnimationSpec.isEqual and brush uses equalsAny. Both must match for
+                // Width uses AnimationSpec.isEqual and brush uses areEqual. Both must match for
                 // equality.
-                return (((AnimationSpec.isEqual(this.width, borderStroke.width) ? 1 : 0) != 0 ? 1 : 0) != 0 ? 1 : 0) != 0 && (ComposeRuntime.equalsAny(this.brush, borderStroke.brush) ? 1 : 0) != 0;
+                return (((AnimationSpec.isEqual(this.width, borderStroke.width) ? 1 : 0) != 0 ? 1 : 0) != 0 ? 1 : 0) != 0 && (ComposeRuntime.areEqual(this.brush, borderStroke.brush) ? 1 : 0) != 0;
             } else {
                 return false;
             }

@@ -79,10 +79,6 @@ public final class ColorConstants2 {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
-    public static void throwApplierError() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
-    }
-
     public static void reportInvalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }

@@ -36,10 +36,6 @@ public final class ComposeRuntime {
         YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
     }
 
-    public static void renderScreen(dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel viewModel, Composer composer, int changed, int defaults) {
-        YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
-    }
-
     /** A DAC page (DacScreen.kt) of the title, full screen or with a top bar, from the loader; its view model (bit 3 of defaults) comes from the screen. */
     public static void renderSection(String title, boolean fullscreen, kotlin.jvm.functions.Function3 loader, Object viewModel, Composer composer, int changed, int defaults) {
         DacScreenKt.renderSection(title, fullscreen, loader, composer, changed & 1023);
@@ -61,10 +57,6 @@ public final class ComposeRuntime {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsAny(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -14,12 +14,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlowKt;
  */
 public abstract class ComposeUtils {
 
-    /** The quality page in its compiled Compose form, as ScreenComposable calls it (ConfigScreens.kt). */
+    /** The quality page in its compiled Compose form, as ScreenComposable and DispatchedLambda 13 call it (ConfigScreens.kt). */
     public static void qualityConfigScreen(dormebex.itaysonlab.jetispot.ui.screens.config.QualityConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
-        ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
-    }
-
-    public static void showContent(dormebex.itaysonlab.jetispot.ui.screens.config.QualityConfigScreenViewModel viewModel, Composer composer, int changed, int defaults) {
         ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
     }
 

@@ -45,7 +45,7 @@ MeasureResult {
     @Override
     public final long getSize() {
         // Size comes from the wrapped result's width and height packed into one long.
-        return LayoutUtils.packSize(this.getWidth(), this.getHeight());
+        return ComposeRuntime.intSize(this.getWidth(), this.getHeight());
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                 NodeFactory nodeFactory = TokenDefaults.NODE_FACTORY;
                 ComposableLambdaImpl content = androidx.compose.ui.layout.a.l(fillMaxSize);
                 // Nodes can be emitted only with a FixupContext applier; otherwise
-                // throwApplierError is called, and throw null just ends the branch.
+                // invalidApplier is called, and throw null just ends the branch.
                 if (composerImpl.applier instanceof FixupContext) {
                     composerImpl.startNode();
                     // On first composition a node is created; on recomposition the existing node
@@ -180,17 +180,17 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                     FocusUtils.endNode(composerImpl, false, true, false, false);
                     return;
                 }
-                ColorConstants2.throwApplierError();
+                ColorConstants2.invalidApplier();
                 throw null;
             }
             case 2:
-                HomeScreen.show(null, composer, 0, 1);
+                ConfigScreenHost.normalizationConfigScreen(null, composer, 0, 1);
                 return;
             case 3:
                 ScreenContent.show(null, composer, 0, 1);
                 return;
             case 4:
-                ComposeRuntime.renderScreen(null, composer, 0, 1);
+                ComposeRuntime.yourLibraryContainerScreen(null, composer, 0, 1);
                 return;
             case 5:
                 PlayCommandScreen.authScreen(null, composer, 0, 1);
@@ -230,7 +230,7 @@ public final class DispatchedLambda extends Lambda implements ComposableInvokerF
                 PlayCommandScreen.storageScreen(null, composer, 0, 1);
                 return;
             case 13:
-                ComposeUtils.showContent(null, composer, 0, 1);
+                ComposeUtils.qualityConfigScreen(null, composer, 0, 1);
                 return;
             default:
                 return;

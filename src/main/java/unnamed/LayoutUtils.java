@@ -12,11 +12,6 @@ public final class LayoutUtils {
         return HandlerFactory.createHandler(looper);
     }
 
-    /** Compose's IntSize of a width and height, packed in a long. */
-    public static long packSize(int width, int height) {
-        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
-    }
-
     // Compose runtime (compose-runtime)
 
     /** rememberSaveable (see ComposeRuntime): the init is a kotlin Function0, the defaults rememberSaveable's. */

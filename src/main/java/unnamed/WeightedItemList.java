@@ -23,7 +23,7 @@ public final class WeightedItemList implements List, ReadOnlyMarker {
       // lastIndex reads size, so the old count decides how far clearing goes before count is
       // updated.
       int index = this.top + 1;
-      int last = BlockingRunner.lastIndex(this);
+      int last = ComposeUtils.lastIndex(this);
       if (index <= last) {
          while (true) {
             this.items[index] = null;
@@ -56,7 +56,7 @@ public final class WeightedItemList implements List, ReadOnlyMarker {
    public final long minWeight() {
       long min = LayoutUtils.pack(Float.POSITIVE_INFINITY, false);
       int top = this.top;
-      int last = BlockingRunner.lastIndex(this);
+      int last = ComposeUtils.lastIndex(this);
       long result = min;
       int index = top + 1;
       if (index <= last) {
@@ -156,7 +156,7 @@ public final class WeightedItemList implements List, ReadOnlyMarker {
       if (element instanceof NodeLink) {
          int result = -1;
          NodeLink item = (NodeLink) element;
-         int last = BlockingRunner.lastIndex(this);
+         int last = ComposeUtils.lastIndex(this);
          if (last >= 0) {
             int index = 0;
             while (true) {
@@ -204,7 +204,7 @@ public final class WeightedItemList implements List, ReadOnlyMarker {
          int result = -1;
          NodeLink item = (NodeLink) element;
 
-         for (int index = BlockingRunner.lastIndex(this); -1 < index; index += -1) {
+         for (int index = ComposeUtils.lastIndex(this); -1 < index; index += -1) {
             if (ObjectUtils.areEqual(this.items[index], item)) {
                result = index;
                break;
