@@ -88,7 +88,10 @@ class Constraints private constructor(private val measurable: Measurable?, @JvmF
 open class MeasuredItem(@JvmField val placeable: ServedPlaceable) : PlacementParams(placeable.width, placeable.height)
 
 /** A measured child under the name measure blocks return. */
-class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable)
+class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable) {
+    /** The position of the alignment line (Placeable.get), AlignmentLine.Unspecified when it has none. */
+    fun get(line: AlignmentLineKey): Int = placeable[line.line]
+}
 
 /** The scope a layout's placement block gets, under the name some blocks read it by. */
 interface LayoutReceiver
@@ -131,7 +134,12 @@ class PlaceChildLambda(private val placeable: Placeable) : TransformFunction {
 class IntrinsicMeasurable(@JvmField val scope: IntrinsicMeasureScope)
 
 /** The child asked for its intrinsic size (Compose's IntrinsicMeasurable) under the tree's name. */
-class IntrinsicConstraints(@JvmField val measurable: ServedIntrinsicMeasurable)
+class IntrinsicConstraints(@JvmField val measurable: ServedIntrinsicMeasurable) {
+    fun minIntrinsicWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
+    fun minIntrinsicHeight(width: Int): Int = measurable.minIntrinsicHeight(width)
+    fun maxIntrinsicWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)
+    fun maxIntrinsicHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
+}
 
 /** One measure pass's packed constraints. */
 data class LayoutState(val constraints: Long)
