@@ -1,13 +1,13 @@
 package unnamed
 
 internal suspend fun anchoredDragCoroutine(
-    anchorState: OffsetValue,
+    anchorState: ThemeController,
     targetOffset: Float,
     isReversed: Boolean,
     thresholds: ElevationLevels,
-    flingBehavior: Closeable2,
+    flingBehavior: InteractionEvent?,
 ) {
-    val currentValue = (anchorState.current() as DpValue).value
+    val currentValue = (anchorState.currentValue() as Dimension).value
     // Nothing to do when the value already equals the target.
     if (DpValue.areEqual(currentValue, targetOffset)) return
     if (!isReversed) {
@@ -15,11 +15,11 @@ internal suspend fun anchoredDragCoroutine(
         anchorState.snapTo(DpValue(targetOffset))
         return
     }
-    val activeAnchor = (anchorState.current() as DpValue).value
+    val activeAnchor = (anchorState.currentValue() as Dimension).value
     // The marker for the level the value currently sits at, if any.
     val targetValue = when {
         DpValue.areEqual(activeAnchor, thresholds.pressedLevel) -> PressMarker(PositionDefaults.DEFAULT)
-        DpValue.areEqual(activeAnchor, thresholds.emptyLevel) -> EmptyMarker()
+        DpValue.areEqual(activeAnchor, thresholds.emptyLevel) -> FactorValue()
         DpValue.areEqual(activeAnchor, thresholds.focusedLevel) -> FocusMarker()
         else -> null
     }

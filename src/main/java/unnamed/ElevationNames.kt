@@ -38,3 +38,22 @@ object ThemeAnimator {
     suspend fun animate(animatable: ThemeController, target: Float, from: Interaction?, to: Interaction?) =
         (animatable as Animatable<Dp, AnimationVector1D>).animateElevation(Dp(target), from, to)
 }
+
+// Material 3's button elevation step (ButtonElevation.animateElevation's, AnchoredDragCoroutine): when
+// disabled the elevation snaps to its target; the levels are Dp floats.
+/** The button's pressed, hovered and focused elevations. */
+class ElevationLevels(val pressedLevel: Float, val emptyLevel: Float, val focusedLevel: Float)
+typealias PressMarker = PressInteraction.Press
+typealias FocusMarker = FocusInteraction.Focus
+typealias ElevationAnimations = ThemeAnimator
+
+/** Where a press was when only its kind matters. */
+object PositionDefaults {
+    val DEFAULT = Offset.Zero
+}
+
+/** A Dp of its float. */
+operator fun DpValue.invoke(value: Float): Dp = Dp(value)
+
+/** Sets the elevation at once. */
+suspend fun ThemeController.snapTo(target: Dp) = (this as Animatable<Dp, AnimationVector1D>).snapTo(target)

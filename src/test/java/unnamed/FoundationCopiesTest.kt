@@ -523,6 +523,13 @@ class FoundationCopiesTest {
         assertEquals(1.dp, elevation.value)
     }
     @Test
+    fun disabledButtonElevationStepSnapsToTheTarget() = runBlocking {
+        val elevation = Animatable(6.dp, Dp.VectorConverter)
+        @Suppress("UNCHECKED_CAST")
+        anchoredDragCoroutine(elevation as ThemeController, 0f, false, ElevationLevels(6f, 4f, 3f), null)
+        assertEquals(0.dp, elevation.value)
+    }
+    @Test
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun alertDialogCopyShowsItsTextsAndButtonsInThePrimaryColourAndTakesAClick() {
         Screens.resetUiDispatcher()
