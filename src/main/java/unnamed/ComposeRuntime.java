@@ -21,6 +21,11 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  */
 public final class ComposeRuntime {
 
+    /** AnimationState(initialValue, initialVelocity) with the default frame times (mask 28). */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> animationState(float value, float velocity, int mask) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
     // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 
@@ -33,10 +38,6 @@ public final class ComposeRuntime {
     }
 
     public static void yourLibraryContainerScreen(dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel viewModel, Composer composer, int changed, int defaults) {
-        YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
-    }
-
-    public static void renderScreen(dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel viewModel, Composer composer, int changed, int defaults) {
         YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
     }
 
@@ -61,10 +62,6 @@ public final class ComposeRuntime {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsAny(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
