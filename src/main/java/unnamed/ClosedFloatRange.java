@@ -10,6 +10,16 @@ public final class ClosedFloatRange {
         this.endInclusive = endInclusive;
     }
 
+    /** Its end (R8's name for getEndInclusive). */
+    public Float a() {
+        return endInclusive;
+    }
+
+    /** Its start (R8's name for getStart). */
+    public Float b() {
+        return start;
+    }
+
     public boolean isEmpty() {
         return !(start <= endInclusive);
     }

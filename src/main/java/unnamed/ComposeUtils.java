@@ -55,6 +55,11 @@ public abstract class ComposeUtils {
         return CollectionsKt.getLastIndex(list);
     }
 
+    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE in an indexed loop. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static Object withContextUndispatched(CoroutineContext newContext, Object value, Object countOrElement,
             Function2 block, Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, block, continuation);

@@ -89,6 +89,9 @@ open class MeasuredItem(@JvmField val placeable: ServedPlaceable) : PlacementPar
 
 /** A measured child under the name measure blocks return. */
 class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable) {
+    /** Its width, under R8's name. */
+    @JvmField val v: Int = placeable.width
+
     /** The position of the alignment line (Placeable.get), AlignmentLine.Unspecified when it has none. */
     fun get(line: AlignmentLineKey): Int = placeable[line.line]
 }

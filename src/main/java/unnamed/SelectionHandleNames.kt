@@ -5,9 +5,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 // The names SelectionHandleDefaults gives its semantics key and Compose's packed Offset.
 
 /** Compose's SemanticsPropertyKey (a final class, so held in [key]): a semantics key named by its label. */
-class PaintWriter(name: String) {
+open class SemanticsKey(name: String) {
     @JvmField val key = SemanticsPropertyKey<Any?>(name)
 }
+
+/** The selection handle's semantics key under the name SelectionHandleDefaults gives it. */
+class PaintWriter(name: String) : SemanticsKey(name)
 
 /** An Offset packed as Compose packs it: x's float bits in the high half, y's in the low. */
 object GeometryUtils {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tags a node with handleInfo: start or end anchor chosen by selectionStart, and mode 1 when
  * collapse is set, otherwise 3.

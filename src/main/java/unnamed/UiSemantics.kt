@@ -17,7 +17,7 @@ interface SemanticsReceiver : SemanticsPropertyReceiver
 interface PaintNode : SemanticsReceiver
 
 /** A served receiver as the tree's. */
-class SemanticsReceiverBridge(private val receiver: SemanticsPropertyReceiver) : PaintNode {
+class SemanticsReceiverBridge(private val receiver: SemanticsPropertyReceiver) : PaintNodeImpl {
     @Suppress("UNCHECKED_CAST")
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) =
         receiver.set(key, (if (value is SemanticsEntry) AccessibilityAction(value.label, value.action) else value) as T)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single lambda class whose mode picks the behaviour. Mode 0 places rows of placeables, and mode
@@ -17,23 +18,23 @@ public final class ValueAnimationLambda extends Lambda implements TransformFunct
     public final Object extra;
 
     public ValueAnimationLambda(ArrayList rows, LayoutMeasureScope measureScope, float spacing, int mainAxisSize, ArrayList crossAxisPositions) {
+        super(1);
         this.mode = 0;
         this.source = rows;
         this.callback = measureScope;
         this.progress = spacing;
         this.count = mainAxisSize;
         this.extra = crossAxisPositions;
-        super(1);
     }
 
     public ValueAnimationLambda(ClosedFloatRange range, int steps, float current, TransformFunction onValueChange, Closeable2 onFinished) {
+        super(1);
         this.mode = 1;
         this.source = range;
         this.count = steps;
         this.progress = current;
         this.extra = onValueChange;
         this.callback = onFinished;
-        super(1);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class ValueAnimationLambda extends Lambda implements TransformFunct
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The value is first clamped between range.b() and range.a(). When count > 0 it

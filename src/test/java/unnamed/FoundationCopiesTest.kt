@@ -774,6 +774,32 @@ class FoundationCopiesTest {
         assertEquals(listOf(7f, 3f), got)
     }
 
+    @Test
+    fun dialogButtonRowEndsAtTheRightAndSliderSetProgressSnapsToSteps() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val xs = FloatArray(2)
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({ for (i in 0..1) Box(Modifier.size(10.dp).onGloballyPositioned { xs[i] = it.positionInRoot().x }) }) { children, c ->
+                    val row = ArrayList(children.map { Placeable(it.measure(c)) })
+                    // one row, 4 dp between the buttons, placed at the end of 100 px
+                    layout(100, 10) { ValueAnimationLambda(arrayListOf(row), MeasureScopeAdapter(this@Layout), 4f, 100, arrayListOf(0)).apply(UnitSignal(this)) }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(76f, 90f), xs.toList())
+        Screens.close(controller)
+        // three steps on 0..1: 0.3 snaps to 0.25 and is reported, 0.55 snaps to the current 0.5 and is not
+        val set = mutableListOf<Any?>()
+        var finished = 0
+        val setProgress = ValueAnimationLambda(ClosedFloatRange(0f, 1f), 3, 0.5f, { set += it }, { finished++ })
+        assertEquals(listOf(true, false), listOf(setProgress.apply(0.3f), setProgress.apply(0.55f)))
+        assertEquals(listOf<Any?>(0.25f), set)
+        assertEquals(1, finished)
+    }
+
     /** Puts a layout node made by [create] on a modifier chain. */
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
