@@ -19,6 +19,9 @@ public final class ExecutorType {
 
     public static final Converter<Object, String> DEFAULT = Object::toString;
 
+    /** Material 3's SliderDefaults, whose Track the slider's track lambda calls (SliderComposables.kt). */
+    public static final SliderTrack SHARED = SliderTrack.INSTANCE;
+
     // The composer's sentinel (compose runtime)
 
     /** The served composer's Composer.Empty: what rememberedValue gives for a slot never set. */

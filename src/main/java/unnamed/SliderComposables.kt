@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -44,9 +46,25 @@ object IconRenderer {
             colors = colors?.let(::sliderColors) ?: SliderDefaults.colors(), interactionSource = source)
     }
 
-    private fun sliderColors(c: SwitchColors) = SliderColors(
+    internal fun sliderColors(c: SwitchColors) = SliderColors(
         Color(c.containerColor.toULong()), Color(c.trackCheckedColor.toULong()), Color(c.thumbCheckedColor.toULong()),
         Color(c.trackUncheckedColor.toULong()), Color(c.thumbUncheckedColor.toULong()), Color(c.borderColor.toULong()),
         Color(c.trackDisabledCheckedColor.toULong()), Color(c.thumbDisabledCheckedColor.toULong()),
         Color(c.trackDisabledUncheckedColor.toULong()), Color(c.thumbDisabledUncheckedColor.toULong()))
+}
+
+/** A slider's state as its track lambda (StyledCompositionFunction) gets it: the served SliderState. */
+@OptIn(ExperimentalMaterial3Api::class)
+class ContentScope(@JvmField val state: SliderState)
+
+/**
+ * Material 3's SliderDefaults as the slider's default track lambda calls it (ExecutorType.SHARED):
+ * Track of the state, with the tree's colours as the served SliderColors.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object SliderTrack {
+    @Composable
+    fun renderContent(scope: ContentScope, modifier: Modifier? = Modifier, colors: SwitchColors, enabled: Boolean) {
+        SliderDefaults.Track(scope.state, modifier ?: Modifier, enabled, IconRenderer.sliderColors(colors))
+    }
 }
