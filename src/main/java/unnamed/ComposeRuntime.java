@@ -21,6 +21,14 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  */
 public final class ComposeRuntime {
 
+    /** coil-compose's AsyncImage (ImageComposables), the call of the image's restart lambda (TextFieldLambda). */
+    public static void renderTextField(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, TransformFunction transform,
+            TransformFunction onState, ZeroIndex alignment, ShapeProvider contentScale, float alpha, ColorFilterHolder colorFilter,
+            int filterQuality, Composer composer, int changed, int defaults) {
+        ImageComposables.asyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
+                colorFilter, filterQuality, composer, changed, defaults);
+    }
+
     /** AnimationState(initialValue, initialVelocity) with the default frame times (mask 28). */
     public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> animationState(float value, float velocity, int mask) {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -800,6 +800,22 @@ class FoundationCopiesTest {
         assertEquals(1, finished)
     }
 
+    @Test
+    fun imageLambdaLoadsItsModelThroughCoilAndReportsTheSuccess() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val states = mutableListOf<Any?>()
+        val cover = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        controller.get().setContent {
+            // the model, its description and the state callback given, the rest defaulted (bits 2, 3, 5 to 9)
+            TextFieldLambda(cover, "cover", null, null, TransformFunction { states += it }, null, null, 1f, null, 0, 0, 0x3EC)
+                .invoke(Composer.wrap(currentComposer), 0)
+        }
+        assertTrue(Screens.until { states.lastOrNull() is coil.compose.AsyncImagePainter.State.Success })
+        assertTrue(Screens.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("cover") })
+        Screens.close(controller)
+    }
+
     /** Puts a layout node made by [create] on a modifier chain. */
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
