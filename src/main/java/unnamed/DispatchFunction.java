@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * Arity-5 lambda: kind 0 uses the vertical arrangement and any other kind uses the horizontal one.
@@ -19,7 +21,7 @@ public final class DispatchFunction extends LambdaBase implements ComposableInvo
      * The vertical arrangement takes no layout direction, which is why that argument is dropped
      * for kind 0.
      */
-    public final void dispatch(int totalSize, StateSource source, LayoutDirectionValue layoutDirection, int[] sizes, int[] outPositions) {
+    public final void dispatch(int totalSize, StateSource source, LayoutDirection layoutDirection, int[] sizes, int[] outPositions) {
         switch (this.kind) {
             case 0:
                 ArrangementDefaults.vertical.arrange(source, totalSize, sizes, outPositions);
@@ -30,19 +32,19 @@ public final class DispatchFunction extends LambdaBase implements ComposableInvo
     }
 
     @Override
-    public final Object invoke(Object totalSize, Object sizes, Object layoutDirection, Object source, Serializable outPositions) {
+    public final Object invoke(Object totalSize, Object sizes, Object layoutDirection, Object source, Object outPositions) {
         Unit result = Unit.INSTANCE;
         int size;
-        LayoutDirectionValue direction;
+        LayoutDirection direction;
         switch (this.kind) {
             case 0:
                 size = ((Number) totalSize).intValue();
-                direction = (LayoutDirectionValue) layoutDirection;
+                direction = (LayoutDirection) layoutDirection;
                 this.dispatch(size, (StateSource) source, direction, (int[]) sizes, (int[]) outPositions);
                 return result;
             default:
                 size = ((Number) totalSize).intValue();
-                direction = (LayoutDirectionValue) layoutDirection;
+                direction = (LayoutDirection) layoutDirection;
                 this.dispatch(size, (StateSource) source, direction, (int[]) sizes, (int[]) outPositions);
                 return result;
         }
