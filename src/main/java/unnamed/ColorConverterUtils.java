@@ -49,6 +49,11 @@ public class ColorConverterUtils {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The same packed integer offset (packIntOffset) under the name the lazy item animation calls. */
+    public static long packInts(int x, int y) {
+        return packIntOffset(x, y);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);

@@ -105,7 +105,14 @@ abstract class LayoutModifierNode : Modifier.Node() {
     override fun onDetach() {
         isNodeAttached = false
         deactivate()
+        u0()
     }
+
+    /** R8's name of the node's detach, as the lazy item animation node overrides it. */
+    open fun u0() {}
+
+    /** R8's name of the node's coroutine scope. */
+    fun p0(): kotlinx.coroutines.CoroutineScope = coroutineScope
 }
 
 /** A measured child's size (Compose's Placeable width and height). */

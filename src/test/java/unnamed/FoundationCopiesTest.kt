@@ -63,6 +63,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
@@ -775,6 +777,49 @@ class FoundationCopiesTest {
     }
 
     /** Puts a layout node made by [create] on a modifier chain. */
+    @Test
+    fun contentSizeStepAnimatesToTheSizeAndReportsItsStartAndEnd() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        val size = Animatable(IntSize(10, 20), IntSize.VectorConverter)
+        var ended: Pair<SizeValue, SizeValue>? = null
+        val target = PlaybackTarget(SizeAnimatable(size), (10L shl 32) or 20L)
+        withContext(clock) { JetiPlayerInterpolationEffect(target, (30L shl 32) or 40L, PlaybackAnimator(snap()) { a, b -> ended = a to b }) }
+        assertEquals(IntSize(30, 40), size.value)
+        assertEquals(SizeValue((10L shl 32) or 20L) to SizeValue((30L shl 32) or 40L), ended)
+    }
+
+    @Test
+    fun itemPlacementNodeAnimatesItsDeltaBackToZeroAndResetsOnDetach() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val spec = object : AnimSpec<IntOffsetValue> {
+            override fun <V : androidx.compose.animation.core.AnimationVector> vectorize(
+                converter: androidx.compose.animation.core.TwoWayConverter<IntOffsetValue, V>,
+            ) = tween<IntOffsetValue>(100).vectorize(converter)
+        }
+        val node = ScrollAnimationState(spec)
+        var shown by mutableStateOf(true)
+        controller.get().setContent { if (shown) Box(Modifier.size(10.dp).then(NodeElement { node })) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // the item moved 100 down: it is drawn at its old place (100 up) and eased to its new one
+        node.animateToOffset(ColorConverterUtils.packInts(0, 100))
+        assertEquals(IntOffsetValue(ColorConverterUtils.packInts(0, -100)), node.targetOffset.value)
+        assertEquals(true, node.isAnimating.value)
+        repeat(20) { looper.idleFor(Duration.ofMillis(16)) }
+        assertEquals(IntOffsetValue(0L), node.targetOffset.value)
+        assertEquals(false, node.isAnimating.value)
+        node.animateToOffset(ColorConverterUtils.packInts(0, 50))
+        shown = false
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(IntOffsetValue(0L), node.targetOffset.value)
+        assertEquals(false, node.isAnimating.value)
+        Screens.close(controller)
+    }
+
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
         override fun update(node: N) {}
