@@ -20,6 +20,9 @@ object EmptyModifier : Modifier2, Modifier by Modifier
 /** The same empty Modifier under the name DispatchedLambda's inlined layout bodies take it by. */
 object ModifierCompanion : Modifier by Modifier
 
+/** The same empty Modifier as ModifierDefaults.DEFAULT makes it (Compose's Modifier companion). */
+class DefaultElement : Modifier2, Modifier by Modifier
+
 /** Compose's Velocity under the tree's name: x in the high and y in the low 32 bits of a long. */
 class VelocityValue(@JvmField val packedValue: Long) {
     fun velocity() = Velocity(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))

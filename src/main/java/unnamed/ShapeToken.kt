@@ -9,3 +9,6 @@ class ShapeToken private constructor(shape: Shape) : Shape by shape {
         @JvmField val DEFAULT = ShapeToken(RectangleShape)
     }
 }
+
+/** Compose's RectangleShape under the Material copies' shape name: ButtonShape.DEFAULT. */
+object RectangleButtonShape : ButtonShape, Shape by RectangleShape
