@@ -38,4 +38,20 @@ public final class LayoutUtils {
         }
         return (int) Math.signum(Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (other >> 32)));
     }
+
+    /**
+     * night-config's TOML bare-key check: every character is a letter, digit, '-' or '_' (lenient:
+     * any character above the space but '.', '[', ']', '#' and '=').
+     */
+    public static boolean canWritePlain(String key, boolean lenient) {
+        for (int i = 0; i < key.length(); i++) {
+            char c = key.charAt(i);
+            boolean valid = lenient ? c > ' ' && ".[]#=".indexOf(c) < 0
+                    : (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '-' || c == '_';
+            if (!valid) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.electronwill.nightconfig.core.io.IndentStyle;
+import com.electronwill.nightconfig.core.io.NewlineStyle;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes indented comment lines and scalars. Each constructor gives the fields different contents,

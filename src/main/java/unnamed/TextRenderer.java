@@ -201,4 +201,23 @@ public abstract class TextRenderer {
     public static void OutlinedButton(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
         HubCards.OutlinedButton(item, composer, changed);
     }
+
+    /** night-config's TOML basic string: the text in double quotes, the quote, the backslash and the control characters b, t, n, f and r escaped. */
+    public static void writeQuoted(String text, TypedHolder output) {
+        output.writeChar('"');
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '\\': output.writeString("\\\\"); break;
+                case '"': output.writeString("\\\""); break;
+                case '\b': output.writeString("\\b"); break;
+                case '\t': output.writeString("\\t"); break;
+                case '\n': output.writeString("\\n"); break;
+                case '\f': output.writeString("\\f"); break;
+                case '\r': output.writeString("\\r"); break;
+                default: output.writeChar(c);
+            }
+        }
+        output.writeChar('"');
+    }
 }
