@@ -97,6 +97,19 @@ public class ColorConverterUtils {
         return createConstraints(minWidth, maxWidth, defaults);
     }
 
+    /** Constraints.offset(horizontal, vertical) and constrainWidth/Height on packed constraints. */
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        return ConstraintsUtils.offset(horizontal, vertical, constraints);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return ConstraintsUtils.constrainWidth(width, constraints);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintsUtils.constrainHeight(height, constraints);
+    }
+
     // ---- foundation/material (compose-foundation-material) ----
 
     /** The display metrics of the context, whose density the overscroll edge effect scales by. */

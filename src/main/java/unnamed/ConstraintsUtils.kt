@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.Constraints as ServedConstraints
 
 /**
@@ -42,4 +45,12 @@ object ConstraintsUtils {
 
     @JvmStatic fun fixedConstraints(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
         copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
+
+    /** Constraints.offset: the bounds grown (or, negative, shrunk) by the given pixels, kept at 0 or more. */
+    @JvmStatic fun offset(horizontal: Int, vertical: Int, constraints: Long): Long =
+        ServedConstraints(constraints).offset(horizontal, vertical).value
+
+    /** Constraints.constrainWidth / constrainHeight: the size kept within the bounds. */
+    @JvmStatic fun constrainWidth(width: Int, constraints: Long): Int = ServedConstraints(constraints).constrainWidth(width)
+    @JvmStatic fun constrainHeight(height: Int, constraints: Long): Int = ServedConstraints(constraints).constrainHeight(height)
 }

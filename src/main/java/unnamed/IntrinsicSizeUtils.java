@@ -97,6 +97,23 @@ public final class IntrinsicSizeUtils {
         return message + value;
     }
 
+    /** A measure modifier's own intrinsics under the names the padding node calls. */
+    public static int minIntrinsicWidth(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int height) {
+        return minWidth(node, measurable, constraints, height);
+    }
+
+    public static int maxIntrinsicWidth(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int height) {
+        return maxWidth(node, measurable, constraints, height);
+    }
+
+    public static int minIntrinsicHeight(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int width) {
+        return minHeight(node, measurable, constraints, width);
+    }
+
+    public static int maxIntrinsicHeight(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int width) {
+        return maxHeight(node, measurable, constraints, width);
+    }
+
     /** A layout modifier node's minIntrinsicWidth as Compose works it out: by measuring the node with the child's intrinsic as the child. */
     public static int minWidth(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int height) {
         return NodeIntrinsics.minWidth(node, measurable.scope, constraints.measurable, height);

@@ -109,6 +109,21 @@ class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutRe
         @JvmStatic
         fun place(scope: UnitSignal, item: MeasuredItem, position: Long, zIndex: Float) =
             with(scope.scope) { item.placeable.place(androidx.compose.ui.unit.IntOffset(position), zIndex) }
+
+        /** placeRelative: x mirrored in a right-to-left layout. */
+        @JvmStatic
+        fun placeRelative(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.placeRelative(x, y) }
+
+        @JvmStatic
+        fun placeRelativeOffset(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = placeRelative(scope, item, x, y)
+
+        /** placeWithLayer(x, y) with Kotlin's default mask: bit 2 the z-index (0), bit 3 the layer block (none). */
+        @JvmStatic
+        fun placeWithLayer(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int, layerBlock: TransformFunction?, defaults: Int) =
+            with(scope.scope) {
+                if (defaults and 8 != 0 || layerBlock == null) item.placeable.placeWithLayer(x, y)
+                else item.placeable.placeWithLayer(x, y) { layerBlock.apply(this) }
+            }
     }
 }
 

@@ -21,7 +21,7 @@ public final class PaddingModifier extends ModifierNodeBase implements MeasureMo
    }
 
    @Override
-   public final MeasureOutcome measure(LayoutMeasureScope $this$measure, MeasurableChild constraints,
+   public final MeasureOutcome measure(LayoutMeasureScope $this$measure, Constraints constraints,
            long measurable) {
       // Each side is rounded to pixels on its own before summing, so the total can differ from
       // rounding the sum once.
@@ -39,30 +39,30 @@ public final class PaddingModifier extends ModifierNodeBase implements MeasureMo
       final PaddingModifier self = this;
       // Placement of the child is deferred to PlaceLambda, variant 5.
       PlaceLambda placeAction = new PlaceLambda(self, placeable, $this$measure, 5);
-      return $this$measure.requestBatch(width, height, AlignmentLineMap.EMPTY, placeAction);
+      return $this$measure.layout(width, height, AlignmentLineMap.EMPTY, placeAction);
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicMeasureContext $this$minIntrinsicWidth,
+   public final int minIntrinsicWidth(IntrinsicMeasurable $this$minIntrinsicWidth,
            IntrinsicConstraints constraints, int height) {
       // All intrinsic sizes are delegated to IntrinsicSizeUtils with this node.
       return IntrinsicSizeUtils.minIntrinsicWidth(this, $this$minIntrinsicWidth, constraints, height);
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicMeasureContext $this$maxIntrinsicWidth,
+   public final int maxIntrinsicWidth(IntrinsicMeasurable $this$maxIntrinsicWidth,
            IntrinsicConstraints constraints, int height) {
       return IntrinsicSizeUtils.maxIntrinsicWidth(this, $this$maxIntrinsicWidth, constraints, height);
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicMeasureContext $this$minIntrinsicHeight,
+   public final int minIntrinsicHeight(IntrinsicMeasurable $this$minIntrinsicHeight,
            IntrinsicConstraints constraints, int width) {
       return IntrinsicSizeUtils.minIntrinsicHeight(this, $this$minIntrinsicHeight, constraints, width);
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicMeasureContext $this$maxIntrinsicHeight,
+   public final int maxIntrinsicHeight(IntrinsicMeasurable $this$maxIntrinsicHeight,
            IntrinsicConstraints constraints, int width) {
       return IntrinsicSizeUtils.maxIntrinsicHeight(this, $this$maxIntrinsicHeight, constraints, width);
    }

@@ -8,6 +8,8 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData;
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel;
 
@@ -298,27 +300,27 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
         Object first = this.first;
         switch (tag) {
             case 3: {
-                OffsetNode node = (OffsetNode) first;
-                if (node.rtlAware) {
+                SizeModifierNode node = (SizeModifierNode) first;
+                if (node.fixedAspect) {
                     Placeable placeable = (Placeable) second;
-                    DensityScope density = (LayoutMeasureScope) third;
-                    UnitSignal.placeRelative(unitSignal, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
+                    LayoutMeasureScope density = (LayoutMeasureScope) third;
+                    UnitSignal.placeRelative(unitSignal, placeable, density.roundToPx(node.width), density.roundToPx(node.height));
                 } else {
                     Placeable placeable = (Placeable) second;
-                    DensityScope density = (LayoutMeasureScope) third;
-                    int x = density.roundToPx(node.x);
-                    int y = density.roundToPx(node.y);
+                    LayoutMeasureScope density = (LayoutMeasureScope) third;
+                    int x = density.roundToPx(node.width);
+                    int y = density.roundToPx(node.height);
                     // placeAt is static and does not take unitSignal, so this call only makes a
                     // null unitSignal fail here.
                     unitSignal.getClass();
-                    UnitSignal.placeAt(placeable, x, y, 0.0F);
+                    UnitSignal.place(unitSignal, placeable, x, y);
                 }
                 return;
             }
             case 4: {
-                OffsetLambdaNode node = (OffsetLambdaNode) first;
-                long offset = ((IntPoint) node.offset.apply((LayoutMeasureScope) second)).packed;
-                if (node.rtlAware) {
+                SizeModifierNode2 node = (SizeModifierNode2) first;
+                long offset = ((IntPoint) node.measurer.apply((LayoutMeasureScope) second)).packed;
+                if (node.enabled) {
                     // The packed offset carries x in its high 32 bits. For example,
                     // 0x0000000A_00000014 gives x = 10.
                     UnitSignal.placeRelativeOffset(unitSignal, (Placeable) third, (int) (offset >> 32), IntPoint.y(offset));
@@ -331,15 +333,15 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                 PaddingModifier modifier = (PaddingModifier) first;
                 if (modifier.rtlAware) {
                     Placeable placeable = (Placeable) second;
-                    DensityScope density = (LayoutMeasureScope) third;
-                    UnitSignal.placeRelative(unitSignal, placeable, density.roundToPx(modifier.x), density.roundToPx(modifier.y));
+                    LayoutMeasureScope density = (LayoutMeasureScope) third;
+                    UnitSignal.placeRelative(unitSignal, placeable, density.roundToPx(modifier.paddingStart), density.roundToPx(modifier.paddingTop));
                 } else {
                     Placeable placeable = (Placeable) second;
-                    DensityScope density = (LayoutMeasureScope) third;
-                    int x = density.roundToPx(modifier.x);
-                    int y = density.roundToPx(modifier.y);
+                    LayoutMeasureScope density = (LayoutMeasureScope) third;
+                    int x = density.roundToPx(modifier.paddingStart);
+                    int y = density.roundToPx(modifier.paddingTop);
                     unitSignal.getClass();
-                    UnitSignal.placeAt(placeable, x, y, 0.0F);
+                    UnitSignal.place(unitSignal, placeable, x, y);
                 }
                 return;
             }
@@ -352,12 +354,12 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                 int x = measureScope.roundToPx(node.paddingValues.left(measureScope.getLayoutDirection()));
                 int y = measureScope.roundToPx(node.paddingValues.top());
                 unitSignal.getClass();
-                UnitSignal.placeAt(placeable, x, y, 0.0F);
+                UnitSignal.place(unitSignal, placeable, x, y);
                 return;
             }
             default: {
                 RowColumnMeasurement measurement = (RowColumnMeasurement) first;
-                IntDeque range = (IntDeque) second;
+                RowColumnResult range = (RowColumnResult) second;
                 LayoutDirection layoutDirection = ((LayoutMeasureScope) third).getLayoutDirection();
                 measurement.getClass();
                 // This places children from range.start inclusive to range.end exclusive.
@@ -365,7 +367,7 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                 // range.start.
                 for (int index = range.start; index < range.end; index++) {
                     Placeable placeable = measurement.placeables[index];
-                    Object parentData = ((MeasuredChild) measurement.measurables.get(index)).parentData();
+                    Object parentData = measurement.measurables.get(index).parentData();
                     ChildLayoutData childData;
                     if (parentData instanceof ChildLayoutData) {
                         childData = (ChildLayoutData) parentData;
@@ -374,7 +376,7 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                     }
                     // A child's own alignment takes precedence. A child with no ChildLayoutData,
                     // or a null alignment, uses the measurement's cross alignment.
-                    ColorConverterUtils alignment = childData == null ? null : childData.alignment;
+                    CrossAlignment alignment = childData == null ? null : childData.alignment;
                     if (alignment == null) {
                         alignment = measurement.crossAlignment;
                     }
@@ -398,7 +400,7 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                         y = positions[index - start];
                     }
                     unitSignal.getClass();
-                    UnitSignal.placeAt(placeable, x, y, 0.0F);
+                    UnitSignal.place(unitSignal, placeable, x, y);
                 }
                 return;
             }

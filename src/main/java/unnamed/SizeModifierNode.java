@@ -16,27 +16,27 @@ public final class SizeModifierNode extends ModifierNodeBase implements MeasureM
     }
 
     @Override // unnamed.MeasureModifier
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasurable intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
         return IntrinsicSizeUtils.maxHeight(this, intrinsicScope, intrinsicConstraints, i);
     }
 
     @Override // unnamed.MeasureModifier
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasurable intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
         return IntrinsicSizeUtils.maxWidth(this, intrinsicScope, intrinsicConstraints, i);
     }
 
     @Override // unnamed.MeasureModifier
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasurable intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
         return IntrinsicSizeUtils.minHeight(this, intrinsicScope, intrinsicConstraints, i);
     }
 
     @Override // unnamed.MeasureModifier
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicScope, IntrinsicConstraints intrinsicConstraints, int i) {
         return IntrinsicSizeUtils.minWidth(this, intrinsicScope, intrinsicConstraints, i);
     }
 
     @Override // unnamed.MeasureModifier
-    public final MeasureResult measure(LayoutMeasureScope layoutMeasureScope, ChildMeasurable childMeasurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope layoutMeasureScope, Constraints childMeasurable, long constraints) {
         Placeable t = childMeasurable.measure(constraints);
         // Mode 3 of PlaceLambda places the measured child; there are no alignment lines.
         return layoutMeasureScope.layout(t.width, t.height, EmptyLines.INSTANCE, new PlaceLambda(this, t, layoutMeasureScope, 3));

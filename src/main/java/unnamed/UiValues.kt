@@ -150,4 +150,12 @@ object ConstraintValues {
 object Alignment {
     @JvmField val EMPTY: Map<Any?, Any?> = emptyMap()
     @JvmField val TOP_START: Map<Any?, Any?> = EMPTY
+    @JvmField val NONE: Map<Any?, Any?> = EMPTY
 }
+
+/** The same empty alignment-line map under the names the padding and offset nodes pass. */
+object AlignmentLineMap {
+    @JvmField val EMPTY: Map<Any?, Any?> = emptyMap()
+}
+
+object EmptyLines : Map<Any?, Any?> by emptyMap()
