@@ -14,8 +14,3 @@ class ArrangementSpec(@JvmField val arrangement: Arrangement.Horizontal) {
 
     fun getSpacing(): Float = arrangement.spacing.value
 }
-
-/** The arrangements the tree reads: the alert dialog's button row places its rows at the end (Arrangement.End). */
-object ArrangementDefaults {
-    @JvmField val defaultArrangement = ArrangementSpec(Arrangement.End)
-}

@@ -49,6 +49,11 @@ public class ColorConverterUtils {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The same packed integer offset (packIntOffset) under the name the lazy item animation calls. */
+    public static long packInts(int x, int y) {
+        return packIntOffset(x, y);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
@@ -95,6 +100,19 @@ public class ColorConverterUtils {
 
     public static long packConstraints(int minWidth, int maxWidth, int defaults) {
         return createConstraints(minWidth, maxWidth, defaults);
+    }
+
+    /** Constraints.offset(horizontal, vertical) and constrainWidth/Height on packed constraints. */
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        return ConstraintsUtils.offset(horizontal, vertical, constraints);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return ConstraintsUtils.constrainWidth(width, constraints);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintsUtils.constrainHeight(height, constraints);
     }
 
     // ---- foundation/material (compose-foundation-material) ----
