@@ -21,6 +21,9 @@ internal val AnchoredDraggableState<*>.l: AnchoredDraggableState<*> get() = this
 internal fun AnchoredDraggableState<*>.g(): Float = lastVelocity
 
 object gl1 {
+    /** A float size rounded up to whole pixels (TextLayoutNames.kt). */
+    @JvmStatic fun p0(value: Float): Int = gl1CeilToIntPx(value)
+
     /** Animates the anchored-draggable state to the target at the given velocity. */
     internal suspend fun <T> e0(state: AnchoredDraggableState<T>, target: T, velocity: Float) = state.animateTo(target, velocity)
 }

@@ -109,6 +109,12 @@ object c20 {
 }
 
 object ok4 {
+    /** Packed Constraints of the four bounds (TextLayoutNames.kt). */
+    @JvmStatic fun c(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ok4Constraints(minWidth, maxWidth, minHeight, maxHeight)
+
+    /** The style with its defaults resolved for the direction (TextLayoutNames.kt). */
+    @JvmStatic fun v1(style: af4, direction: dr1): af4 = ok4ResolveDefaults(style, direction)
+
     /** True when the two sets hold an element in common. */
     fun A(set: Set<Any?>, other: Set<*>): Boolean = other.any { it in set }
 }
@@ -126,6 +132,9 @@ object xn4 {
 
 /** The default lookups of a single context element. */
 object y54 {
+    /** The constraints a paragraph lays out in (TextLayoutNames.kt). */
+    @JvmStatic fun S(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long = y54FinalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth)
+
     @Suppress("UNCHECKED_CAST")
     fun <E : CoroutineContext.Element> a0(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
         if (element.key == key) element as E else null
@@ -136,6 +145,9 @@ object y54 {
 
 /** The frame clock's context key. */
 object wr {
+    /** A packed IntSize (TextLayoutNames.kt). */
+    @JvmStatic fun t(width: Int, height: Int): Long = wrIntSize(width, height)
+
     @JvmField val F: CoroutineContext.Key<*> = MonotonicFrameClock.Key
 }
 

@@ -818,6 +818,22 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
+    @Test
+    fun paragraphCacheKeepsItsHeightForAnEqualDensityAndDropsItForAnother() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        fun density(scale: Float) = object : ti0 { override val density = 1f; override val fontScale = scale }
+        // soft wrap on; the tree's slots: overflow Clip (1) where maxLines stands, maxLines unbounded where overflow stands
+        val cache = TextMeasureState("words", af4(androidx.compose.ui.text.TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(10f, androidx.compose.ui.unit.TextUnitType.Sp))),
+            m41(androidx.compose.ui.text.font.createFontFamilyResolver(context)), 1, true, Int.MAX_VALUE, 1)
+        cache.updateDensity(density(1f))
+        val height = cache.measureHeight(1000, dr1.Ltr)
+        cache.updateDensity(density(1f))
+        assertEquals(listOf(1000, height), listOf(cache.cachedWidth, cache.cachedHeight))
+        // another font scale: the cached height and paragraph are dropped
+        cache.updateDensity(density(2f))
+        assertEquals(listOf(-1, null), listOf(cache.cachedWidth, cache.paragraphCache))
+    }
+
     /** Puts a layout node made by [create] on a modifier chain. */
     @Test
     fun contentSizeStepAnimatesToTheSizeAndReportsItsStartAndEnd() = runBlocking {
