@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps an ActionTarget as a no-argument callback: variant 0 calls activate, any other value calls
  * deactivate.
