@@ -14,6 +14,10 @@ public class ColorConverterUtils {
         return ComposerKt.createLambda(block, tracked, key);
     }
 
+    public static ComposableLambdaImpl createLambda(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
     public static ComposableLambdaImpl composableLambdaInstance(Object block, boolean tracked, int key) {
         return ComposerKt.createLambda(block, tracked, key);
     }
