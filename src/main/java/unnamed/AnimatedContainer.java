@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+
 /**
  * Stores every argument of ContainerLayout.render, so W can repeat that call with whatever
  * composer it is given.
@@ -19,7 +22,7 @@ public final class AnimatedContainer extends Lambda implements Function2 {
     public final TransformFunction onValueChange;
     public final Function2 supportingText;
     public final Function2 errorText;
-    public final SizeProvider sizeProvider;
+    public final PaddingValues sizeProvider;
     public final int flags;
     public final int changed;
 
@@ -40,7 +43,7 @@ public final class AnimatedContainer extends Lambda implements Function2 {
         TransformFunction onValueChange,
         Function2 supportingText,
         Function2 errorText,
-        SizeProvider sizeProvider,
+        PaddingValues sizeProvider,
         int flags,
         int changed
     ) {
@@ -67,7 +70,7 @@ public final class AnimatedContainer extends Lambda implements Function2 {
      * The second argument is unboxed only to enforce its Number type; its value is ignored.
      */
     @Override
-    public final Object W(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags is ORed with 1 before conversion, so bit 0 is always set. Example: flags 4 is
@@ -91,6 +94,6 @@ public final class AnimatedContainer extends Lambda implements Function2 {
             ComposeUtils.changedFlags(this.flags | 1),
             ComposeUtils.changedFlags(this.changed)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalCollapse extends Lambda implements Function0 {
    public final boolean expanded;
    public final TransformFunction onExpanded;
    public final boolean animated;
    public final TransformFunction onAnimated;
-   public final PolicyHolder scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final TokenRefresher state;
 
-   public ConditionalCollapse(boolean expanded, TransformFunction onExpanded, boolean animated, TransformFunction onAnimated, PolicyHolder scope, TokenRefresher state) {
+   public ConditionalCollapse(boolean expanded, TransformFunction onExpanded, boolean animated, TransformFunction onAnimated, kotlinx.coroutines.CoroutineScope scope, TokenRefresher state) {
       super(0);
       this.expanded = expanded;
       this.onExpanded = onExpanded;

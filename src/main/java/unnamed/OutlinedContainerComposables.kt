@@ -31,3 +31,37 @@ object ToggleDefaults {
             unfocusedBorderThickness = Dp(unfocusedBorderThickness))
     }
 }
+
+/**
+ * Material 3's OutlinedTextFieldLayout under the tree's name (AnimatedContainer's restart): the
+ * field, its placeholder (given its modifier), label, leading and trailing icons, prefix, suffix,
+ * container and supporting text in the served order; the label's measured size goes to onLabelMeasured.
+ */
+object ContainerLayout {
+    @Composable
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun render(
+        modifier: androidx.compose.ui.Modifier?,
+        textField: Function2<Composer, Int, Any?>,
+        placeholder: Function3<androidx.compose.ui.Modifier, Composer, Int, Any?>?,
+        label: Function2<Composer, Int, Any?>?,
+        leading: Function2<Composer, Int, Any?>?,
+        trailing: Function2<Composer, Int, Any?>?,
+        prefix: Function2<Composer, Int, Any?>?,
+        suffix: Function2<Composer, Int, Any?>?,
+        singleLine: Boolean,
+        animationProgress: Float,
+        onLabelMeasured: TransformFunction,
+        container: Function2<Composer, Int, Any?>,
+        supporting: Function2<Composer, Int, Any?>?,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues,
+    ) {
+        fun slot(content: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+            content?.let { { it.invoke(Composer.wrap(androidx.compose.runtime.currentComposer), 0) } }
+        androidx.compose.material3.OutlinedTextFieldLayout(modifier ?: androidx.compose.ui.Modifier, slot(textField)!!,
+            placeholder?.let { { m -> it.invoke(m, Composer.wrap(androidx.compose.runtime.currentComposer), 0) } },
+            slot(label), slot(leading), slot(trailing), slot(prefix), slot(suffix), singleLine, animationProgress,
+            { size -> onLabelMeasured.apply(size) }, slot(container)!!, slot(supporting), paddingValues)
+    }
+}

@@ -24,3 +24,9 @@ class ExpandTask(private val state: TokenRefresher, @Suppress("UNUSED_PARAMETER"
 class CollapseTask(private val state: TokenRefresher, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ComposableInvokerTwoArg {
     override suspend fun invoke(p1: PolicyHolder) = state.sheetState.state.partialExpand()
 }
+
+/** ConditionalCollapse's launched step (the sheet is neither expanded nor animating): the sheet goes back to its peek height, as CollapseTask. */
+@OptIn(ExperimentalMaterial3Api::class)
+class CloseTask(private val state: TokenRefresher, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ComposableInvokerTwoArg {
+    override suspend fun invoke(p1: PolicyHolder) = state.sheetState.state.partialExpand()
+}

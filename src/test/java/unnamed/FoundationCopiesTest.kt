@@ -70,6 +70,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
@@ -631,6 +632,26 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun outlinedFieldLayoutShowsItsSlotsAndReportsTheLabelsSize() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun text(s: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(s).invoke(null, c, 0) }, true, 1)
+        var label: Any? = null
+        // the caller marks the container, as Material 3's decoration box does
+        val box: @androidx.compose.runtime.Composable () -> Unit = { Box(Modifier.layoutId("Container")) }
+        @Suppress("UNCHECKED_CAST") val container = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? ->
+            (box as (androidx.compose.runtime.Composer, Int) -> Any?)(c as androidx.compose.runtime.Composer, 0) }, true, 2)
+        controller.get().setContent {
+            AnimatedContainer(null, text("typed"), null, text("Name"), null, null, null, null, true, 1f,
+                TransformFunction { label = it }, container, text("Required"), PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.texts().containsAll(listOf("typed", "Name", "Required")))
+        assertTrue((label as androidx.compose.ui.geometry.Size).width > 0f)
+        Screens.close(controller)
+    }
+
+    @Test
     fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -741,6 +762,15 @@ class FoundationCopiesTest {
         act(1)
         assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
         assertEquals(listOf(SheetState2.Expanded, SheetState2.Collapsed, SheetState2.Collapsed), asked)
+        // a back press closes an open menu first; else the sheet goes back to its peek height
+        act(0)
+        val menu = mutableListOf<Any?>()
+        ConditionalCollapse(true, TransformFunction { menu += it }, false, null, scope, state).invoke()
+        Screens.settle(60)
+        assertEquals(listOf(false) to SheetValue.Expanded, menu to sheet.currentValue)
+        ConditionalCollapse(false, null, false, null, scope, state).invoke()
+        Screens.settle(60)
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
         scope.cancel()
         Screens.close(controller)
     }
