@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments for a three-argument composable lambda. switchId picks the body: 0
  * reads payload as a String, any other value reads it as a ButtonData.
@@ -11,7 +13,7 @@ public final class ComposableLambdaHolder extends ArityLambda implements Composa
    public final TwoArgFunction content5;
    public final TwoArgFunction content6;
    public final TwoArgFunction content7;
-   public final CompositionScope parentScope;
+   public final ButtonColors parentScope;
    public final int changedFlags;
    public final int defaultFlags;
    public final int resolvedFlags;
@@ -20,15 +22,15 @@ public final class ComposableLambdaHolder extends ArityLambda implements Composa
    public final boolean skippable;
    public final boolean restartable;
    public final CompositionKey compositionKey;
-   public final StateHolder stateHolder;
+   public final StyleHolder stateHolder;
    public final boolean forceRecompose;
    public final TwoArgFunction content1;
    public final int switchId;
 
    public ComposableLambdaHolder(Object payload, boolean skippable, boolean restartable, CompositionKey compositionKey,
-           StateHolder stateHolder, boolean forceRecompose, TwoArgFunction content1, TwoArgFunction content2,
+           StyleHolder stateHolder, boolean forceRecompose, TwoArgFunction content1, TwoArgFunction content2,
            TwoArgFunction content3, TwoArgFunction content4, TwoArgFunction content5, TwoArgFunction content6,
-           TwoArgFunction content7, CompositionScope parentScope, int changedFlags, int defaultFlags,
+           TwoArgFunction content7, ButtonColors parentScope, int changedFlags, int defaultFlags,
            int resolvedFlags, ButtonShape paramSpec, int switchId) {
       // Arity 3 matches invoke(content, composer, changed).
       super(3);
@@ -55,7 +57,7 @@ public final class ComposableLambdaHolder extends ArityLambda implements Composa
 
    @Override
    public Object invoke(Object content, Object composer, Object changed) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
             switch (this.switchId) {
                 case 0: {
                       UiComposer composer2 = (UiComposer) composer;
@@ -79,7 +81,7 @@ public final class ComposableLambdaHolder extends ArityLambda implements Composa
       boolean skippable = this.skippable;
       boolean restartable = this.restartable;
       CompositionKey key = this.compositionKey;
-      StateHolder stateHolder = this.stateHolder;
+      StyleHolder stateHolder = this.stateHolder;
       boolean forceRecompose = this.forceRecompose;
       TwoArgFunction content2 = this.content2;
       TwoArgFunction content3 = this.content3;
@@ -87,7 +89,7 @@ public final class ComposableLambdaHolder extends ArityLambda implements Composa
       TwoArgFunction content5 = this.content5;
       TwoArgFunction content6 = this.content6;
       TwoArgFunction content7 = this.content7;
-      CompositionScope parentScope = this.parentScope;
+      ButtonColors parentScope = this.parentScope;
       int changedFlags = this.changedFlags;
       ButtonShape shape = this.paramSpec;
       int defaultFlags = this.defaultFlags;

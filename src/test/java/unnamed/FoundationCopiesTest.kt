@@ -652,6 +652,26 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun outlinedFieldDecorationShowsThePlaceholderOnlyWhileTheValueIsEmpty() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun text(s: String) = TwoArgFunction { c, _ -> TextComposableLambda(s).invoke(null, c, 0) }
+        controller.get().setContent {
+            val colors = ButtonColors(OutlinedTextFieldDefaults.colors())
+            fun box(value: Any, id: Int) = ComposableLambdaHolder(value, true, true, CompositionKey { androidx.compose.ui.text.input.VisualTransformation.None.filter(it) },
+                StyleHolder(), false, null, text("Search"), null, null, null, null, text("Required"), colors, 0, 0, 0, null, id)
+            Column {
+                box("", 0).invoke(text("field"), Composer.wrap(currentComposer), 0)
+                box(ButtonData(androidx.compose.ui.text.input.TextFieldValue("abc")), 1).invoke(text("field"), Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = Screens.texts()
+        assertEquals(listOf(1, 2, 2), listOf("Search", "Required", "field").map { t -> texts.count { it == t } })
+        Screens.close(controller)
+    }
+
+    @Test
     fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
