@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a list-item composable call so that they can be replayed through
  * ComposeRuntime.listItem.
@@ -17,11 +20,11 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     public final float elevation;
     public final Function2 subtitle;
     public final Function2 footer;
-    public final SizeProvider colors;
+    public final PaddingValues colors;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableInvoker(final Modifier2 content, final Function2 leading, final Function2 trailing, final ComposableInvokerThreeArg shape, final Function2 headline, final Function2 body, final Function2 caption, final Function2 overline, final boolean enabled, final float elevation, final Function2 subtitle, final Function2 footer, final SizeProvider colors, final int flags, final int extraFlags) {
+    public ComposableInvoker(final Modifier2 content, final Function2 leading, final Function2 trailing, final ComposableInvokerThreeArg shape, final Function2 headline, final Function2 body, final Function2 caption, final Function2 overline, final boolean enabled, final float elevation, final Function2 subtitle, final Function2 footer, final PaddingValues colors, final int flags, final int extraFlags) {
         super(2);
         this.content = content;
         this.leading = leading;

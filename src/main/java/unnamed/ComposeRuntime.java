@@ -104,6 +104,16 @@ public final class ComposeRuntime {
         return new MediaItem.Builder().setMetadata(builder.build()).build();
     }
 
+    /** Material 3's TextFieldLayout (the filled field's), as ComposableInvoker calls it (see FieldLayout). */
+    public static void listItem(androidx.compose.ui.Modifier modifier, Function2 textField, Function2 label,
+            kotlin.jvm.functions.Function3 placeholder, Function2 leading, Function2 trailing,
+            Function2 prefix, Function2 suffix, boolean singleLine, float animationProgress,
+            Function2 container, Function2 supporting,
+            androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int changed, int changed1) {
+        FieldLayout.render(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine,
+                animationProgress, container, supporting, paddingValues, composer, changed, changed1);
+    }
+
     // ---- UI core (compose-ui) ----
 
     /** Kotlin's areEqual for two lists (either may be null). */

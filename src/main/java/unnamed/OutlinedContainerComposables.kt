@@ -57,11 +57,44 @@ object ContainerLayout {
         supporting: Function2<Composer, Int, Any?>?,
         paddingValues: androidx.compose.foundation.layout.PaddingValues,
     ) {
-        fun slot(content: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
-            content?.let { { it.invoke(Composer.wrap(androidx.compose.runtime.currentComposer), 0) } }
         androidx.compose.material3.OutlinedTextFieldLayout(modifier ?: androidx.compose.ui.Modifier, slot(textField)!!,
             placeholder?.let { { m -> it.invoke(m, Composer.wrap(androidx.compose.runtime.currentComposer), 0) } },
             slot(label), slot(leading), slot(trailing), slot(prefix), slot(suffix), singleLine, animationProgress,
             { size -> onLabelMeasured.apply(size) }, slot(container)!!, slot(supporting), paddingValues)
+    }
+}
+
+/** A tree content lambda (composer, changed) as a served composable slot. */
+private fun slot(content: kotlin.Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+    content?.let { { it.invoke(Composer.wrap(androidx.compose.runtime.currentComposer), 0) } }
+
+/**
+ * Material 3's TextFieldLayout (the filled field's) under the name ComposableInvoker's restart calls
+ * it by (ComposeRuntime.listItem): the field, label, placeholder (given its modifier), leading and
+ * trailing icons, prefix, suffix, container and supporting text in the served order.
+ */
+object FieldLayout {
+    @Composable
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun render(
+        modifier: androidx.compose.ui.Modifier?,
+        textField: kotlin.Function2<Composer, Int, Any?>,
+        label: kotlin.Function2<Composer, Int, Any?>?,
+        placeholder: Function3<androidx.compose.ui.Modifier, Composer, Int, Any?>?,
+        leading: kotlin.Function2<Composer, Int, Any?>?,
+        trailing: kotlin.Function2<Composer, Int, Any?>?,
+        prefix: kotlin.Function2<Composer, Int, Any?>?,
+        suffix: kotlin.Function2<Composer, Int, Any?>?,
+        singleLine: Boolean,
+        animationProgress: Float,
+        container: kotlin.Function2<Composer, Int, Any?>,
+        supporting: kotlin.Function2<Composer, Int, Any?>?,
+        paddingValues: androidx.compose.foundation.layout.PaddingValues,
+    ) {
+        androidx.compose.material3.TextFieldLayout(modifier ?: androidx.compose.ui.Modifier, slot(textField)!!, slot(label),
+            placeholder?.let { { m -> it.invoke(m, Composer.wrap(androidx.compose.runtime.currentComposer), 0) } },
+            slot(leading), slot(trailing), slot(prefix), slot(suffix), singleLine, animationProgress,
+            slot(container)!!, slot(supporting), paddingValues)
     }
 }

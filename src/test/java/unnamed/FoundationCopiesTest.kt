@@ -632,7 +632,7 @@ class FoundationCopiesTest {
     }
 
     @Test
-    fun outlinedFieldLayoutShowsItsSlotsAndReportsTheLabelsSize() {
+    fun fieldLayoutsShowTheirSlotsAndTheOutlinedOneReportsTheLabelsSize() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         fun text(s: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(s).invoke(null, c, 0) }, true, 1)
@@ -642,11 +642,16 @@ class FoundationCopiesTest {
         @Suppress("UNCHECKED_CAST") val container = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? ->
             (box as (androidx.compose.runtime.Composer, Int) -> Any?)(c as androidx.compose.runtime.Composer, 0) }, true, 2)
         controller.get().setContent {
-            AnimatedContainer(null, text("typed"), null, text("Name"), null, null, null, null, true, 1f,
-                TransformFunction { label = it }, container, text("Required"), PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+            Column {
+                AnimatedContainer(null, text("typed"), null, text("Name"), null, null, null, null, true, 1f,
+                    TransformFunction { label = it }, container, text("Required"), PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+                // the filled field's layout
+                ComposableInvoker(null, text("filled"), text("City"), null, null, null, null, null, true, 1f, container, text("Optional"),
+                    PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(Screens.texts().containsAll(listOf("typed", "Name", "Required")))
+        assertTrue(Screens.texts().containsAll(listOf("typed", "Name", "Required", "filled", "City", "Optional")))
         assertTrue((label as androidx.compose.ui.geometry.Size).width > 0f)
         Screens.close(controller)
     }
