@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * containerWidth is used as the vertical extent: pieces are centered in it by their width field.
- * Horizontal positions use height fields and the maximum from constraints.
+ * containerWidth is used as the vertical extent: pieces are centered in it by their height field.
+ * Horizontal positions use width fields and the maximum from constraints.
  */
 public final class AlignedPlacement extends Lambda implements TransformFunction {
 
@@ -34,17 +36,17 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
     @Override
     public Object apply(final Object receiver) {
         final UnitSignal layout = (UnitSignal) receiver;
-        // Integer division rounds down. containerWidth 100 and width 40 give y 30.
-        final int containerY = (containerWidth - container.width) / 2;
+        // Integer division rounds down. containerWidth 100 and height 40 give y 30.
+        final int containerY = (containerWidth - container.height) / 2;
         UnitSignal.place(layout, container, 0, containerY);
         final int x = childX();
         final int y = childY();
 
         UnitSignal.place(layout, child, x, y);
 
-        // Trailing sits flush with the right edge. A max of 300 with height 48 gives x 252.
-        final int trailingX = ConstraintValues.maxSize(constraints) - trailing.height;
-        final int trailingY = (containerWidth - trailing.width) / 2;
+        // Trailing sits flush with the right edge. A max of 300 with width 48 gives x 252.
+        final int trailingX = ConstraintValues.maxSize(constraints) - trailing.width;
+        final int trailingY = (containerWidth - trailing.height) / 2;
 
         UnitSignal.place(layout, trailing, trailingX, trailingY);
 
@@ -57,28 +59,28 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
      */
     private final int childX() {
         if (ObjectUtils.equal(horizontalAlignment, Alignments.CENTER)) {
-            return (ConstraintValues.maxSize(constraints) - child.height) / 2;
+            return (ConstraintValues.maxSize(constraints) - child.width) / 2;
         } else if (!ObjectUtils.equal(horizontalAlignment, Alignments.END)) {
-            return Math.max(density.toPx(LayoutSpacings.DEFAULT), container.height);
+            return Math.max(density.roundToPx(LayoutSpacings.DEFAULT), container.width);
         } else {
-            return ConstraintValues.maxSize(constraints) - child.height - trailing.height;
+            return ConstraintValues.maxSize(constraints) - child.width - trailing.width;
         }
     }
 
     /**
      * CENTER centers and any value other than SPACED gives 0. SPACED with spacing 0 aligns the
      * child to the far edge. Otherwise the child moves back by any excess of spacing +
-     * spacingOffset over its width. With 100, 20, 30 and 4 that is 100 - 20 - 14 = 66.
+     * spacingOffset over its height. With 100, 20, 30 and 4 that is 100 - 20 - 14 = 66.
      */
     private final int childY() {
         if (ObjectUtils.equal(verticalAlignment, Alignments.CENTER)) {
-            return (containerWidth - child.width) / 2;
+            return (containerWidth - child.height) / 2;
         } else if (!ObjectUtils.equal(verticalAlignment, Alignments.SPACED)) {
             return 0;
         } else if (spacing == 0) {
-            return containerWidth - child.width;
+            return containerWidth - child.height;
         } else {
-            int childWidth = child.width;
+            int childWidth = child.height;
             return containerWidth - childWidth - Math.max(0, spacing - childWidth + spacingOffset);
         }
     }

@@ -144,6 +144,8 @@ object ConstraintValues {
     @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
     @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
     @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+    /** The max width, as the top app bar's placement reads it. */
+    @JvmStatic fun maxSize(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
 }
 
 /** The empty alignment-line map a layout without lines reports. */

@@ -677,6 +677,30 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun topBarPlacementPutsTheTitleByItsArrangementsBetweenTheIconAndTheActions() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val spots = mutableMapOf<String, Offset>()
+        fun Modifier.at(name: String) = onGloballyPositioned { spots[name] = it.positionInRoot() }
+        @androidx.compose.runtime.Composable
+        fun bar(name: String, horizontal: HorizontalAlignment?, vertical: VerticalAlignment?) =
+            Layout({ Box(Modifier.size(40.dp, 20.dp)); Box(Modifier.size(100.dp, 10.dp).at(name)); Box(Modifier.size(48.dp, 30.dp).at("actions")) }) { items, _ ->
+                val (icon, title, actions) = items.map { Placeable(it.measure(Constraints())) }
+                val scope = MeasureScopeAdapter(this)
+                scope.requestBatch(300, 64, emptyMap(), AlignedPlacement(icon, 64, title, horizontal, Constraints(maxWidth = 300).value, actions, scope, vertical, 0, 0))
+            }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Column { bar("centred", Alignments.CENTER, Alignments.SPACED); bar("start", null, Alignments.CENTER) }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // centred across, on the bottom edge; else after the icon, centred down; the actions at the end
+        assertEquals(listOf(Offset(100f, 54f), Offset(40f, 64f + 27f), Offset(252f, 64f + 17f)), listOf(spots["centred"], spots["start"], spots["actions"]))
+        Screens.close(controller)
+    }
+
+    @Test
     fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
