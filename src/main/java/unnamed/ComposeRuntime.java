@@ -29,6 +29,11 @@ public final class ComposeRuntime {
     // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
     // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 
+    /** A centred progress indicator (SearchScreen.kt's loadingIndicator), as SearchScreenKt shows a running search. */
+    public static void loadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SearchParts.loadingIndicator(modifier, composer, 0);
+    }
+
     public static void blendCreateInvitationScreen(dormebex.itaysonlab.jetispot.ui.screens.blend.BlendCreateInvitationViewModel viewModel, Composer composer, int changed, int defaults) {
         BlendScreenKt.blendCreateInvitationScreen(viewModel, composer, changed, defaults);
     }

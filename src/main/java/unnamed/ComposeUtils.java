@@ -19,6 +19,16 @@ public abstract class ComposeUtils {
         ConfigScreensKt.qualityConfigScreen(viewModel, composer, changed, defaults);
     }
 
+    /** A page's message (SearchScreen.kt's emptyState), as SearchScreenKt shows no hits. */
+    public static void emptyState(String title, String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SearchParts.emptyState(title, text, modifier, composer, 0);
+    }
+
+    /** Foundation's LazyColumn in its compiled form. */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** An iterable over nothing (SmallSortedMap's overflow entries while there are none). */
     public static final Iterable EMPTY_ITERABLE = Collections::emptyIterator;
 

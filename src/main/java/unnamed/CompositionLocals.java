@@ -10,6 +10,9 @@ public final class CompositionLocals {
     /** The Android view that hosts the composition. */
     public static final ProvidableCompositionLocal<View> LocalView = AndroidCompositionLocals_androidKt.getLocalView();
 
+    /** The context of the view that hosts the composition. */
+    public static final ProvidableCompositionLocal<android.content.Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+
     private CompositionLocals() {
     }
 

@@ -123,7 +123,7 @@ public final class ScreenComposable extends Lambda implements Function2 {
             ConfigScreenHost.collectionScreen((CollectionViewModel)viewModel, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
             break;
          case 9:
-            SearchScreenKt.searchScreen((SearchViewModel)viewModel, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+            SearchScreenKt.SearchScreen((SearchViewModel)viewModel, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
             break;
          default:
             ComposeRuntime.yourLibraryContainerScreen((YourLibraryContainerViewModel)viewModel, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+
 import dormebex.itaysonlab.jetispot.R;
 import dormebex.itaysonlab.jetispot.proto.SearchViewResponse;
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel;
@@ -78,16 +86,16 @@ public abstract class SearchScreenKt {
             // carry it.
             pagerState.pageCountState.setValue(pageCount);
             composerImpl.end(false);
-            ScreenController controller = (ScreenController) composerImpl.consume(UiCompositionLocals.screenController);
+            SoftwareKeyboardController controller = (SoftwareKeyboardController) composerImpl.consume(UiCompositionLocals.screenController);
             Function0 action = ((ActionHolder) composerImpl.consume(LocalActionHolder.local)).action;
             MultiLambda onSearch = new MultiLambda(resolvedViewModel, controller, pagerState, 9);
-            ScaffoldKt.Scaffold(null, ColorConverterUtils.composableLambda(composerImpl, -1955099252, new ComposableContentLambda(resolvedViewModel, controller, pagerState, onSearch, 1)), null, null, null, 0, 0L, 0L, InsetsDefaults.contentInsets,
+            ScaffoldKt.Scaffold(null, ColorConverterUtils.composableLambda(composerImpl, -1955099252, new SearchBarLambda(resolvedViewModel, controller, pagerState, onSearch, 1)), null, null, null, 0, 0L, 0L, InsetsDefaults.contentInsets,
                     ColorConverterUtils.composableLambda(composerImpl, -891987049, new ComposableBodyLambda(pagerState, resolvedViewModel, action, 2)), composerImpl, 905969712, 253);
         }
         ScopeRecord endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the resolved view model, so the lookup is not repeated.
-            endRestartGroup.updateScope = new RestartLambda(resolvedViewModel, changed, defaults, 9);
+            endRestartGroup.updateScope = new ScreenComposable(resolvedViewModel, changed, defaults, 9);
         }
     }
 

@@ -32,9 +32,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import unnamed.ActionHolder
 import unnamed.AppComponent
 import unnamed.AuthUseCase
 import unnamed.FeatureFlags
+import unnamed.LocalActionHolder
 import unnamed.LocalNavigationController
 import unnamed.NavigationOption
 import unnamed.SessionCheckCoroutine
@@ -80,7 +82,7 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController(sheetNavigator).also { navController = it }
             DisposableEffect(navController) { BrowseLambda(this@MainActivity, 1, navController).invoke(this) as DisposableEffectResult }
             MaterialTheme(colorScheme = darkColorScheme()) {
-                CompositionLocalProvider(LocalNavigationController provides navController) {
+                CompositionLocalProvider(LocalNavigationController provides navController, LocalActionHolder.local provides ActionHolder { navController.navigateUp() }) {
                     val nowPlaying: NowPlayingViewModel = screenViewModel()
                     var expanded by rememberSaveable { mutableStateOf(false) }
                     val graph = remember(navController) {
