@@ -49,6 +49,16 @@ public class ColorConverterUtils {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The packed offset of x and y (Compose's Offset). */
+    public static long offset(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** The packed size of width and height (Compose's Size). */
+    public static long size(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);

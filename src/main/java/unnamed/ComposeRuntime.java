@@ -29,6 +29,11 @@ public final class ComposeRuntime {
     // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
     // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 
+    /** The packed corner radius of x and y (Compose's CornerRadius). */
+    public static long cornerRadius(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
     /** A centred progress indicator (SearchScreen.kt's loadingIndicator), as SearchScreenKt shows a running search. */
     public static void loadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SearchParts.loadingIndicator(modifier, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
 
 /**
@@ -41,16 +43,16 @@ public final class NowPlayingBackgroundLambda extends Lambda implements Transfor
         switch (mode) {
             case 0: {
                 NowPlayingViewModel model = (NowPlayingViewModel) target;
-                float startX = PackedOffset.x(((PackedOffset) ((ValuePair) model.offsetAndSize.getValue()).first).packed);
-                ObservableValue bounds = model.offsetAndSize;
-                float startY = PackedOffset.y(((PackedOffset) ((ValuePair) bounds.getValue()).first).packed);
+                float startX = OffsetValue.x(((OffsetValue) ((ValuePair) model.offsetAndSize.getValue()).first).packed);
+                State bounds = model.offsetAndSize;
+                float startY = OffsetValue.y(((OffsetValue) ((ValuePair) bounds.getValue()).first).packed);
                 // Linear blend toward the origin. With startX 100 and scale 0.5, x is (0 - 100) *
                 // 0.5 + 100 = 50. Scale 1 gives 0.
                 long topLeft = ColorConverterUtils.offset((0.0F - startX) * scale + startX, (0.0F - startY) * scale + startY);
                 // The width is the high 32 bits of the packed size.
-                float startWidth = (int) (((PackedIntSize) ((ValuePair) bounds.getValue()).second).packed >> 32);
+                float startWidth = (int) (((SizeValue) ((ValuePair) bounds.getValue()).second).packed >> 32);
                 float width = (PackedSize.width(drawScope.getSize()) - startWidth) * scale + startWidth;
-                float startHeight = PackedIntSize.height(((PackedIntSize) ((ValuePair) bounds.getValue()).second).packed);
+                float startHeight = SizeValue.getHeight(((SizeValue) ((ValuePair) bounds.getValue()).second).packed);
                 long size = ColorConverterUtils.size(width, (PackedSize.height(drawScope.getSize()) - startHeight) * scale + startHeight);
                 // The corner radius shrinks from 12 to 0 as the shape fills the area.
                 float radius = drawScope.toPx(ColorConverterUtils.lerp(12, 0, scale));
@@ -63,8 +65,8 @@ public final class NowPlayingBackgroundLambda extends Lambda implements Transfor
                 float inset = drawScope.toPx(4);
                 float margin = drawScope.toPx(40);
                 NowPlayingViewModel model = (NowPlayingViewModel) target;
-                float startX = PackedOffset.x(((PackedOffset) model.offset.getValue()).packed) + inset;
-                float startY = PackedOffset.y(((PackedOffset) model.offset.getValue()).packed) + inset;
+                float startX = OffsetValue.x(((OffsetValue) model.offset.getValue()).packed) + inset;
+                float startY = OffsetValue.y(((OffsetValue) model.offset.getValue()).packed) + inset;
                 long topLeft = ColorConverterUtils.offset((0.0F - startX) * scale + startX, (0.0F - startY) * scale + startY);
                 long size = ColorConverterUtils.size((PackedSize.width(drawScope.getSize()) - margin) * scale + margin, (PackedSize.height(drawScope.getSize()) - margin) * scale + margin);
                 // The corner radius shrinks from 36 to 0 as scale reaches 1.
@@ -93,13 +95,13 @@ public final class NowPlayingBackgroundLambda extends Lambda implements Transfor
                 modalBottomSheetScope.anchor(this.scale, SheetValue.Hidden);
                 float f = this.scale / 2.0f;
                 // Half-expanded is added only when the content height is more than half the sheet.
-                if (!((SheetState) this.target).skipHalfExpanded && PackedIntSize.height(this.color) > f) {
+                if (!((SheetState) this.target).skipHalfExpanded && SizeValue.getHeight(this.color) > f) {
                     modalBottomSheetScope.anchor(f, SheetValue.HalfExpanded);
                 }
                 // A zero content height gives no Expanded anchor. max keeps a too-tall content at
                 // the top instead of a negative position.
-                if (PackedIntSize.height(this.color) != 0) {
-                    modalBottomSheetScope.anchor(Math.max(0.0f, this.scale - PackedIntSize.height(this.color)), SheetValue.Expanded);
+                if (SizeValue.getHeight(this.color) != 0) {
+                    modalBottomSheetScope.anchor(Math.max(0.0f, this.scale - SizeValue.getHeight(this.color)), SheetValue.Expanded);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
 
 /**
@@ -33,7 +34,7 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
                 OffsetValue offsetValue = new OffsetValue(coordinates.toRootOffset(origin));
                 long packedSize = coordinates.getSize();
                 SizeValue sizeValue = new SizeValue(packedSize);
-                PositionedSize positionedSize = new PositionedSize(offsetValue, sizeValue);
+                ValuePair positionedSize = new ValuePair(offsetValue, sizeValue);
                 this.viewModel.boundsState.setValue(positionedSize);
                 break;
         }
@@ -41,7 +42,7 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
 
     @Override // unnamed.TransformFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 onCoordinatesChanged((PlacedCoordinates) obj);

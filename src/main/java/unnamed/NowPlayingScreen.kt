@@ -2,6 +2,13 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -52,8 +59,8 @@ private fun playPauseButton(viewModel: NowPlayingViewModel) {
 }
 
 /**
- * The now-playing sheet: collapsed, the mini player (the current track and play/pause), which
- * expands on a tap to the full player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap
+ * The now-playing sheet: collapsed, the mini player (the cover's colour, the current track and play/pause), which
+ * expands on a tap to the full player, growing from the mini player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap
  * on one seeking to its start); back collapses it. Nothing shows while no track is current.
  */
 @Composable
@@ -61,9 +68,11 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
     val track = viewModel.uiState.tracks.value.firstOrNull() ?: return
     val title = track.name.ifEmpty { stringResource(R.string.unknown_title) }
     val artist = track.artistList.joinToString { it.name }.ifEmpty { stringResource(R.string.unknown_artist) }
+    val cover = viewModel.coverColor.value.takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.surfaceVariant
     if (!expanded) {
-        Surface(tonalElevation = 4.dp) {
-            Row(Modifier.fillMaxWidth().clickable { onExpandedChange(true) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Surface(Modifier.onGloballyPositioned { NowPlayingPositionLambda(1, viewModel).apply(PlacedCoordinates(it)) }, tonalElevation = 4.dp) {
+            Row(Modifier.fillMaxWidth().clickable { onExpandedChange(true) }.padding(end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(48.dp).onGloballyPositioned { NowPlayingPositionLambda(0, viewModel).apply(PlacedCoordinates(it)) }.padding(4.dp).background(cover, RoundedCornerShape(4.dp)))
                 Column(Modifier.weight(1f)) {
                     Text(title, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
                     Text(artist, style = MaterialTheme.typography.bodySmall, maxLines = 1)
@@ -74,9 +83,16 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
         return
     }
     BackHandler { onExpandedChange(false) }
-    Surface(Modifier.fillMaxSize()) {
+    // The sheet grows from the mini player: its background from the cover (NowPlayingBackgroundLambda 1) and,
+    // in the cover's colour, from the mini player's bounds (0), as the fraction goes to 1.
+    val fraction = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { fraction.animateTo(1f) }
+    val background = MaterialTheme.colorScheme.surface.value.toLong()
+    Surface(Modifier.fillMaxSize().drawBehind {
+        NowPlayingBackgroundLambda(viewModel, fraction.value, background, 1).apply(DrawScope2(this))
+        NowPlayingBackgroundLambda(viewModel, fraction.value, cover.value.toLong(), 0).apply(DrawScope2(this))
+    }, color = Color.Transparent) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
-            val cover = viewModel.coverColor.value.takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.surfaceVariant
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
             Text(title, style = MaterialTheme.typography.headlineSmall)
             Text(artist, style = MaterialTheme.typography.bodyLarge)

@@ -13,7 +13,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 interface HostViewProvider : CompositionLocalConsumerModifierNode
 
 /** A served LayoutCoordinates as the tree's Java files take it. */
-class PlacedCoordinates(@JvmField val coordinates: LayoutCoordinates)
+class PlacedCoordinates(@JvmField val coordinates: LayoutCoordinates) {
+    /** The packed offset in the root of a packed offset in these coordinates. */
+    fun toRootOffset(offset: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(offset)).packedValue
+
+    /** The packed size (Compose's IntSize). */
+    fun getSize(): Long = coordinates.size.packedValue
+}
 
 /**
  * Foundation's BringIntoViewParent under the tree's name: the served suspend request hands on to the

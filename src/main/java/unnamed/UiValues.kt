@@ -24,6 +24,8 @@ class OffsetValue(@JvmField val packedValue: Long) {
     companion object {
         @JvmField val ZERO: Long = Offset.Zero.packedValue
         @JvmField val UNSPECIFIED: Long = Offset.Unspecified.packedValue
+        /** The origin (zero), as a node's top-left corner in its own coordinates. */
+        @JvmField val ORIGIN: Long = ZERO
         /** The offset an animation of offsets starts from (zero). */
         @JvmField val DEFAULT: Long = ZERO
         /** The stability marker the compiler reads on the value class. */
@@ -107,6 +109,14 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+        /** Color.copy(alpha, red, green, blue) with Kotlin's default mask (bits 0 to 3), as a packed colour. */
+        @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Long {
+            val c = Color(color.toULong())
+            return c.copy(
+                if (defaults and 1 != 0) c.alpha else alpha, if (defaults and 2 != 0) c.red else red,
+                if (defaults and 4 != 0) c.green else green, if (defaults and 8 != 0) c.blue else blue
+            ).value.toLong()
+        }
         /** The colour's colour space (animateColorAsState remembers its converter by it). */
         @JvmStatic fun colorSpace(color: Long): ColorSpace =
             ServedColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpaces.ColorSpacesArray.indexOf(Color(color.toULong()).colorSpace))

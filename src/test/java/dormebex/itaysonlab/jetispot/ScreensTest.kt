@@ -44,6 +44,10 @@ import xyz.gianlu.librespot.common.Utils
 import unnamed.TmpDir
 import unnamed.SessionHolder
 import java.io.File
+import androidx.lifecycle.ViewModelProvider
+import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
+import unnamed.SizeValue
+import unnamed.ValuePair
 
 /** The app's jobs, each reached by taps from the start: MainActivity as a launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -234,6 +238,9 @@ class ScreensTest {
     fun nowPlayingSheetPlaysAndPauses() {
         val player = play(metadata(track))
         assertTrue(Screens.until { Screens.texts().count { it == track.name } == 1 && Screens.shows("Northern Lanterns, Mira Vale") })
+        // The full player grows from the mini player's bounds, which the mini player recorded.
+        val bounds = ViewModelProvider(activity)[NowPlayingViewModel::class.java].offsetAndSize.value as ValuePair
+        assertTrue(SizeValue.getHeight((bounds.second as SizeValue).packed) > 0)
         Screens.click(activity.getString(R.string.play_button_content_description))
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.pause_button_content_description)) })
         assertEquals(listOf("play"), player.calls)

@@ -1,5 +1,8 @@
 package dormebex.itaysonlab.jetispot.ui.screens.nowplaying
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,7 +18,10 @@ import unnamed.LyricsLoader
 import unnamed.LyricsPresenter
 import unnamed.MutableState2
 import unnamed.NowPlayingCoverContinuation
+import unnamed.OffsetValue
 import unnamed.PlaybackController2
+import unnamed.SizeValue
+import unnamed.ValuePair
 
 /**
  * The now-playing sheet: the player service's controller, the metadata source and the lyrics. It
@@ -37,6 +43,20 @@ class NowPlayingViewModel(
     /** The current cover's colour, a tenth of the way to black. */
     @JvmField
     val coverColor: MutableState2<Color> = ColorConstants2.stateOf(Color.Unspecified)
+
+    /** Where the mini player's cover is in the window (an OffsetValue): written as positionState, read as offset. */
+    @JvmField
+    val positionState: MutableState<Any?> = mutableStateOf(OffsetValue(OffsetValue.ZERO))
+
+    @JvmField
+    val offset: State<Any?> = positionState
+
+    /** The mini player's place and size in the window (a ValuePair of OffsetValue and SizeValue): written as boundsState, read as offsetAndSize. */
+    @JvmField
+    val boundsState: MutableState<Any?> = mutableStateOf(ValuePair(OffsetValue(OffsetValue.ZERO), SizeValue(0)))
+
+    @JvmField
+    val offsetAndSize: State<Any?> = boundsState
 
     private val colorCache = LinkedHashMap<String, Any?>()
 
