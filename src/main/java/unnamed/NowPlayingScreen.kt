@@ -89,8 +89,8 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
     LaunchedEffect(Unit) { fraction.animateTo(1f) }
     val background = MaterialTheme.colorScheme.surface.value.toLong()
     Surface(Modifier.fillMaxSize().drawBehind {
-        NowPlayingBackgroundLambda(viewModel, fraction.value, background, 1).apply(DrawScope2(this))
-        NowPlayingBackgroundLambda(viewModel, fraction.value, cover.value.toLong(), 0).apply(DrawScope2(this))
+        NowPlayingBackgroundLambda(viewModel, fraction.value, background, 1).apply(ServedDrawScope(this))
+        NowPlayingBackgroundLambda(viewModel, fraction.value, cover.value.toLong(), 0).apply(ServedDrawScope(this))
     }, color = Color.Transparent) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
