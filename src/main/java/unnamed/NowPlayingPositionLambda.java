@@ -25,7 +25,7 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
         switch (mode) {
             case 0:
                 long position = androidx.compose.ui.layout.a.o(coordinates);
-                this.viewModel.positionState.setValue(new OffsetValue(position));
+                this.viewModel.offset.setValue(new OffsetValue(position));
                 break;
             default:
                 // Mapping the origin through toRootOffset gives the top-left corner of this node
@@ -35,7 +35,7 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
                 long packedSize = coordinates.getSize();
                 SizeValue sizeValue = new SizeValue(packedSize);
                 ValuePair positionedSize = new ValuePair(offsetValue, sizeValue);
-                this.viewModel.boundsState.setValue(positionedSize);
+                this.viewModel.offsetAndSize.setValue(positionedSize);
                 break;
         }
     }

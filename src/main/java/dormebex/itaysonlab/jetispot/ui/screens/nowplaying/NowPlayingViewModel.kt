@@ -1,7 +1,6 @@
 package dormebex.itaysonlab.jetispot.ui.screens.nowplaying
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
@@ -44,19 +43,13 @@ class NowPlayingViewModel(
     @JvmField
     val coverColor: MutableState2<Color> = ColorConstants2.stateOf(Color.Unspecified)
 
-    /** Where the mini player's cover is in the window (an OffsetValue): written as positionState, read as offset. */
+    /** Where the mini player's cover is in the window (an OffsetValue). */
     @JvmField
-    val positionState: MutableState<Any?> = mutableStateOf(OffsetValue(OffsetValue.ZERO))
+    val offset: MutableState<Any?> = mutableStateOf(OffsetValue(OffsetValue.ZERO))
 
+    /** The mini player's place and size in the window (a ValuePair of OffsetValue and SizeValue). */
     @JvmField
-    val offset: State<Any?> = positionState
-
-    /** The mini player's place and size in the window (a ValuePair of OffsetValue and SizeValue): written as boundsState, read as offsetAndSize. */
-    @JvmField
-    val boundsState: MutableState<Any?> = mutableStateOf(ValuePair(OffsetValue(OffsetValue.ZERO), SizeValue(0)))
-
-    @JvmField
-    val offsetAndSize: State<Any?> = boundsState
+    val offsetAndSize: MutableState<Any?> = mutableStateOf(ValuePair(OffsetValue(OffsetValue.ZERO), SizeValue(0)))
 
     private val colorCache = LinkedHashMap<String, Any?>()
 
