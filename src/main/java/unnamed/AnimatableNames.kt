@@ -20,3 +20,6 @@ suspend fun Player.animateVolume(target: Float, curve: Curve) {
 
 /** Jumps to the target at once. */
 suspend fun Player.animate(target: FloatValue) = snapTo(target.toFloat())
+
+/** Animates to the target float that the box holds (AlphaAnimator's call). */
+suspend fun Player.animateWith(target: unnamed.AnimationSpec) = animateTo(target.value)

@@ -123,4 +123,14 @@ public class ColorConverterUtils {
     public static String stringResource(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Compose's changedToUp of the event's change. */
+    public static boolean changedToUp(GestureEvent event) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(event.change);
+    }
+
+    /** Compose's changedToDown of the event's change. */
+    public static boolean changedToDown(GestureEvent event) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(event.change);
+    }
 }
