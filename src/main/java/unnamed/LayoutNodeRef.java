@@ -4,4 +4,27 @@ package unnamed;
 public class LayoutNodeRef {
     /** The node's depth in the layout tree, which ScoreComparator orders nodes by. */
     public int score;
+    /** The parent node (null at the root), the root of the lookahead scope it is in (if any). */
+    public LayoutNodeRef parent;
+    public LayoutNodeRef lookaheadRoot;
+    /** The node's measure and layout state (LayoutNodeLayoutDelegate) and its modifier chain. */
+    public FocusTraversalState layoutState;
+    public NodeChain nodeChain;
+    /** Set when the node asks to be measured or laid out again. */
+    public boolean measurePending;
+    public boolean layoutPending;
+
+    public LayoutNodeRef getParent() {
+        return parent;
+    }
+
+    /** LayoutNode.requestRemeasure (Kotlin's default mask last): the node waits to be measured again. */
+    public static void requestRemeasure(LayoutNodeRef node, boolean forceRequest, int defaults) {
+        node.measurePending = true;
+    }
+
+    /** LayoutNode.requestRelayout (Kotlin's default mask last): the node waits to be laid out again. */
+    public static void requestRelayout(LayoutNodeRef node, boolean forceRequest, int defaults) {
+        node.layoutPending = true;
+    }
 }

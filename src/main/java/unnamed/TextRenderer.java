@@ -128,6 +128,11 @@ public abstract class TextRenderer {
         Updater.set(composer, value, setter);
     }
 
+    /** A static composition local (staticCompositionLocalOf) with the factory's default. */
+    public static ProvidableLocal localOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new ProvidableLocal(defaultFactory);
+    }
+
     /** A composition local whose provided values are held in states with the structural policy. */
     public static MutableStateProvider stateOf(kotlin.jvm.functions.Function0 defaultFactory) {
         return new MutableStateProvider(StructuralEqualityPolicy.INSTANCE, defaultFactory);

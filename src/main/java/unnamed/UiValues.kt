@@ -94,6 +94,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val unspecified: Long = UNSPECIFIED
         @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val BLUE: Long = Color.Blue.value.toLong()
         /** A span style's defaults: no background and black text. */
         @JvmField val DEFAULT_BACKGROUND: Long = Color.Transparent.value.toLong()
         @JvmField val DEFAULT_CONTENT: Long = BLACK

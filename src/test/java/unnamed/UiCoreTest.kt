@@ -549,6 +549,29 @@ class UiCoreTest {
         scope.cancel()
     }
 
+    /** A pointer event's type comes from its MotionEvent: a secondary pointer down is a press, hover enter an enter, cancel unknown. */
+    @Test
+    fun pointerEventTypeFollowsTheMotionEvent() {
+        fun type(action: Int) = TouchEventState(emptyList<Any>(), FocusTransactions().apply {
+            holder = TouchHolder().apply { event = android.view.MotionEvent.obtain(0, 0, action, 0f, 0f, 0) }
+        }).actionState
+        assertEquals(listOf(1, 4, 0), listOf(android.view.MotionEvent.ACTION_POINTER_DOWN,
+            android.view.MotionEvent.ACTION_HOVER_ENTER, android.view.MotionEvent.ACTION_CANCEL).map(::type))
+    }
+
+    /** A node counts once toward its parent's count of children placing with coordinates, however many of its flags are set. */
+    @Test
+    fun layoutStateCountsAChildOnceOnItsParent() {
+        val parent = LayoutNodeRef().apply { layoutState = FocusTraversalState(this) }
+        val child = LayoutNodeRef().apply { this.parent = parent; layoutState = FocusTraversalState(this) }
+        child.layoutState.setFocused(true)
+        child.layoutState.setHasFocusedChild(true)
+        assertEquals(1, parent.layoutState.focusedChildCount)
+        child.layoutState.setFocused(false)
+        child.layoutState.setHasFocusedChild(false)
+        assertEquals(0, parent.layoutState.focusedChildCount)
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
