@@ -15,4 +15,25 @@ public final class CompositionUtils {
     public static String hexAddress(Object value) {
         return DebugStringsKt.getHexAddress(value);
     }
+
+    /**
+     * Compose's nextUntil(type, Nodes.Layout): the first node after this one in its chain whose kinds
+     * include the mask, or null when none does before the next layout node (kind mask 2).
+     */
+    public static androidx.compose.ui.Modifier.Node resolveNode(androidx.compose.ui.Modifier.Node node, int kind) {
+        androidx.compose.ui.Modifier.Node next = node.getChild$ui_release();
+        if (next == null || (next.getAggregateChildKindSet$ui_release() & kind) == 0) {
+            return null;
+        }
+        for (; next != null; next = next.getChild$ui_release()) {
+            int kindSet = next.getKindSet$ui_release();
+            if ((kindSet & 2) != 0) {
+                return null;
+            }
+            if ((kindSet & kind) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call that hands its captured arguments to the target when invoked; mode picks which
  * dispatch method receives them.
