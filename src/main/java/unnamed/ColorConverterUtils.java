@@ -49,6 +49,16 @@ public class ColorConverterUtils {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The packed offset of x and y (Compose's Offset), under the name the now-playing background calls. */
+    public static long offset(float x, float y) {
+        return packOffset(x, y);
+    }
+
+    /** The packed size of width and height (packSize), under the name the now-playing background calls. */
+    public static long size(float width, float height) {
+        return packSize(width, height);
+    }
+
     /** The same packed integer offset (packIntOffset) under the name the lazy item animation calls. */
     public static long packInts(int x, int y) {
         return packIntOffset(x, y);
