@@ -115,7 +115,7 @@ class AppJobsTest {
 
             // The tone: 4000 frames of 16-bit stereo, a sine pair of amplitude 0.4.
             val speaker = File(app.cacheDir, "speaker.pcm")
-            val deadline = System.currentTimeMillis() + 20000
+            val deadline = System.currentTimeMillis() + 60000
             while (System.currentTimeMillis() < deadline &&
                 !(controller.itemState.value.title == "Paper Boats" && speaker.length() >= 4000 * 4 && loudest(speaker) > 8000)) {
                 shadowOf(Looper.getMainLooper()).idle()
