@@ -49,6 +49,21 @@ public class ColorConverterUtils {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The packed offset of x and y (Compose's Offset), under the name the now-playing background calls. */
+    public static long offset(float x, float y) {
+        return packOffset(x, y);
+    }
+
+    /** The packed size of width and height (packSize), under the name the now-playing background calls. */
+    public static long size(float width, float height) {
+        return packSize(width, height);
+    }
+
+    /** The same packed integer offset (packIntOffset) under the name the lazy item animation calls. */
+    public static long packInts(int x, int y) {
+        return packIntOffset(x, y);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
@@ -135,5 +150,15 @@ public class ColorConverterUtils {
     /** The string resource's text in the composition's configuration (Compose UI's stringResource). */
     public static String stringResource(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Compose's changedToUp of the event's change. */
+    public static boolean changedToUp(GestureEvent event) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(event.change);
+    }
+
+    /** Compose's changedToDown of the event's change. */
+    public static boolean changedToDown(GestureEvent event) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(event.change);
     }
 }
