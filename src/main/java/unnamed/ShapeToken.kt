@@ -4,11 +4,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** A shape under the tree's name; DEFAULT, the shape a surface takes unless one is named, is Compose's RectangleShape. */
-class ShapeToken private constructor(shape: Shape) : Shape by shape {
+class ShapeToken private constructor(shape: Shape) : ButtonShape, Shape by shape {
     companion object {
         @JvmField val DEFAULT = ShapeToken(RectangleShape)
     }
 }
-
-/** Compose's RectangleShape under the Material copies' shape name: ButtonShape.DEFAULT. */
-object RectangleButtonShape : ButtonShape, Shape by RectangleShape
