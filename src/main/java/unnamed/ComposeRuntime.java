@@ -26,9 +26,6 @@ public final class ComposeRuntime {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
-    // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
-
     /** The packed corner radius of x and y (Compose's CornerRadius). */
     public static long cornerRadius(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
@@ -38,6 +35,9 @@ public final class ComposeRuntime {
     public static void loadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SearchParts.loadingIndicator(modifier, composer, 0);
     }
+
+    // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
+    // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 
     public static void blendCreateInvitationScreen(dormebex.itaysonlab.jetispot.ui.screens.blend.BlendCreateInvitationViewModel viewModel, Composer composer, int changed, int defaults) {
         BlendScreenKt.blendCreateInvitationScreen(viewModel, composer, changed, defaults);

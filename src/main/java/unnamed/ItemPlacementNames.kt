@@ -29,7 +29,7 @@ object VectorConverters {
     /** An integer offset as a two-dimensional vector, rounded back. */
     @JvmField val INT_OFFSET: TwoWayConverter<IntOffsetValue, AnimationVector2D> = TwoWayConverter(
         { AnimationVector2D((it.packed shr 32).toInt().toFloat(), IntOffsetValue.y(it.packed).toFloat()) },
-        { IntOffsetValue(ColorConverterUtils.packInts(it.v1.roundToInt(), it.v2.roundToInt())) },
+        { IntOffsetValue(ColorConverterUtils.packIntOffset(it.v1.roundToInt(), it.v2.roundToInt())) },
     )
 }
 
@@ -70,7 +70,7 @@ class OffsetAnimationJob(
             val targetY = IntOffsetValue.y(current) - IntOffsetValue.y(totalDelta)
             animatable.animateTo(IntOffsetValue(IntOffsetValue.ZERO), spec) {
                 val value = this.value.packed
-                node.setTargetOffset(ColorConverterUtils.packInts((value shr 32).toInt() - targetX, IntOffsetValue.y(value) - targetY))
+                node.setTargetOffset(ColorConverterUtils.packIntOffset((value shr 32).toInt() - targetX, IntOffsetValue.y(value) - targetY))
             }
             node.setAnimating(false)
         } catch (_: CancellationException) {

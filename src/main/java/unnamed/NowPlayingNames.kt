@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 
 /** A served DrawScope as the tree's Java files take it (DrawScope2). */
 class ServedDrawScope(private val scope: DrawScope) : DrawScope2 {
-    override fun getSize(): Long = ColorConverterUtils.size(scope.size.width, scope.size.height)
+    override fun getSize(): Long = ColorConverterUtils.packSize(scope.size.width, scope.size.height)
 
     override fun toPx(dp: Float): Float = with(scope) { Dp(dp).toPx() }
 

@@ -776,7 +776,6 @@ class FoundationCopiesTest {
         assertEquals(listOf(7f, 3f), got)
     }
 
-    /** Puts a layout node made by [create] on a modifier chain. */
     @Test
     fun contentSizeStepAnimatesToTheSizeAndReportsItsStartAndEnd() = runBlocking {
         val clock = object : MonotonicFrameClock {
@@ -820,6 +819,7 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
+    /** Puts a layout node made by [create] on a modifier chain. */
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
         override fun update(node: N) {}
