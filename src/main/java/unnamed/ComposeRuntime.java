@@ -34,6 +34,16 @@ public final class ComposeRuntime {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    /** The packed corner radius of x and y (Compose's CornerRadius). */
+    public static long cornerRadius(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    /** A centred progress indicator (SearchScreen.kt's loadingIndicator), as SearchScreenKt shows a running search. */
+    public static void loadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SearchParts.loadingIndicator(modifier, composer, 0);
+    }
+
     // The screens in their compiled Compose form, as ScreenComposable calls them: each hands on to
     // the Kotlin screen (BlendScreen.kt, HubScreen.kt, YourLibraryScreen.kt).
 
@@ -110,6 +120,16 @@ public final class ComposeRuntime {
         MediaMetadata.Builder builder = new MetadataBuilder();
         block.invoke(builder);
         return new MediaItem.Builder().setMetadata(builder.build()).build();
+    }
+
+    /** Material 3's TextFieldLayout (the filled field's), as ComposableInvoker calls it (see FieldLayout). */
+    public static void listItem(androidx.compose.ui.Modifier modifier, Function2 textField, Function2 label,
+            kotlin.jvm.functions.Function3 placeholder, Function2 leading, Function2 trailing,
+            Function2 prefix, Function2 suffix, boolean singleLine, float animationProgress,
+            Function2 container, Function2 supporting,
+            androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int changed, int changed1) {
+        FieldLayout.render(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine,
+                animationProgress, container, supporting, paddingValues, composer, changed, changed1);
     }
 
     // ---- UI core (compose-ui) ----

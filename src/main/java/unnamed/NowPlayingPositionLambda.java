@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
 
 /**
@@ -24,7 +25,7 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
         switch (mode) {
             case 0:
                 long position = androidx.compose.ui.layout.a.o(coordinates);
-                this.viewModel.positionState.setValue(new OffsetValue(position));
+                this.viewModel.offset.setValue(new OffsetValue(position));
                 break;
             default:
                 // Mapping the origin through toRootOffset gives the top-left corner of this node
@@ -33,15 +34,15 @@ public final class NowPlayingPositionLambda extends Lambda implements TransformF
                 OffsetValue offsetValue = new OffsetValue(coordinates.toRootOffset(origin));
                 long packedSize = coordinates.getSize();
                 SizeValue sizeValue = new SizeValue(packedSize);
-                PositionedSize positionedSize = new PositionedSize(offsetValue, sizeValue);
-                this.viewModel.boundsState.setValue(positionedSize);
+                ValuePair positionedSize = new ValuePair(offsetValue, sizeValue);
+                this.viewModel.offsetAndSize.setValue(positionedSize);
                 break;
         }
     }
 
     @Override // unnamed.TransformFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 onCoordinatesChanged((PlacedCoordinates) obj);

@@ -72,6 +72,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
@@ -633,6 +634,75 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun fieldLayoutsShowTheirSlotsAndTheOutlinedOneReportsTheLabelsSize() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun text(s: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(s).invoke(null, c, 0) }, true, 1)
+        var label: Any? = null
+        // the caller marks the container, as Material 3's decoration box does
+        val box: @androidx.compose.runtime.Composable () -> Unit = { Box(Modifier.layoutId("Container")) }
+        @Suppress("UNCHECKED_CAST") val container = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? ->
+            (box as (androidx.compose.runtime.Composer, Int) -> Any?)(c as androidx.compose.runtime.Composer, 0) }, true, 2)
+        controller.get().setContent {
+            Column {
+                AnimatedContainer(null, text("typed"), null, text("Name"), null, null, null, null, true, 1f,
+                    TransformFunction { label = it }, container, text("Required"), PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+                // the filled field's layout
+                ComposableInvoker(null, text("filled"), text("City"), null, null, null, null, null, true, 1f, container, text("Optional"),
+                    PaddingValues(16.dp), 0, 0).invoke(Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.texts().containsAll(listOf("typed", "Name", "Required", "filled", "City", "Optional")))
+        assertTrue((label as androidx.compose.ui.geometry.Size).width > 0f)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun outlinedFieldDecorationShowsThePlaceholderOnlyWhileTheValueIsEmpty() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun text(s: String) = TwoArgFunction { c, _ -> TextComposableLambda(s).invoke(null, c, 0) }
+        controller.get().setContent {
+            val colors = ButtonColors(OutlinedTextFieldDefaults.colors())
+            fun box(value: Any, id: Int) = ComposableLambdaHolder(value, true, true, CompositionKey { androidx.compose.ui.text.input.VisualTransformation.None.filter(it) },
+                StyleHolder(), false, null, text("Search"), null, null, null, null, text("Required"), colors, 0, 0, 0, null, id)
+            Column {
+                box("", 0).invoke(text("field"), Composer.wrap(currentComposer), 0)
+                box(ButtonData(androidx.compose.ui.text.input.TextFieldValue("abc")), 1).invoke(text("field"), Composer.wrap(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = Screens.texts()
+        assertEquals(listOf(1, 2, 2), listOf("Search", "Required", "field").map { t -> texts.count { it == t } })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun topBarPlacementPutsTheTitleByItsArrangementsBetweenTheIconAndTheActions() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val spots = mutableMapOf<String, Offset>()
+        fun Modifier.at(name: String) = onGloballyPositioned { spots[name] = it.positionInRoot() }
+        @androidx.compose.runtime.Composable
+        fun bar(name: String, horizontal: HorizontalAlignment?, vertical: VerticalAlignment?) =
+            Layout({ Box(Modifier.size(40.dp, 20.dp)); Box(Modifier.size(100.dp, 10.dp).at(name)); Box(Modifier.size(48.dp, 30.dp).at("actions")) }) { items, _ ->
+                val (icon, title, actions) = items.map { Placeable(it.measure(Constraints())) }
+                val scope = MeasureScopeAdapter(this)
+                scope.requestBatch(300, 64, emptyMap(), AlignedPlacement(icon, 64, title, horizontal, Constraints(maxWidth = 300).value, actions, scope, vertical, 0, 0))
+            }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Column { bar("centred", Alignments.CENTER, Alignments.SPACED); bar("start", null, Alignments.CENTER) }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // centred across, on the bottom edge; else after the icon, centred down; the actions at the end
+        assertEquals(listOf(Offset(100f, 54f), Offset(40f, 64f + 27f), Offset(252f, 64f + 17f)), listOf(spots["centred"], spots["start"], spots["actions"]))
+        Screens.close(controller)
+    }
+
+    @Test
     fun scrollerNodeMeasuresTheChildUnboundedAndPlacesItByTheScrollValue() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -743,6 +813,15 @@ class FoundationCopiesTest {
         act(1)
         assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
         assertEquals(listOf(SheetState2.Expanded, SheetState2.Collapsed, SheetState2.Collapsed), asked)
+        // a back press closes an open menu first; else the sheet goes back to its peek height
+        act(0)
+        val menu = mutableListOf<Any?>()
+        ConditionalCollapse(true, TransformFunction { menu += it }, false, null, scope, state).invoke()
+        Screens.settle(60)
+        assertEquals(listOf(false) to SheetValue.Expanded, menu to sheet.currentValue)
+        ConditionalCollapse(false, null, false, null, scope, state).invoke()
+        Screens.settle(60)
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
         scope.cancel()
         Screens.close(controller)
     }
@@ -834,7 +913,6 @@ class FoundationCopiesTest {
         assertEquals(listOf(-1, null), listOf(cache.cachedWidth, cache.paragraphCache))
     }
 
-    /** Puts a layout node made by [create] on a modifier chain. */
     @Test
     fun contentSizeStepAnimatesToTheSizeAndReportsItsStartAndEnd() = runBlocking {
         val clock = object : MonotonicFrameClock {
@@ -878,6 +956,7 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
+    /** Puts a layout node made by [create] on a modifier chain. */
     private class NodeElement<N : androidx.compose.ui.Modifier.Node>(val create: () -> N) : ModifierNodeElement<N>() {
         override fun create() = create.invoke()
         override fun update(node: N) {}
