@@ -4,6 +4,11 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import unnamed.EventAwaiter
+import unnamed.GestureScope
 
 /**
  * The R8 class of foundation's gesture helpers that the tree calls (androidx.compose.foundation.gestures.a,
@@ -15,6 +20,19 @@ object a {
     @JvmField
     val d: androidx.compose.ui.MotionDurationScale = object : androidx.compose.ui.MotionDurationScale {
         override val scaleFactor: Float get() = 1f
+    }
+
+    /**
+     * The mouse wheel's wait for a scroll event (foundation's awaitScrollEvent): the scope's pointer
+     * events until one of type Scroll, which it returns.
+     */
+    @JvmStatic
+    suspend fun a(scope: GestureScope?): PointerEvent {
+        var event: PointerEvent
+        do {
+            event = EventAwaiter.awaitEvent(scope!!, PointerEventPass.Main)
+        } while (event.type != PointerEventType.Scroll)
+        return event
     }
 
     /** Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource). */
