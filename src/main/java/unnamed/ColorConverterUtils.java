@@ -165,4 +165,11 @@ public class ColorConverterUtils {
     public static boolean changedToDown(GestureEvent event) {
         return androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(event.change);
     }
+
+    /** The change's position change (Compose's positionChange), counting consumed changes when ignoreConsumed. */
+    public static long o1(GestureEvent event, boolean ignoreConsumed) {
+        return ignoreConsumed
+                ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(event.change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(event.change);
+    }
 }

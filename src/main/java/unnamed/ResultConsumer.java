@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultConsumer extends Lambda implements TransformFunction {
     public final int kind;
     public final ResultHandler handler;
@@ -12,22 +14,22 @@ public final class ResultConsumer extends Lambda implements TransformFunction {
 
     @Override
     public final Object apply(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ResultHandler handler = this.handler;
         
-        // Kind 0 expects an OffsetValue and hands its field a to handler.a. Any other kind expects
-        // a GestureEvent, converts it through ColorConverterUtils.o1, and calls event.a() after
+        // Kind 0 expects an OffsetValue and hands its packed value to handler.a. Any other kind expects
+        // a GestureEvent, converts it through ColorConverterUtils.o1, and calls event.consume() after
         // the handler.
         switch (kind) {
             case 0:
                 OffsetValue offsetValue = (OffsetValue)value;
-                handler.a(offsetValue.a);
+                handler.a(offsetValue.packedValue);
                 break;
             default:
                 GestureEvent event = (GestureEvent)value;
                 handler.f(ColorConverterUtils.o1(event, false));
-                event.a();
+                event.consume();
                 break;
         }
         
