@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ActionDispatcher(
-    private val store: ActionHolder,
+    private val store: IntoViewChildNode,
     private val handler: Closeable2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
