@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 /**
  * Function reference to isCtrlPressed; apply reads the flag straight from the wrapped KeyEvent.
  */
