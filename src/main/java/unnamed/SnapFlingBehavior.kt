@@ -7,7 +7,7 @@ class SnapFlingBehavior(
     val snapSpec: AnimationSpecHolder,
     val density: Density,
     val offsetDp: Float,
-) : FlingBehavior {
+) : FlingBehavior, FlingHandler {
 
     /**
      * The offset is converted to pixels once, with the density given at construction.
@@ -18,6 +18,9 @@ class SnapFlingBehavior(
 
     override suspend fun performFling(scope: DragScrollScope, initialVelocity: Float): Float =
         animateFling(scope, initialVelocity, {})
+
+    override suspend fun performFling(scope: DragScrollScope, initialVelocity: Float, onRemaining: (Float) -> Unit): Float =
+        animateFling(scope, initialVelocity, onRemaining)
 
     // Returns the velocity left after the fling, or zero when no distance remains.
     suspend fun animateFling(

@@ -30,6 +30,11 @@ interface FlingBehavior {
     suspend fun performFling(scope: DragScrollScope, initialVelocity: Float): Float
 }
 
+/** The snap fling with its remaining-offset callback (SnapFlingBehavior's), as a type Java sees. */
+interface FlingHandler {
+    suspend fun performFling(scope: DragScrollScope, initialVelocity: Float, onRemaining: (Float) -> Unit): Float
+}
+
 typealias DragScrollScope = ScrollScope
 typealias FlingScope = ScrollScope
 typealias AnimationSpecHolder = AnimationSpec<Float>
