@@ -1,32 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+
 /**
  * Two-argument lambda that calls ComposeUtils.composeContent again with the captured arguments.
  */
 public final class ComposableCallWrapper extends ArityLambda implements TwoArgFunction {
    public final Modifier2 layoutNode;
-   public final IntPair measurePolicy;
-   public final SizeProvider subcompose;
+   public final LazyListState measurePolicy;
+   public final PaddingValues subcompose;
    public final boolean enabled;
    public final boolean active;
-   public final ShapeSpec shape;
+   public final FlingBehavior shape;
    public final boolean clip;
    public final int elevation;
-   public final ButtonPalette colors;
-   public final TypographySet typography;
-   public final InsetValues insets;
-   public final ComposeScope scope;
+   public final Alignment.Horizontal colors;
+   public final Arrangement.Vertical typography;
+   public final Alignment.Vertical insets;
+   public final Arrangement.Horizontal scope;
    public final TransformFunction content;
    public final int flagsA;
    public final int flagsB;
    public final int flagsC;
 
-   public ComposableCallWrapper(Modifier2 layoutNode, IntPair measurePolicy,
-                         SizeProvider subcompose, boolean enabled,
-                         boolean active, ShapeSpec shape,
+   public ComposableCallWrapper(Modifier2 layoutNode, LazyListState measurePolicy,
+                         PaddingValues subcompose, boolean enabled,
+                         boolean active, FlingBehavior shape,
                          boolean clip, int elevation,
-                         ButtonPalette colors, TypographySet typography,
-                         InsetValues insets, ComposeScope scope,
+                         Alignment.Horizontal colors, Arrangement.Vertical typography,
+                         Alignment.Vertical insets, Arrangement.Horizontal scope,
                          TransformFunction content, int flagsA, int flagsB, int flagsC) {
       super(2);
       this.layoutNode = layoutNode;
@@ -52,17 +58,17 @@ public final class ComposableCallWrapper extends ArityLambda implements TwoArgFu
       UiComposer composer = (UiComposer) composerArg;
       ((Number) changedArg).intValue();
       Modifier2 layoutNode = this.layoutNode;
-      IntPair measurePolicy = this.measurePolicy;
-      SizeProvider subcompose = this.subcompose;
+      LazyListState measurePolicy = this.measurePolicy;
+      PaddingValues subcompose = this.subcompose;
       boolean enabled = this.enabled;
       boolean active = this.active;
-      ShapeSpec shape = this.shape;
+      FlingBehavior shape = this.shape;
       boolean clip = this.clip;
       int elevation = this.elevation;
-      ButtonPalette colors = this.colors;
-      TypographySet typography = this.typography;
-      InsetValues insets = this.insets;
-      ComposeScope scope = this.scope;
+      Alignment.Horizontal colors = this.colors;
+      Arrangement.Vertical typography = this.typography;
+      Alignment.Vertical insets = this.insets;
+      Arrangement.Horizontal scope = this.scope;
       TransformFunction content = this.content;
       int changedFlags1 = this.flagsA;
       int changedFlags2 = this.flagsB;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Re-runs the captured content call. Variant 0 goes to composeContent and any other value to
  * composeContentAlt.
@@ -7,18 +15,18 @@ package unnamed;
 public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public final int changed;
     public final int changedBits;
-    public final IntPair measurePolicy;
+    public final LazyListState measurePolicy;
     public final Object content;
     public final boolean flag;
     public final TransformFunction lambda;
     public final Object ownerArg;
     public final boolean reusable;
-    public final NodeLink owner;
-    public final SizeProvider state;
-    public final ComposableTarget target;
+    public final Modifier owner;
+    public final PaddingValues state;
+    public final FlingBehavior target;
     public final int variant;
 
-    public ComposableLambdaImpl2(NodeLink owner, IntPair measurePolicy, SizeProvider state, boolean z, Object obj, Object obj2, ComposableTarget target, boolean z2, TransformFunction lambda, int i, int i2, int i3) {
+    public ComposableLambdaImpl2(Modifier owner, LazyListState measurePolicy, PaddingValues state, boolean z, Object obj, Object obj2, FlingBehavior target, boolean z2, TransformFunction lambda, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         this.owner = owner;
@@ -54,10 +62,10 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
             case 0:
                 // content and ownerArg must match the variant, or the casts throw. The lowest bit
                 // of changed is set before the flags are passed on.
-                ComposeUtils.composeContent(this.owner, this.measurePolicy, this.state, this.reusable, (ContentLambda) this.content, (ContentOwner) this.ownerArg, this.target, this.flag, this.lambda, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedBits);
+                ComposeUtils.composeContent(this.owner, this.measurePolicy, this.state, this.reusable, (Arrangement.Vertical) this.content, (Alignment.Horizontal) this.ownerArg, this.target, this.flag, this.lambda, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedBits);
                 return;
             default:
-                ComposeUtils.composeContentAlt(this.owner, this.measurePolicy, this.state, this.reusable, (ContentLambda2) this.content, (ContentOwner2) this.ownerArg, this.target, this.flag, this.lambda, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedBits);
+                ComposeUtils.composeContentAlt(this.owner, this.measurePolicy, this.state, this.reusable, (Arrangement.Horizontal) this.content, (Alignment.Vertical) this.ownerArg, this.target, this.flag, this.lambda, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedBits);
                 return;
         }
     }

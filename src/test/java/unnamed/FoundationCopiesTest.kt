@@ -54,6 +54,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -188,6 +192,36 @@ class FoundationCopiesTest {
         assertEquals(6, state.firstVisibleItemIndex)
         assertTrue(Screens.shows("item 5"))
         scope.cancel()
+        Screens.close(controller)
+    }
+
+    @Test
+    fun lazyColumnRestartShowsItsItemsAndScrollsOnADrag() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = LazyListState()
+        val items = TransformFunction { (it as LazyListScope).items(30) { i -> Text("item $i", Modifier.height(20.dp)) }; null }
+        controller.get().setContent {
+            // Variant 0: LazyColumn, its arguments as the tree's restart lambda holds them.
+            ComposableLambdaImpl2(Modifier.height(100.dp).width(80.dp), state, PaddingValues(0.dp), false, Arrangement.Top,
+                Alignment.Start, ScrollableDefaults.flingBehavior(), true, items, 0, 0, 0).invoke(Composer.wrap(currentComposer), 0)
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertTrue(Screens.shows("item 0"))
+        assertTrue(!Screens.shows("item 20"))
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 10f, origin[1] + y, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 95f)
+        for (step in 1..9) touch(MotionEvent.ACTION_MOVE, 95f - step * 10f)
+        touch(MotionEvent.ACTION_UP, 5f)
+        looper.idleFor(Duration.ofMillis(500))
+        // Dragged up: the list moved on past its first items.
+        assertTrue("${state.firstVisibleItemIndex}", state.firstVisibleItemIndex >= 3)
+        assertTrue(!Screens.shows("item 0"))
         Screens.close(controller)
     }
 
