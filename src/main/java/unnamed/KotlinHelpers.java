@@ -14,4 +14,12 @@ public final class KotlinHelpers {
         builder.append(close);
         return builder.toString();
     }
+
+    /** rememberCoroutineScope's body: a scope of the composition's context, remembered in its canceller. */
+    public static Object rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        Object canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
+                androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
 }

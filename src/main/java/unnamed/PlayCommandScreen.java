@@ -97,4 +97,9 @@ public class PlayCommandScreen {
     public static void PodcastTopics(dormebex.itaysonlab.jetispot.core.objs.hub.HubItem item, Composer composer, int changed) {
         HubCards.PodcastTopics(item, composer, changed);
     }
+
+    /** The context rememberCoroutineScope gives its scope when called with none (ScrollingLayoutLambda). */
+    public static kotlin.coroutines.CoroutineContext scopeContext(androidx.compose.runtime.Composer composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }

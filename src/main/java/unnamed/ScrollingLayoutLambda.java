@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the modifier for a scrollable layout from the scroll state, the fling behavior and the
@@ -12,9 +20,9 @@ public final class ScrollingLayoutLambda extends Lambda implements ComposableInv
     public final boolean reverseFlag;
     public final IndexValue scrollState;
     public final boolean enabled;
-    public final FlingSpec flingBehavior;
+    public final FlingBehavior flingBehavior;
 
-    public ScrollingLayoutLambda(  final IndexValue scrollState,   final FlingSpec flingBehavior, boolean reverseLayout,  boolean enabled) {
+    public ScrollingLayoutLambda(  final IndexValue scrollState,   final FlingBehavior flingBehavior, boolean reverseLayout,  boolean enabled) {
         super(3);
 
         // reverseFlag is always true for this class. It feeds the semantics block, the orientation
@@ -29,7 +37,7 @@ public final class ScrollingLayoutLambda extends Lambda implements ComposableInv
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier2 modifier = (Modifier2) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -37,7 +45,7 @@ public final class ScrollingLayoutLambda extends Lambda implements ComposableInv
         // must stay balanced.
         composerImpl.startReplaceableGroup(1478351300);
 
-        OverscrollState overscroll = TextRenderer.rememberOverscroll(composerImpl);
+        OverscrollEffect overscroll = TextRenderer.rememberOverscroll(composerImpl);
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
@@ -49,10 +57,10 @@ public final class ScrollingLayoutLambda extends Lambda implements ComposableInv
 
         composerImpl.endGroup(false);
 
-        TaskScope coroutineScope = ((ScopeLifecycle) scopeHolder).scope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endGroup(false);
-        DefaultBase base = DefaultBase.INSTANCE;
-        Modifier2 semantics = Semantics.semantics(base, false, new ScrollSemanticsBlock(this.reverseLayout, this.reverseFlag,
+        Modifier base = Modifier.Companion;
+        Modifier semantics = Semantics.semantics(base, false, new ScrollSemanticsBlock(this.reverseLayout, this.reverseFlag,
                 this.enabled, this.scrollState, coroutineScope));
 
         Orientation orientation = Orientation.Vertical;
@@ -67,16 +75,16 @@ public final class ScrollingLayoutLambda extends Lambda implements ComposableInv
             reverseDirection = !reverseDirection;
         }
 
-        InteractionTracker interactionSource = this.scrollState.interactionSource;
+        MutableInteractionSource interactionSource = this.scrollState.interactionSource;
 
-        Modifier2 scrollable = androidx.compose.foundation.gestures.a.c(base, this.scrollState, orientation, overscroll,
+        Modifier scrollable = androidx.compose.foundation.gestures.a.c(base, this.scrollState, orientation, overscroll,
                 this.enabled, reverseDirection, this.flingBehavior, interactionSource);
 
-        ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState, reverseLayout, reverseFlag);
+        ScrollingLayoutElement element = new ScrollingLayoutElement(scrollState.state, reverseLayout, reverseFlag);
 
         // The chain runs semantics, clip, overscroll effect, scrollable, then the layout element;
         // each modifier wraps the ones after it, so reordering changes behavior.
-        Modifier2 result = ScrollClip.clip(semantics, orientation).then(overscroll.effectModifier()).then(scrollable).then(element);
+        Modifier result = ScrollClip.clip(semantics, orientation).then(overscroll.getEffectModifier()).then(scrollable).then(element);
 
         composerImpl.endGroup(false);
         return result;

@@ -225,4 +225,9 @@ public abstract class TextRenderer {
         }
         output.writeChar('"');
     }
+
+    /** Foundation's rememberOverscrollEffect, as Modifier.scroll (ScrollingLayoutLambda) takes it. */
+    public static androidx.compose.foundation.OverscrollEffect rememberOverscroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.AndroidOverscroll_androidKt.rememberOverscrollEffect(composer, 0);
+    }
 }

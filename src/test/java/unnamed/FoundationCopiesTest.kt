@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.composed
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -196,6 +197,38 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun scrollModifierMovesItsContentOnADrag() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = ScrollState(0)
+        controller.get().setContent {
+            // The tree's Modifier.scroll (vertical) as Modifier.composed runs it.
+            val scroll = ScrollingLayoutLambda(IndexValue(state), ScrollableDefaults.flingBehavior(), false, true)
+            Column(Modifier.height(100.dp).width(80.dp).composed { scroll.invoke(this, Composer.wrap(currentComposer), 0) as Modifier }) {
+                repeat(30) { Text("row $it", Modifier.height(20.dp)) }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        assertEquals(500, state.maxValue)
+        dragUp(controller, looper)
+        assertTrue("${state.value}", state.value >= 60)
+        Screens.close(controller)
+    }
+
+    private fun dragUp(controller: org.robolectric.android.controller.ActivityController<ComponentActivity>, looper: org.robolectric.shadows.ShadowLooper) {
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 10f, origin[1] + y, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 95f)
+        for (step in 1..9) touch(MotionEvent.ACTION_MOVE, 95f - step * 10f)
+        touch(MotionEvent.ACTION_UP, 5f)
+        looper.idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
     fun lazyColumnRestartShowsItsItemsAndScrollsOnADrag() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -210,15 +243,7 @@ class FoundationCopiesTest {
         looper.idle()
         assertTrue(Screens.shows("item 0"))
         assertTrue(!Screens.shows("item 20"))
-        val view = controller.get().window.decorView
-        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
-        fun touch(action: Int, y: Float) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 10f, origin[1] + y, 0)); looper.idle()
-        }
-        touch(MotionEvent.ACTION_DOWN, 95f)
-        for (step in 1..9) touch(MotionEvent.ACTION_MOVE, 95f - step * 10f)
-        touch(MotionEvent.ACTION_UP, 5f)
-        looper.idleFor(Duration.ofMillis(500))
+        dragUp(controller, looper)
         // Dragged up: the list moved on past its first items.
         assertTrue("${state.firstVisibleItemIndex}", state.firstVisibleItemIndex >= 3)
         assertTrue(!Screens.shows("item 0"))
