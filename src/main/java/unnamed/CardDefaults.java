@@ -7,7 +7,7 @@ public abstract class CardDefaults {
      * Set bits in defaults select default arguments: 1 sets enabled to true, 2 sets width to NaN,
      * 4 sets color to UNSET.
      */
-    public static final BorderStroke rememberBorderStroke(boolean enabled, float width, long color, Composer composer, int changed, int defaults) {
+    public static final androidx.compose.foundation.Indication rememberBorderStroke(boolean enabled, float width, long color, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1635163520);
         if ((defaults & 1) != 0) {
@@ -19,7 +19,7 @@ public abstract class CardDefaults {
         if ((defaults & 4) != 0) {
             color = ColorValue.UNSET;
         }
-        StateHolder3 colorState = ColorConstants2.rememberUpdatedState(new ColorValue(color), composerImpl);
+        androidx.compose.runtime.State colorState = ColorConstants2.rememberUpdatedState(new ColorValue(color), composerImpl);
         Boolean enabledKey = enabled;
         AnimationSpec widthKey = new AnimationSpec(width);
         composerImpl.startReplaceableGroup(511388516);
@@ -28,12 +28,12 @@ public abstract class CardDefaults {
         boolean keysChanged = composerImpl.changed(enabledKey) | composerImpl.changed(widthKey);
         Object remembered = composerImpl.rememberedValue();
         if (keysChanged || remembered == ExecutorType.EMPTY) {
-            remembered = new BorderStroke(enabled, width, colorState);
+            remembered = Ripples.platformRipple(enabled, width, colorState);
             composerImpl.updateRememberedValue(remembered);
         }
         // Groups close in reverse of the order they were started.
         composerImpl.endGroup(false);
-        BorderStroke borderStroke = (BorderStroke) remembered;
+        androidx.compose.foundation.Indication borderStroke = (androidx.compose.foundation.Indication) remembered;
         composerImpl.endGroup(false);
         return borderStroke;
     }

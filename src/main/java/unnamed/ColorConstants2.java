@@ -97,6 +97,11 @@ public final class ColorConstants2 {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** The same for a colour: the state holds Compose's Color, as served readers of a State<Color> unbox it. */
+    public static androidx.compose.runtime.State rememberUpdatedState(ColorValue value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(ColorValue.boxed(value.value), composer, 0);
+    }
+
     /** A composition context under this place of the composition, for a subcomposition. */
     public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);

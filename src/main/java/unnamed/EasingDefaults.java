@@ -5,6 +5,8 @@ public final class EasingDefaults {
     public static final EasingDefaults INSTANCE = new EasingDefaults();
     /** LinearEasing: a keyframe's easing unless one is given. */
     public static final FloatEasing DEFAULT = fraction -> fraction;
+    /** LinearEasing as the ripple's tween names it. */
+    public static final FloatEasing STANDARD = DEFAULT;
 
     private EasingDefaults() {
     }

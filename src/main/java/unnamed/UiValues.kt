@@ -110,6 +110,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+        /** Compose's Color boxed, as a served State<Color> holds it. */
+        @JvmStatic fun boxed(color: Long): Any = Color(color.toULong())
         /** Color.copy(alpha, red, green, blue) with Kotlin's default mask (bits 0 to 3), as a packed colour. */
         @JvmStatic fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Long {
             val c = Color(color.toULong())

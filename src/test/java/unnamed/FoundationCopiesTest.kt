@@ -62,6 +62,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.foundation.Indication
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -962,5 +967,34 @@ class FoundationCopiesTest {
         override fun update(node: N) {}
         override fun equals(other: Any?) = other === this
         override fun hashCode() = System.identityHashCode(this)
+    }
+
+    @Test
+    fun rememberedRippleKeepsItsInstanceAcrossAColourChangeAndAnswersAPress() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val color = mutableStateOf(Color.Red)
+        val ripples = mutableListOf<Indication>()
+        var clicks = 0
+        controller.get().setContent {
+            // the radius left to its default (bit 1); the served ripple reads the colour state as it composes
+            val ripple = CardDefaults.rememberBorderStroke(true, 0f, color.value.value.toLong(), Composer.wrap(currentComposer), 0, 2)
+            ripples.add(ripple)
+            Box(Modifier.size(40.dp).clickable(remember { MutableInteractionSource() }, ripple) { clicks++ })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        color.value = Color.Blue
+        Snapshot.sendApplyNotifications()
+        looper.idle()
+        assertEquals(2, ripples.size)
+        assertTrue(ripples[0] === ripples[1])
+        val c = Screens.nodes().first { SemanticsActions.OnClick in it.config }.boundsInWindow.center
+        val view = controller.get().window.decorView
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        Screens.settle()
+        assertEquals(1, clicks)
+        Screens.close(controller)
     }
 }
