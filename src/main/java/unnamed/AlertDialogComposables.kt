@@ -90,9 +90,6 @@ object ChipLayout {
         }
     }
 
-    private fun slot(content: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
-        content?.let { { it.invoke(Composer.wrap(currentComposer), 0) } }
-
     private fun color(packed: Long) = Color(packed.toULong())
 }
 

@@ -31,8 +31,7 @@ object ButtonImpl {
         interactionSource: InteractionSource?,
     ) {
         DropdownMenuItem({ text.invoke(Composer.wrap(currentComposer), 0) }, { onClick.invoke() },
-            modifier ?: Modifier, leadingIcon?.let { { it.invoke(Composer.wrap(currentComposer), 0) } },
-            trailingIcon?.let { { it.invoke(Composer.wrap(currentComposer), 0) } }, enabled,
+            modifier ?: Modifier, slot(leadingIcon), slot(trailingIcon), enabled,
             MenuItemColors(color(colors.first), color(colors.second), color(colors.third),
                 color(colors.fourth), color(colors.fifth), color(colors.sixth)),
             contentPadding, interactionSource as? MutableInteractionSource)

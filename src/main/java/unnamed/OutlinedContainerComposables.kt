@@ -65,8 +65,9 @@ object ContainerLayout {
 }
 
 /** A tree content lambda (composer, changed) as a served composable slot. */
-private fun slot(content: kotlin.Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
-    content?.let { { it.invoke(Composer.wrap(androidx.compose.runtime.currentComposer), 0) } }
+@Suppress("UNCHECKED_CAST")
+internal fun slot(content: Any?): (@Composable () -> Unit)? = (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)
+    ?.let { { it.invoke(Composer.wrap(androidx.compose.runtime.currentComposer), 0) } }
 
 /**
  * Material 3's TextFieldLayout (the filled field's) under the name ComposableInvoker's restart calls

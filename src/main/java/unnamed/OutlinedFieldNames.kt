@@ -5,7 +5,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -71,9 +70,6 @@ object ButtonContentRenderer {
         contentPadding: PaddingValues? = null,
         container: Function2<Composer, Int, Any?>? = null,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        fun slot(content: Any?): (@Composable () -> Unit)? = (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)
-            ?.let { { it.invoke(Composer.wrap(currentComposer), 0) } }
         val fieldColors = colors?.colors ?: OutlinedTextFieldDefaults.colors()
         OutlinedTextFieldDefaults.DecorationBox(value, slot(innerTextField)!!, enabled, singleLine, visualTransformation,
             interactionSource, isError, slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix),
