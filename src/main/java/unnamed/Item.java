@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type of the item arguments of {@link Controller}, which nothing in the
+ * tree implements; it declares no members.
+ */
+public interface Item {
+}
