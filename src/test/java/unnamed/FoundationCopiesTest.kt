@@ -1056,4 +1056,22 @@ class FoundationCopiesTest {
         assertEquals(1, clicks)
         Screens.close(controller)
     }
+
+    @Test
+    @Suppress("DEPRECATION", "DEPRECATION_ERROR")
+    fun rippleThemeCopyGivesTheServedDefaultThemesColourAndAlpha() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val read = mutableListOf<Pair<Color, androidx.compose.material.ripple.RippleAlpha>>()
+        val local = androidx.compose.material.ripple.LocalRippleTheme
+        controller.get().setContent {
+            read.add(local.current.defaultColor() to local.current.rippleAlpha())
+            androidx.compose.runtime.CompositionLocalProvider(local provides ContentColorProvider.DEFAULT) {
+                read.add(local.current.defaultColor() to local.current.rippleAlpha())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(read[0], read[0]), read)
+        Screens.close(controller)
+    }
 }

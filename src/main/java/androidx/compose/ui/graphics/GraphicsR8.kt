@@ -17,6 +17,9 @@ fun c(argb: Long): Long = Color(argb).value.toLong()
 /** Color.toArgb(). */
 fun t(color: Long): Int = Color(color.toULong()).toArgb()
 
+/** Color.luminance(). */
+fun n(color: Long): Float = Color(color.toULong()).luminance()
+
 /** The gradient's stops must match its colours one for one (Compose's validateColorStops). */
 fun w(colors: List<Color>, stops: List<Float>?) {
     if (stops == null) {
