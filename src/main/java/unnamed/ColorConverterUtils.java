@@ -22,6 +22,11 @@ public class ColorConverterUtils {
         return ComposerKt.createLambda(block, tracked, key);
     }
 
+    /** composableLambdaInstance under R8's name (ScopeDefaults). */
+    public static ComposableLambdaImpl Z(Object block, boolean tracked, int key) {
+        return ComposerKt.createLambda(block, tracked, key);
+    }
+
     /** The composable lambda remembered at this place of the composition (see ComposerKt). */
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return ComposerKt.rememberComposableLambda(composer, key, block);

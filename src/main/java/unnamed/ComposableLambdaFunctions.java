@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
  * A composable lambda (ComposableLambdaImpl) as the kotlin functions that the served runtime and
  * served composables call: each takes the composer the caller gives, wrapped as the tree's.
  */
-public interface ComposableLambdaFunctions extends StoredLambda, Function2, Function3, Function4, Function5, Function7 {
+public interface ComposableLambdaFunctions extends StoredLambda, s40, Function2, Function3, Function4, Function5, Function7 {
     Object invokeTwoArgs(Object composer, Object changed);
 
     Object invokeThreeArgs(Object p1, Object composer, Object changed);

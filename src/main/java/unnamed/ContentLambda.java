@@ -7,6 +7,10 @@ import kotlin.Unit;
  * Captured arguments for re-invoking ChipLayout.chip when this content restarts.
  */
 public final class ContentLambda extends Lambda implements Function2 {
+    /** The runtime's Composition composable singletons (ThemeKeys'): two empty contents. */
+    public static final NodeCallback FIRST = NodeCallback.EMPTY_CONTENT;
+    public static final NodeCallback SECOND = NodeCallback.EMPTY_CONTENT;
+
     public final Function2 $background;
     public final long $backgroundColor;
     public final long $borderColor;
