@@ -29,6 +29,11 @@ public final class ComposeRuntime {
                 colorFilter, filterQuality, composer, changed, defaults);
     }
 
+    /** ui's popup content layout (SimpleStack): the content stacked at the origin, as CompositionUtils.ContentBox. */
+    public static void ContentSlot(androidx.compose.ui.Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        CompositionUtils.ContentBox(modifier, content, composer, changed, defaults);
+    }
+
     /** AnimationState(initialValue, initialVelocity) with the default frame times (mask 28). */
     public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> animationState(float value, float velocity, int mask) {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);

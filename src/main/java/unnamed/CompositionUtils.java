@@ -12,6 +12,11 @@ public final class CompositionUtils {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
+    /** ui's dialog content layout (DialogLayout): the content stacked at the origin (UiBox.kt's ContentStack). */
+    public static void ContentBox(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        UiBoxKt.ContentStack(modifier, content, composer, changed, defaults);
+    }
+
     public static String hexAddress(Object value) {
         return DebugStringsKt.getHexAddress(value);
     }

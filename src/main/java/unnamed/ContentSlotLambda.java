@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for a modifier-plus-content composable; mode picks one of three targets.
  */
@@ -42,7 +44,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

@@ -40,3 +40,12 @@ object EmptyMeasurePolicy : MeasurePolicy by EmptyBoxMeasurePolicy
 
 /** A box child's parent data: its own alignment (Compose's BoxChildDataNode). */
 class ChildAlignmentData(@JvmField val alignment: ZeroIndex?)
+
+/**
+ * ui's dialog and popup content layouts (DialogLayout, SimpleStack): the content stacked at the
+ * origin under the incoming constraints, as large as its largest child (the served Box handing the
+ * minimum constraints on). Its content is a tree content lambda (composer, changed).
+ */
+@androidx.compose.runtime.Composable
+fun ContentStack(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, content: Any?) =
+    androidx.compose.foundation.layout.Box(modifier, propagateMinConstraints = true) { slot(content)?.invoke() }

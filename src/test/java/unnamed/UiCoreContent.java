@@ -16,11 +16,7 @@ final class UiCoreContent {
     /** Sets the activity's content to a Layout with the given policy over children of the given policies. */
     static void show(ComponentActivity activity, Modifier modifier, MeasurePolicy policy, List<Modifier> childModifiers,
             MeasurePolicy childPolicy) {
-        Function2 children = new Block((composer) -> {
-            for (Modifier childModifier : childModifiers) {
-                LayoutKt.Layout(childModifier, childPolicy, composer, 0, 0);
-            }
-        });
+        Function2 children = layouts(childModifiers, childPolicy);
         Function2 root = new Block((composer) -> LayoutKt.Layout(children, modifier, policy, composer, 0, 0));
         ComponentActivityKt.setContent(activity, null, ColorConverterUtils.composableLambda(root, true, -985533309));
     }
@@ -28,13 +24,18 @@ final class UiCoreContent {
     /** The same layout as the only child of an outer Layout with the given policy. */
     static void showInside(ComponentActivity activity, MeasurePolicy outerPolicy, MeasurePolicy policy,
             List<Modifier> childModifiers, MeasurePolicy childPolicy) {
-        Function2 children = new Block((composer) -> {
+        Function2 children = layouts(childModifiers, childPolicy);
+        Function2 inner = new Block((composer) -> LayoutKt.Layout(children, Modifier.Companion, policy, composer, 0, 0));
+        show(activity, new Block((composer) -> LayoutKt.Layout(inner, Modifier.Companion, outerPolicy, composer, 0, 0)));
+    }
+
+    /** Content of one Layout of the given policy per child modifier. */
+    static Block layouts(List<Modifier> childModifiers, MeasurePolicy childPolicy) {
+        return new Block((composer) -> {
             for (Modifier childModifier : childModifiers) {
                 LayoutKt.Layout(childModifier, childPolicy, composer, 0, 0);
             }
         });
-        Function2 inner = new Block((composer) -> LayoutKt.Layout(children, Modifier.Companion, policy, composer, 0, 0));
-        show(activity, new Block((composer) -> LayoutKt.Layout(inner, Modifier.Companion, outerPolicy, composer, 0, 0)));
     }
 
     /** Sets the activity's content to the given composable lambda. */
@@ -74,7 +75,7 @@ final class UiCoreContent {
         void run(Composer composer);
     }
 
-    static final class Block extends Lambda implements Function2 {
+    static final class Block extends Lambda implements unnamed.Function2 {
         final Body body;
 
         Block(Body body) {

@@ -160,6 +160,27 @@ class UiCoreTest {
         assertEquals(IntSize(side, side), size)
     }
 
+    /** ContentSlotLambda's restart of ui's dialog content stack: as large as its largest child, each child at the origin. */
+    @Test
+    fun contentStackTakesItsLargestChildAndPlacesEachAtTheOrigin() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val positions = arrayOfNulls<Offset>(2)
+        var size = IntSize.Zero
+        val child = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(constraints.minWidth, constraints.minHeight) {}
+        }
+        val children = UiCoreContent.layouts(listOf(Modifier.size(40.dp, 10.dp), Modifier.size(20.dp, 30.dp)).mapIndexed { i, m ->
+            m.onGloballyPositioned { positions[i] = it.positionInParent() } }, child)
+        val modifier = CombinedModifier2(Modifier, Modifier.onGloballyPositioned { size = it.size })
+        UiCoreContent.show(activity, UiCoreContent.Block { ContentSlotLambda(modifier, children, 0, 0, 0).invoke(it, 0) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val density = activity.resources.displayMetrics.density
+        assertEquals(IntSize((40 * density).roundToInt(), (30 * density).roundToInt()), size)
+        assertEquals(listOf(Offset.Zero, Offset.Zero), positions.toList())
+    }
+
     /** An enabled node's page actions become its accessibility actions, with their labels; a disabled node's add none. */
     @Test
     fun pageActionsBecomeAccessibilityActions() {

@@ -22,6 +22,11 @@ public final class a {
         return ModifierMaterializer.of(modifier);
     }
 
+    /** SubcomposeLayout(modifier, measurePolicy): the served subcompose layout. */
+    public static void b(Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, changed, defaults);
+    }
+
     /** positionInRoot(coordinates): the packed offset of the coordinates' origin in the root. */
     public static long o(unnamed.PlacedCoordinates coordinates) {
         return LayoutCoordinatesKt.positionInRoot(coordinates.coordinates);
