@@ -38,7 +38,7 @@ public final class PaddingModifier extends ModifierNodeBase implements MeasureMo
       int height = ColorConverterUtils.constrainHeight(placeable.height + verticalPadding, measurable);
       final PaddingModifier self = this;
       // Placement of the child is deferred to PlaceLambda, variant 5.
-      PlaceLambda placeAction = new PlaceLambda(self, placeable, $this$measure, 5);
+      NodePlacement placeAction = new NodePlacement(self, placeable, $this$measure, 5);
       return $this$measure.layout(width, height, AlignmentLineMap.EMPTY, placeAction);
    }
 

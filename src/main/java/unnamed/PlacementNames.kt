@@ -62,3 +62,37 @@ class RowColumnResult(
     @JvmField val end: Int,
     @JvmField val positions: IntArray,
 )
+
+/**
+ * PlaceLambda's placement kinds 3 to 5, the placement blocks of foundation's offset ([SizeModifierNode]),
+ * offset-px ([SizeModifierNode2]) and padding ([PaddingModifier]) nodes: the child at the node's offset
+ * or start and top insets, mirrored in a right-to-left layout where the node asks for it. PlaceLambda's
+ * other kinds lack classes the tree doesn't have yet, so these nodes place through this one.
+ */
+class NodePlacement(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : TransformFunction {
+    override fun apply(value: Any?): Any? {
+        val scope = value as UnitSignal
+        when (kind) {
+            3 -> {
+                val node = first as SizeModifierNode
+                val density = third as LayoutMeasureScope
+                place(scope, second as Placeable, density.roundToPx(node.width), density.roundToPx(node.height), node.fixedAspect)
+            }
+            4 -> {
+                val node = first as SizeModifierNode2
+                val offset = (node.measurer.apply(second) as IntPoint).packed
+                if (node.enabled) UnitSignal.placeRelativeOffset(scope, third as Placeable, (offset shr 32).toInt(), IntPoint.y(offset))
+                else UnitSignal.placeWithLayer(scope, third as Placeable, (offset shr 32).toInt(), IntPoint.y(offset), null, 12)
+            }
+            else -> {
+                val node = first as PaddingModifier
+                val density = third as LayoutMeasureScope
+                place(scope, second as MeasuredItem, density.roundToPx(node.paddingStart), density.roundToPx(node.paddingTop), node.rtlAware)
+            }
+        }
+        return Unit
+    }
+
+    private fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int, relative: Boolean) =
+        if (relative) UnitSignal.placeRelative(scope, item, x, y) else UnitSignal.place(scope, item, x, y)
+}

@@ -39,6 +39,6 @@ public final class SizeModifierNode extends ModifierNodeBase implements MeasureM
     public final MeasureResult measure(LayoutMeasureScope layoutMeasureScope, Constraints childMeasurable, long constraints) {
         Placeable t = childMeasurable.measure(constraints);
         // Mode 3 of PlaceLambda places the measured child; there are no alignment lines.
-        return layoutMeasureScope.layout(t.width, t.height, EmptyLines.INSTANCE, new PlaceLambda(this, t, layoutMeasureScope, 3));
+        return layoutMeasureScope.layout(t.width, t.height, EmptyLines.INSTANCE, new NodePlacement(this, t, layoutMeasureScope, 3));
     }
 }

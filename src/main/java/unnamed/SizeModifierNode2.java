@@ -40,6 +40,6 @@ public final class SizeModifierNode2 extends LayoutModifierNode implements Measu
         Placeable placeable = constraints.measure(j);
         int i = placeable.width;
         int i2 = placeable.height;
-        return layoutMeasureScope.layout(i, i2, Alignment.NONE, new PlaceLambda(this, layoutMeasureScope, placeable, 4));
+        return layoutMeasureScope.layout(i, i2, Alignment.NONE, new NodePlacement(this, layoutMeasureScope, placeable, 4));
     }
 }

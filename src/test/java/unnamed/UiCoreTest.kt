@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -119,6 +120,25 @@ class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(IntSize(70, 30), size)
+    }
+
+    /** Foundation's padding node (PaddingModifier) adds its insets to the child's size and places the child at its start and top insets. */
+    @Test
+    fun paddingNodeInsetsItsChild() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var size = IntSize.Zero
+        var inner = Offset.Zero
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.onGloballyPositioned { size = it.size }
+            .then(NodeElement(PaddingModifier(4f, 6f, 8f, 0f, true))).onGloballyPositioned { inner = it.positionInRoot() }
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val density = activity.resources.displayMetrics.density
+        assertEquals(IntSize(10 + (4 * density).roundToInt() + (8 * density).roundToInt(), 10 + (6 * density).roundToInt()), size)
+        assertEquals(Offset((4 * density).roundToInt().toFloat(), (6 * density).roundToInt().toFloat()), inner)
     }
 
     /** A lazy list's remeasurement modifier (ForwardingTarget), worn by a layout, hands the list that layout's node, which remeasures it on request. */
