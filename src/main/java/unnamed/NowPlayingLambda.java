@@ -1,6 +1,7 @@
 package unnamed;
 
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
+import kotlin.Unit;
 
 public final class NowPlayingLambda extends Lambda implements Function2 {
     @Override

@@ -6,6 +6,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -59,19 +61,37 @@ private fun playPauseButton(viewModel: NowPlayingViewModel) {
 }
 
 /**
- * The now-playing sheet: collapsed, the mini player (the cover's colour, the current track and play/pause), which
- * expands on a tap to the full player, growing from the mini player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap
- * on one seeking to its start); back collapses it. Nothing shows while no track is current.
+ * The now-playing sheet: collapsed, the mini player, which expands on a tap to the full player, growing from the mini
+ * player as the fraction goes to 1 (NowPlayingScreens.NowPlayingContent); back collapses it. Nothing shows while no
+ * track is current.
  */
 @Composable
 fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpandedChange: (Boolean) -> Unit) {
+    if (!expanded) {
+        NowPlayingScreens.NowPlayingContent(viewModel, CombinedModifier2(Modifier, Modifier.clickable { onExpandedChange(true) }), false, 0f, Composer.wrap(currentComposer), 0)
+        return
+    }
+    BackHandler { onExpandedChange(false) }
+    val fraction = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { fraction.animateTo(1f) }
+    NowPlayingScreens.NowPlayingContent(viewModel, CombinedModifier2(Modifier, Modifier), true, fraction.value, Composer.wrap(currentComposer), 0)
+}
+
+/**
+ * The sheet's content: collapsed, the mini player (the cover's colour, the current track and play/pause); expanded,
+ * the full player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap on one seeking to its
+ * start). Not restartable: its reads restart NowPlayingScreens.NowPlayingContent, which calls it.
+ */
+@Composable
+@NonRestartableComposable
+fun nowPlayingContent(viewModel: NowPlayingViewModel, modifier: Modifier, expanded: Boolean, fraction: Float) {
     val track = viewModel.uiState.tracks.value.firstOrNull() ?: return
     val title = track.name.ifEmpty { stringResource(R.string.unknown_title) }
     val artist = track.artistList.joinToString { it.name }.ifEmpty { stringResource(R.string.unknown_artist) }
     val cover = viewModel.coverColor.value.takeIf { it != Color.Unspecified } ?: MaterialTheme.colorScheme.surfaceVariant
     if (!expanded) {
-        Surface(Modifier.onGloballyPositioned { NowPlayingPositionLambda(1, viewModel).apply(PlacedCoordinates(it)) }, tonalElevation = 4.dp) {
-            Row(Modifier.fillMaxWidth().clickable { onExpandedChange(true) }.padding(end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Surface(modifier.onGloballyPositioned { NowPlayingPositionLambda(1, viewModel).apply(PlacedCoordinates(it)) }, tonalElevation = 4.dp) {
+            Row(Modifier.fillMaxWidth().padding(end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(48.dp).onGloballyPositioned { NowPlayingPositionLambda(0, viewModel).apply(PlacedCoordinates(it)) }.padding(4.dp).background(cover, RoundedCornerShape(4.dp)))
                 Column(Modifier.weight(1f)) {
                     Text(title, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
@@ -82,15 +102,12 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
         }
         return
     }
-    BackHandler { onExpandedChange(false) }
     // The sheet grows from the mini player: its background from the cover (NowPlayingBackgroundLambda 1) and,
     // in the cover's colour, from the mini player's bounds (0), as the fraction goes to 1.
-    val fraction = remember { Animatable(0f) }
-    LaunchedEffect(Unit) { fraction.animateTo(1f) }
     val background = MaterialTheme.colorScheme.surface.value.toLong()
-    Surface(Modifier.fillMaxSize().drawBehind {
-        NowPlayingBackgroundLambda(viewModel, fraction.value, background, 1).apply(ServedDrawScope(this))
-        NowPlayingBackgroundLambda(viewModel, fraction.value, cover.value.toLong(), 0).apply(ServedDrawScope(this))
+    Surface(modifier.fillMaxSize().drawBehind {
+        NowPlayingBackgroundLambda(viewModel, fraction, background, 1).apply(ServedDrawScope(this))
+        NowPlayingBackgroundLambda(viewModel, fraction, cover.value.toLong(), 0).apply(ServedDrawScope(this))
     }, color = Color.Transparent) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
