@@ -17,6 +17,8 @@ public class ColorInitializer {
     public static final AlignmentImpl DEFAULT_ALIGNMENT = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getTopStart());
     /** Compose's alignments under other names the layout bodies read. */
     public static final AlignmentImpl TOP_START = DEFAULT_ALIGNMENT;
+    public static final AlignmentImpl DEFAULT_KEY = DEFAULT_ALIGNMENT;
+    public static final AlignmentImpl DEFAULT = DEFAULT_ALIGNMENT;
     public static final AlignmentImpl CENTER = new AlignmentImpl(androidx.compose.ui.Alignment.Companion.getCenter());
 
     /** The suspend transform: (item, continuation) -> mapped item. */

@@ -343,6 +343,11 @@ public abstract class Composer extends ServedComposer {
         return consume(local);
     }
 
+    /** A served local's value as the tree's type (see AdaptedLocal). */
+    public Object consume(AdaptedLocal local) {
+        return local.read(this);
+    }
+
     public LocalValuesMap currentCompositionLocalMap() {
         return new LocalValuesMap(getCurrentCompositionLocalMap());
     }

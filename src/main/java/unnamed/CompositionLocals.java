@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Compose UI's composition locals under the names the tree reads. */
 public final class CompositionLocals {
@@ -12,6 +13,21 @@ public final class CompositionLocals {
 
     /** The context of the view that hosts the composition. */
     public static final ProvidableCompositionLocal<android.content.Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** The density, read as the tree's StateSource. */
+    public static final AdaptedLocal LOCAL_STATE_SOURCE = new AdaptedLocal(CompositionLocalsKt.getLocalDensity(),
+            density -> UiLayoutKt.asStateSource((androidx.compose.ui.unit.Density) density));
+    public static final AdaptedLocal LocalDensity = LOCAL_STATE_SOURCE;
+
+    /** The layout direction (the served LayoutDirection). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LOCAL_LAYOUT_DIRECTION = Locals.layoutDirection;
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection = Locals.layoutDirection;
+
+    /** The view configuration, read as the tree's TimingPolicy. */
+    public static final AdaptedLocal LOCAL_TIMING = new AdaptedLocal(CompositionLocalsKt.getLocalViewConfiguration(),
+            configuration -> configuration instanceof TimingPolicy ? configuration
+                    : new ViewConfigurationTiming((androidx.compose.ui.platform.ViewConfiguration) configuration));
+    public static final AdaptedLocal LocalViewConfiguration = LOCAL_TIMING;
 
     private CompositionLocals() {
     }

@@ -16,6 +16,18 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /**
+     * An inlined Box's start: opens the group keyed key, remembers the box measure policy for the
+     * alignment, then opens the group keyed nextKey (the layout's).
+     */
+    public static FixedBorder rememberValues(Composer composer, int key, ZeroIndex alignment, boolean propagateMinConstraints,
+            Composer same, int nextKey) {
+        composer.startReplaceableGroup(key);
+        FixedBorder policy = ComposeSupport.rememberScrollEffect(alignment, propagateMinConstraints, same);
+        same.startReplaceableGroup(nextKey);
+        return policy;
+    }
+
     public static String appendTo(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();
     }

@@ -28,8 +28,10 @@ class AlignmentImpl(private val alignment: Alignment) : ZeroIndex, Alignment {
     override fun hashCode() = alignment.hashCode()
 }
 
-/** The measure policy rememberBoxMeasurePolicy gives: Compose's MeasurePolicy under the tree's name. */
-interface FixedBorder : MeasurePolicy
+/** The measure policy rememberBoxMeasurePolicy gives: Compose's MeasurePolicy under the tree's names. */
+interface ProvidedValues : MeasurePolicy
+
+interface FixedBorder : ProvidedValues
 
 /** Compose's BoxMeasurePolicy (the served one) for the alignment. */
 class AlignmentMeasurePolicy(alignment: ZeroIndex, propagateMinConstraints: Boolean) :

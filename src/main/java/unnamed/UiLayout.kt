@@ -200,8 +200,21 @@ class IntBox {
     @JvmField var value: Int = 0
 }
 
-/** A served Density as the tree's StateSource. */
-class DensityStateSource(density: Density) : StateSource, Density by density
+/** A served Density as the tree's StateSource (equal to another over the same density). */
+class DensityStateSource(private val served: Density) : StateSource, Density by served {
+    override fun equals(other: Any?) = other is DensityStateSource && other.served == served
+
+    override fun hashCode() = served.hashCode()
+}
+
+/**
+ * A served composition local whose value the tree's bodies read as the tree's type ([adapt]: the
+ * density as StateSource, the view configuration as TimingPolicy); Composer.consume reads it.
+ */
+class AdaptedLocal(@JvmField val local: androidx.compose.runtime.CompositionLocal<*>, private val adapt: (Any?) -> Any?) {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun read(composer: androidx.compose.runtime.Composer): Any? = adapt(composer.consume(local))
+}
 
 /** foundation-layout's WindowInsets under the tree's name: its sides, taking the tree's Density. */
 interface InsetsProvider : androidx.compose.foundation.layout.WindowInsets {
@@ -216,4 +229,5 @@ interface InsetsProvider : androidx.compose.foundation.layout.WindowInsets {
     override fun getBottom(density: Density): Int = getBottom(density.asStateSource())
 }
 
-private fun Density.asStateSource(): StateSource = this as? StateSource ?: DensityStateSource(this)
+/** The density as the tree's StateSource (itself when it is one). */
+fun Density.asStateSource(): StateSource = this as? StateSource ?: DensityStateSource(this)

@@ -30,3 +30,16 @@ interface TimingPolicy : ViewConfiguration {
     override val longPressTimeoutMillis: Long get() = getMaxDelay()
     override val touchSlop: Float get() = getScale()
 }
+
+/** A served ViewConfiguration as the tree's TimingPolicy (equal to another over the same one). */
+class ViewConfigurationTiming(private val configuration: ViewConfiguration) : TimingPolicy, ViewConfiguration by configuration {
+    override fun getDefaultTimeout(): Long = configuration.doubleTapMinTimeMillis
+    override fun getInitialDelay(): Long = configuration.doubleTapTimeoutMillis
+    override fun getMaxDelay(): Long = configuration.longPressTimeoutMillis
+    override fun getScale(): Float = configuration.touchSlop
+    override fun reset() {}
+
+    override fun equals(other: Any?) = other is ViewConfigurationTiming && other.configuration == configuration
+
+    override fun hashCode() = configuration.hashCode()
+}
