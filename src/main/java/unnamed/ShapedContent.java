@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class ShapedContent extends Lambda implements Function2 {
    public final int variant;
    public final float amount;
@@ -76,7 +80,7 @@ public final class ShapedContent extends Lambda implements Function2 {
             TextRenderer.set(impl, stateSource, DefaultConfig.setStateSource);
             TextRenderer.set(impl, layoutDirection, DefaultConfig.setLayoutDirection);
             TextRenderer.set(impl, timingPolicy, DefaultConfig.setTimingPolicy);
-            impl.endNode();
+            impl.enableReusing();
             // The modifier-derived content runs only after endNode so the node is complete before
             // its children are composed.
             materialized.invokeThreeArgs(new SetComposerAction(impl), impl, zero);
@@ -125,7 +129,7 @@ public final class ShapedContent extends Lambda implements Function2 {
             TextRenderer.set(impl, stateSource, DefaultConfig.setStateSource);
             TextRenderer.set(impl, layoutDirection, DefaultConfig.setLayoutDirection);
             TextRenderer.set(impl, timingPolicy, DefaultConfig.setTimingPolicy);
-            impl.endNode();
+            impl.enableReusing();
             materialized.invokeThreeArgs(new SetComposerAction(impl), impl, zero);
             impl.startReplaceableGroup(2058660585);
             // This variant shifts by 21 instead, so it forwards the bits that sit three places

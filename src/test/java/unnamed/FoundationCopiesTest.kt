@@ -85,6 +85,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
@@ -518,6 +519,27 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
+    @Test
+    fun shapedContentShowsItsContentInItsColourAndTextStyle() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var color = Color.Unspecified
+        var fontSize = androidx.compose.ui.unit.TextUnit.Unspecified
+        val inner: @androidx.compose.runtime.Composable () -> Unit = {
+            color = androidx.compose.material3.LocalContentColor.current
+            fontSize = androidx.compose.material3.LocalTextStyle.current.fontSize
+            Text("Title")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val content = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> (inner as (Any?, Int) -> Unit)(c, 0) }, true, 1)
+        val style = TypographyHolder(androidx.compose.ui.text.TextStyle(fontSize = 20.sp))
+        controller.get().setContent { ShapedContent(0.5f, Color.Red.value.toLong(), style, content, 0, 0).invoke(Composer.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("Title"))
+        assertEquals(Color.Red, color)
+        assertEquals(20.sp, fontSize)
+        Screens.close(controller)
+    }
     @Test
     fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
         Screens.resetUiDispatcher()
