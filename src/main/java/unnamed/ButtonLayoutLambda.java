@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places up to nine measured slots of a button-like layout; every slot but labelContent may be
  * null and is then skipped.
@@ -38,7 +40,7 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
         float density = measureScope.getDensity();
         float labelSpacing = SlotLayoutMath.BASE_SPACING;
 
-        Direction layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         long placeOffset = IntOffsets.ZERO;
         // The background goes first at the origin, so everything placed later sits above it.
         PlacementScope.placeAt(scope, backgroundContent, placeOffset);

@@ -119,6 +119,11 @@ public abstract class ComposeUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Kotlin's roundToInt of a double (NaN throws). */
+    public static int roundDouble(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** A packed TextUnit (see TextUnitValue) whose unit type is unspecified. */
     public static boolean isUnspecified(long textUnit) {
         return TextUnitValue.typeOf(textUnit) == 0L;

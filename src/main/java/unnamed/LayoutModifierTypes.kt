@@ -103,7 +103,7 @@ interface LayoutReceiver
  * Compose's Placeable.PlacementScope under the tree's name: the served scope a layout's placement
  * block runs in ([scope]), with the tree's placement calls on it.
  */
-class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutReceiver {
+class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutReceiver, PlacementScope {
     companion object {
         @JvmStatic
         fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.place(x, y) }

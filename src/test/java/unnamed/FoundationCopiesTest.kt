@@ -541,6 +541,35 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
     @Test
+    fun outlinedFieldPlacementCentresASingleLineFieldAndItsLabelAfterTheLeadingIcon() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        val padding = object : Insets, PaddingValues by PaddingValues(start = 16.dp, top = 8.dp) {}
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({
+                    Box(Modifier.size(40.dp).record("leading")); Box(Modifier.size(100.dp, 20.dp).record("field"))
+                    Box(Modifier.size(30.dp, 10.dp).record("label")); Box(Modifier.record("container"))
+                }) { measurables, _ ->
+                    val (leading, field, label, container) = measurables.map { MeasuredItem(it.measure(androidx.compose.ui.unit.Constraints())) }
+                    val scope = object : MeasuringScope, androidx.compose.ui.layout.MeasureScope by this {}
+                    layout(200, 56) {
+                        ButtonLayoutLambda(56, 200, leading, null, null, null, field, label, null, container, null, SlotLayoutConfig(true, 0f, padding), scope)
+                            .invoke(UnitSignal(this))
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Offset(0f, 8f), at["leading"])
+        assertEquals(Offset(40f, 18f), at["field"])
+        // the resting label starts after the icon less its padding (12), past the start padding
+        assertEquals(Offset(44f, 23f), at["label"])
+        Screens.close(controller)
+    }
+    @Test
     fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
