@@ -92,8 +92,14 @@ class Placeable(placeable: ServedPlaceable) : MeasuredItem(placeable) {
     /** Its width, under R8's name. */
     @JvmField val v: Int = placeable.width
 
+    /** Its height, under R8's name. */
+    @JvmField val w: Int = placeable.height
+
     /** The position of the alignment line (Placeable.get), AlignmentLine.Unspecified when it has none. */
     fun get(line: AlignmentLineKey): Int = placeable[line.line]
+
+    /** The same, for a served alignment line, under R8's name. */
+    fun x(line: AlignmentLine): Int = placeable[line]
 }
 
 /** The scope a layout's placement block gets, under the name some blocks read it by. */

@@ -78,6 +78,9 @@ class ua(intrinsics: xa, maxLines: Int, ellipsis: Boolean, constraints: Long) {
 object f71 {
     /** Constraints.fixed of the width and height, packed. */
     @JvmStatic fun C(width: Int, height: Int): Long = Constraints.fixed(width, height).value
+
+    /** Kotlin's Intrinsics.areEqual. */
+    @JvmStatic fun m0(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** The hash steps of a data class (StringUtils.hash: a null text counts as 0). */

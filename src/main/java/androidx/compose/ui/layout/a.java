@@ -27,6 +27,11 @@ public final class a {
         SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, changed, defaults);
     }
 
+    /** The child's layoutId (Measurable.layoutId), null when it has none. */
+    public static Object g(unnamed.c52 measurable) {
+        return LayoutIdKt.getLayoutId(measurable.measurable);
+    }
+
     /** positionInRoot(coordinates): the packed offset of the coordinates' origin in the root. */
     public static long o(unnamed.PlacedCoordinates coordinates) {
         return LayoutCoordinatesKt.positionInRoot(coordinates.coordinates);
