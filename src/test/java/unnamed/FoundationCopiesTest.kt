@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
@@ -567,6 +568,27 @@ class FoundationCopiesTest {
         assertEquals(Offset(40f, 18f), at["field"])
         // the resting label starts after the icon less its padding (12), past the start padding
         assertEquals(Offset(44f, 23f), at["label"])
+        Screens.close(controller)
+    }
+    @Test
+    fun snackbarRowPolicyPutsTheActionAtTheEndOfAOneLineRowOfAtLeast48() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({ Text("Saved", Modifier.layoutId("text").record("text")); Box(Modifier.layoutId("action").size(60.dp, 36.dp).record("action")) },
+                    Modifier.widthIn(max = 300.dp).onSizeChanged { size = it }, ActionTextMeasurePolicy())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(300, 48), size)
+        // a box has no baseline, so the action sits at the top; the one-line text is centred
+        assertEquals(Offset(240f, 0f), at["action"])
+        assertEquals(0f, at["text"]!!.x)
+        assertTrue(at["text"]!!.y > 0f)
         Screens.close(controller)
     }
     @Test
