@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
@@ -85,6 +86,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
@@ -518,6 +520,77 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
 
+    @Test
+    fun shapedContentShowsItsContentInItsColourAndTextStyle() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var color = Color.Unspecified
+        var fontSize = androidx.compose.ui.unit.TextUnit.Unspecified
+        val inner: @androidx.compose.runtime.Composable () -> Unit = {
+            color = androidx.compose.material3.LocalContentColor.current
+            fontSize = androidx.compose.material3.LocalTextStyle.current.fontSize
+            Text("Title")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val content = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> (inner as (Any?, Int) -> Unit)(c, 0) }, true, 1)
+        val style = TypographyHolder(androidx.compose.ui.text.TextStyle(fontSize = 20.sp))
+        controller.get().setContent { ShapedContent(0.5f, Color.Red.value.toLong(), style, content, 0, 0).invoke(Composer.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("Title"))
+        assertEquals(Color.Red, color)
+        assertEquals(20.sp, fontSize)
+        Screens.close(controller)
+    }
+    @Test
+    fun outlinedFieldPlacementCentresASingleLineFieldAndItsLabelAfterTheLeadingIcon() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        val padding = object : Insets, PaddingValues by PaddingValues(start = 16.dp, top = 8.dp) {}
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({
+                    Box(Modifier.size(40.dp).record("leading")); Box(Modifier.size(100.dp, 20.dp).record("field"))
+                    Box(Modifier.size(30.dp, 10.dp).record("label")); Box(Modifier.record("container"))
+                }) { measurables, _ ->
+                    val (leading, field, label, container) = measurables.map { MeasuredItem(it.measure(androidx.compose.ui.unit.Constraints())) }
+                    val scope = object : MeasuringScope, androidx.compose.ui.layout.MeasureScope by this {}
+                    layout(200, 56) {
+                        ButtonLayoutLambda(56, 200, leading, null, null, null, field, label, null, container, null, SlotLayoutConfig(true, 0f, padding), scope)
+                            .invoke(UnitSignal(this))
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Offset(0f, 8f), at["leading"])
+        assertEquals(Offset(40f, 18f), at["field"])
+        // the resting label starts after the icon less its padding (12), past the start padding
+        assertEquals(Offset(44f, 23f), at["label"])
+        Screens.close(controller)
+    }
+    @Test
+    fun snackbarRowPolicyPutsTheActionAtTheEndOfAOneLineRowOfAtLeast48() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({ Text("Saved", Modifier.layoutId("text").record("text")); Box(Modifier.layoutId("action").size(60.dp, 36.dp).record("action")) },
+                    Modifier.widthIn(max = 300.dp).onSizeChanged { size = it }, ActionTextMeasurePolicy())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(300, 48), size)
+        // a box has no baseline, so the action sits at the top; the one-line text is centred
+        assertEquals(Offset(240f, 0f), at["action"])
+        assertEquals(0f, at["text"]!!.x)
+        assertTrue(at["text"]!!.y > 0f)
+        Screens.close(controller)
+    }
     @Test
     fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
         Screens.resetUiDispatcher()
