@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ComposableCalls.a call so the same call can be repeated with
  * whichever composer is passed to invoke.
@@ -53,6 +55,6 @@ public final class ComposableInvoker3 extends Lambda implements Function2 {
                 rawFlags,
                 this.changedFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -156,6 +156,11 @@ public abstract class ComposeUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under R8's name. */
+    public static int y1(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int normalizeChangedFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
+
 /**
  * Deferred re-render lambda that captures every argument so the item can be recomposed with the
  * same inputs.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ItemRenderer extends Lambda implements Function2 {
     public final Closeable2 renderer;
     public final Modifier2 state;
-    public final LayoutModifier modifier;
+    public final MutableInteractionSource modifier;
     public final ButtonShape theme;
     public final long firstId;
     public final long secondId;
@@ -16,7 +19,7 @@ public final class ItemRenderer extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ItemRenderer(Closeable2 renderer, Modifier2 state, LayoutModifier modifier, ButtonShape theme, long firstId, long secondId, ItemCallbacks callbacks, Function2 content, int flags, int extraFlags) {
+    public ItemRenderer(Closeable2 renderer, Modifier2 state, MutableInteractionSource modifier, ButtonShape theme, long firstId, long secondId, ItemCallbacks callbacks, Function2 content, int flags, int extraFlags) {
         super(2);
         this.renderer = renderer;
         this.state = state;

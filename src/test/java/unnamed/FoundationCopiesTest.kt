@@ -646,6 +646,28 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun floatingActionButtonCopiesShowTheirContentAndTakeAClick() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val clicks = mutableListOf<String>()
+        fun text(s: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(s).invoke(null, c, 0) }, true, 1)
+        val elevation = object : hh0, ItemCallbacks {
+            @androidx.compose.runtime.Composable
+            override fun elevation(interactionSource: MutableInteractionSource) = remember { mutableStateOf(6.dp) }
+        }
+        val red = Color.Red.value.toLong()
+        val extended = ComposableInvoker3(text("Add"), Closeable2 { clicks += "Add" }, null, text("+"), null, ButtonShape.DEFAULT, red, red, elevation, 0, 0)
+        val fab = ItemRenderer(Closeable2 { clicks += "Play" }, null, null, ButtonShape.DEFAULT, red, red, elevation, text("Play"), 0, 0)
+        controller.get().setContent { Column { extended.invoke(Composer.wrap(currentComposer), 0); fab.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("+"))
+        Screens.click("Add")
+        Screens.click("Play")
+        assertEquals(listOf("Add", "Play"), clicks)
+        Screens.close(controller)
+    }
+
+    @Test
     fun flingOffersItsVelocityToTheNestedScrollParentBeforeAndAfter() {
         Screens.resetUiDispatcher()
         val parent = object : NestedScrollConnection {
