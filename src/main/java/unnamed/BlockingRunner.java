@@ -77,4 +77,8 @@ public final class BlockingRunner {
     public static int updateChangedFlags(int flags) {
         return ComposeUtils.updateChangedFlags(flags);
     }
+
+    public static int toFlags(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 /**
  * Captures the arguments of one content call so that it can be invoked again later.
  */
@@ -8,13 +10,13 @@ public final class ContentLambda2 extends Lambda implements ComposableInvokerTwo
     public final TypographyConfig style;
     public final long startOffset;
     public final long endOffset;
-    public final AlignmentValue alignment;
+    public final BorderStroke alignment;
     public final float weight;
     public final ComposableInvokerTwoArg content;
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda2(TextStyleSource source, TypographyConfig config, long highlighted, long bold, AlignmentValue align, float size, ComposableInvokerTwoArg content, int up, int down) {
+    public ContentLambda2(TextStyleSource source, TypographyConfig config, long highlighted, long bold, BorderStroke align, float size, ComposableInvokerTwoArg content, int up, int down) {
         super(2);
         this.modifier = source;
         this.style = config;

@@ -226,6 +226,13 @@ public abstract class TextRenderer {
         output.writeChar('"');
     }
 
+    /** Material 2's seven-argument Surface (ContentLambda2's restart; Material2Surface.kt). */
+    public static void renderContent(TextStyleSource modifier, TypographyConfig shape, long color, long contentColor,
+                                     androidx.compose.foundation.BorderStroke border, float elevation, ComposableInvokerTwoArg content,
+                                     Composer composer, int changed, int defaults) {
+        Material2Surface.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
     /** Foundation's rememberOverscrollEffect, as Modifier.scroll (ScrollingLayoutLambda) takes it. */
     public static androidx.compose.foundation.OverscrollEffect rememberOverscroll(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.AndroidOverscroll_androidKt.rememberOverscrollEffect(composer, 0);

@@ -668,6 +668,25 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun surfaceCopyShowsItsContentInItsContentColour() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val shape = object : TypographyConfig, androidx.compose.ui.graphics.Shape by androidx.compose.ui.graphics.RectangleShape {}
+        var colour = Color.Unspecified
+        val content = ComposableInvokerTwoArg { c, _ ->
+            colour = (c as Composer).consume(androidx.compose.material3.LocalContentColor) as Color
+            TextComposableLambda("Card").invoke(null, c, 0)
+        }
+        val surface = ContentLambda2(null, shape, Color.Blue.value.toLong(), Color.Yellow.value.toLong(),
+            androidx.compose.foundation.BorderStroke(4.dp, Color.Red), 2f, content, 0, 0)
+        controller.get().setContent { surface.invoke(Composer.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("Card"))
+        assertEquals(Color.Yellow, colour)
+        Screens.close(controller)
+    }
+
+    @Test
     fun flingOffersItsVelocityToTheNestedScrollParentBeforeAndAfter() {
         Screens.resetUiDispatcher()
         val parent = object : NestedScrollConnection {
