@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -121,6 +122,25 @@ class UiCoreTest {
         assertEquals(IntSize(70, 30), size)
     }
 
+    /** Foundation's padding node (PaddingModifier) adds its insets to the child's size and places the child at its start and top insets. */
+    @Test
+    fun paddingNodeInsetsItsChild() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var size = IntSize.Zero
+        var inner = Offset.Zero
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val modifier = Modifier.onGloballyPositioned { size = it.size }
+            .then(NodeElement(PaddingModifier(4f, 6f, 8f, 0f, true))).onGloballyPositioned { inner = it.positionInRoot() }
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val density = activity.resources.displayMetrics.density
+        assertEquals(IntSize(10 + (4 * density).roundToInt() + (8 * density).roundToInt(), 10 + (6 * density).roundToInt()), size)
+        assertEquals(Offset((4 * density).roundToInt().toFloat(), (6 * density).roundToInt().toFloat()), inner)
+    }
+
     /** A lazy list's remeasurement modifier (ForwardingTarget), worn by a layout, hands the list that layout's node, which remeasures it on request. */
     @Test
     fun remeasurementModifierHandsTheListItsNode() {
@@ -158,6 +178,27 @@ class UiCoreTest {
 
         val side = (30 * activity.resources.displayMetrics.density).roundToInt()
         assertEquals(IntSize(side, side), size)
+    }
+
+    /** ContentSlotLambda's restart of ui's dialog content stack: as large as its largest child, each child at the origin. */
+    @Test
+    fun contentStackTakesItsLargestChildAndPlacesEachAtTheOrigin() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val positions = arrayOfNulls<Offset>(2)
+        var size = IntSize.Zero
+        val child = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+                layout(constraints.minWidth, constraints.minHeight) {}
+        }
+        val children = UiCoreContent.layouts(listOf(Modifier.size(40.dp, 10.dp), Modifier.size(20.dp, 30.dp)).mapIndexed { i, m ->
+            m.onGloballyPositioned { positions[i] = it.positionInParent() } }, child)
+        val modifier = CombinedModifier2(Modifier, Modifier.onGloballyPositioned { size = it.size })
+        UiCoreContent.show(activity, UiCoreContent.Block { ContentSlotLambda(modifier, children, 0, 0, 0).invoke(it, 0) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val density = activity.resources.displayMetrics.density
+        assertEquals(IntSize((40 * density).roundToInt(), (30 * density).roundToInt()), size)
+        assertEquals(listOf(Offset.Zero, Offset.Zero), positions.toList())
     }
 
     /** An enabled node's page actions become its accessibility actions, with their labels; a disabled node's add none. */
