@@ -50,6 +50,9 @@ interface LayoutModifier : ServedLayoutModifier, Modifier2 {
 /** A Compose Modifier under the tree's name. */
 interface Modifier2 : Modifier
 
+/** A Compose Modifier under another of the tree's names. */
+interface UiModifier : Modifier
+
 /** Two modifiers chained: Compose's CombinedModifier. */
 class CombinedModifier2(outer: Modifier, inner: Modifier) : Modifier2, Modifier by CombinedModifier(outer, inner)
 
