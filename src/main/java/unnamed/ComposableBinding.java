@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda: it calls the text composable again with the saved arguments, and mode
  * picks which one.
@@ -40,7 +42,7 @@ public final class ComposableBinding extends Lambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

@@ -64,6 +64,11 @@ public final class ComposeRuntime {
         YourLibraryScreenKt.yourLibraryContainerScreen(viewModel, composer, changed, defaults);
     }
 
+    /** A text (TextPairs.kt's textContent), the modifier defaulting with bit 1 of defaults, as ComposableBinding 1 restarts it. */
+    public static void TextBlock(String text, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        ComposeUtils.textContent(text, modifier, composer, changed, defaults, 1);
+    }
+
     /** A DAC page (DacScreen.kt) of the title, full screen or with a top bar, from the loader; its view model (bit 3 of defaults) comes from the screen. */
     public static void renderSection(String title, boolean fullscreen, kotlin.jvm.functions.Function3 loader, Object viewModel, Composer composer, int changed, int defaults) {
         DacScreenKt.renderSection(title, fullscreen, loader, composer, changed & 1023);

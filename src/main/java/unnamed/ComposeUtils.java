@@ -24,6 +24,31 @@ public abstract class ComposeUtils {
         SearchParts.emptyState(title, text, modifier, composer, 0);
     }
 
+    /** Two texts, one over the other (TextPairs.kt's textPair), as StringLambda 0 restarts it. */
+    public static void textPair(String first, String second, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = Composer.wrap(composer).startRestartGroup(1036287622);
+        TextPairsKt.textPair(first, second, modifier, composerImpl, 0);
+        ScopeRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StringLambda(first, second, modifier, changed, 0);
+        }
+    }
+
+    /** A text (TextPairs.kt's textContent), the modifier defaulting with bit 1 of defaults, as ComposableBinding 0 restarts it. */
+    public static void TextContent(String text, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        textContent(text, modifier, composer, changed, defaults, 0);
+    }
+
+    /** TextContent and ComposeRuntime.TextBlock: mode is ComposableBinding's. */
+    static void textContent(String text, Modifier2 modifier, Composer composer, int changed, int defaults, int mode) {
+        ComposerImpl composerImpl = Composer.wrap(composer).startRestartGroup(-2093017533);
+        TextPairsKt.textContent(text, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, composerImpl, 0);
+        ScopeRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableBinding(text, modifier, changed, defaults, mode);
+        }
+    }
+
     /** Foundation's LazyColumn in its compiled form. */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two string-based composables; kind 0 calls textPair and every other kind
  * calls detailRow.
@@ -29,7 +31,7 @@ public final class StringLambda extends ArityLambda implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int changedArg = ((Number) object2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch(this.kind) {
             case 0 -> render(composer, changedArg);
