@@ -16,10 +16,10 @@ public final class SearchFunction extends Lambda implements Function2 {
     public final boolean ignoreCase;
 
     public SearchFunction(Object delimiters, boolean ignoreCase, int mode) {
+        super(2);
         this.mode = mode;
         this.delimiters = delimiters;
         this.ignoreCase = ignoreCase;
-        super(2);
     }
 
     @Override
