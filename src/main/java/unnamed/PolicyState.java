@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * value, and the state the tree's factories make, under each of the tree's names for a mutable state.
  */
 public final class PolicyState<T> implements ButtonBorderStroke, MutableState<T>, MutableStateValue<T>, MutableValue<T>,
-        MutableValueState<T>, ObservableState<T>, StateCell<T> {
+        MutableValueState<T>, ObservableState<T>, StateCell<T>, StateHolder3<T> {
     private final MutableState<T> state;
 
     public PolicyState(T value, SnapshotMutationPolicy<T> policy) {

@@ -20,3 +20,10 @@ class CollectTask(private val source: SuspendCallback, private val interaction: 
         completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = source.emit(interaction)
 }
+
+/** An interaction source (foundation's InteractionSource) as the interaction collectors take it. */
+typealias InteractionEmitter = androidx.compose.foundation.interaction.InteractionSource
+
+/** The source's interactions, as foundation's collectIs*AsState collect them. */
+fun androidx.compose.foundation.interaction.InteractionSource.events() = interactions
+fun androidx.compose.foundation.interaction.InteractionSource.changes() = interactions
