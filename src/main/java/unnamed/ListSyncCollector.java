@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind selects which event classes add to or remove from items. emptyState mirrors whether items
@@ -21,43 +28,43 @@ public final class ListSyncCollector implements FlowCollector{
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // handleEvent's result is ignored, and Unit is always returned.
-        handleEvent((ListEvent) obj, continuation);
+        handleEvent((Interaction) obj, continuation);
         return Unit.INSTANCE;
     }
 
 
-    public final Object handleEvent(ListEvent event, Continuation continuation) {
+    public final Object handleEvent(Interaction event, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         StateHolder3 stateHolder3 = this.emptyState;
         List list = this.items;
         switch (i) {
             case 0:
-                if (event instanceof AddEvent) {
+                if (event instanceof HoverInteraction.Enter) {
                     list.add(event);
-                } else if (event instanceof RemoveEvent) {
+                } else if (event instanceof HoverInteraction.Exit) {
                     // Removes the earlier add event referenced by origin, and only its first
                     // occurrence. An unknown origin leaves the list unchanged.
-                    list.remove(((RemoveEvent) event).origin);
+                    list.remove(((HoverInteraction.Exit) event).getEnter());
                 }
                 // Runs for every event, including types that neither add nor remove.
                 stateHolder3.setValue(!list.isEmpty());
                 return unit;
             case 1:
-                if (event instanceof EmptyMarker) {
+                if (event instanceof FocusInteraction.Focus) {
                     list.add(event);
-                } else if (event instanceof ClientHolder) {
-                    list.remove(((ClientHolder) event).origin);
+                } else if (event instanceof FocusInteraction.Unfocus) {
+                    list.remove(((FocusInteraction.Unfocus) event).getFocus());
                 }
                 stateHolder3.setValue(!list.isEmpty());
                 return unit;
             default:
-                if (event instanceof ItemValue) {
+                if (event instanceof PressInteraction.Press) {
                     list.add(event);
-                } else if (event instanceof ItemRemovedEvent) {
-                    list.remove(((ItemRemovedEvent) event).origin);
-                } else if (event instanceof DelegateWrapper) {
-                    list.remove(((DelegateWrapper) event).origin);
+                } else if (event instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) event).getPress());
+                } else if (event instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) event).getPress());
                 }
                 stateHolder3.setValue(!list.isEmpty());
                 return unit;

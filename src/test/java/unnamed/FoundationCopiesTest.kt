@@ -29,6 +29,11 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.yield
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.BringIntoViewSpec
@@ -1055,5 +1060,27 @@ class FoundationCopiesTest {
         Screens.settle()
         assertEquals(1, clicks)
         Screens.close(controller)
+    }
+
+    @Test
+    fun interactionCollectorsFollowHoverFocusAndPress() = runBlocking {
+        // foundation's collectIs*AsState collectors: kind 0 hover, 1 focus, 2 press.
+        val source = MutableInteractionSource()
+        val states = List(3) { ColorConstants2.stateOf(false) }
+        val jobs = listOf(launch(Dispatchers.Unconfined) { ListFetchCoroutine(source, states[0]) }) +
+            (1..2).map { kind -> launch(Dispatchers.Unconfined) { source.interactions.collect(ListSyncCollector(ArrayList<Any>(), states[kind], kind)) } }
+        suspend fun send(interaction: Interaction): List<Boolean> { source.emit(interaction); yield(); return states.map { it.value } }
+        val enter = HoverInteraction.Enter()
+        val focus = FocusInteraction.Focus()
+        val press = PressInteraction.Press(Offset.Zero)
+        assertEquals(listOf(true, false, false), send(enter))
+        assertEquals(listOf(true, true, false), send(focus))
+        assertEquals(listOf(true, true, true), send(press))
+        assertEquals(listOf(false, true, true), send(HoverInteraction.Exit(enter)))
+        assertEquals(listOf(false, false, true), send(FocusInteraction.Unfocus(focus)))
+        // A release of another press leaves this one down; its cancel ends it.
+        assertEquals(listOf(false, false, true), send(PressInteraction.Release(PressInteraction.Press(Offset.Zero))))
+        assertEquals(listOf(false, false, false), send(PressInteraction.Cancel(press)))
+        jobs.forEach { it.cancel() }
     }
 }
