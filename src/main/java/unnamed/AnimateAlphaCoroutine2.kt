@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
 class AnimateAlphaCoroutine2(private val host: DragState) {
     public suspend fun run() {
-        // Target 1.0 means fully opaque; run suspends while the animation runs.
-        host.alpha.animateTo(1.0F, ObjectUtils.tween(225, easing = Easings.standard))
+        // Target 1.0 is the full radius; run suspends while the animation runs.
+        host.offsetY.animateTo(1.0F, tween(225, easing = FastOutSlowInEasing))
     }
 }

@@ -12,7 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.unwrap
@@ -99,4 +101,10 @@ object CoroutineRunner {
     /** A snapshot state holding the value, equal values being no change (structural policy). */
     @JvmStatic
     fun mutableStateOf(value: Any?): PolicyState<Any?> = ColorConstants2.mutableStateOf(value)
+
+    /** A snapshot state of the value's type (mutableStateOf). */
+    fun <T> stateOf(value: T): PolicyState<T> = ColorConstants2.stateOf(value)
+
+    /** Runs the block in a new coroutine scope and returns when it and its children end (coroutineScope). */
+    suspend fun runScoped(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as SpecHolder
+
 class DragState(
         animationSpec: SpecHolder,
         val targetValue: Float,

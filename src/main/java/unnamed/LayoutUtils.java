@@ -12,6 +12,13 @@ public final class LayoutUtils {
         return HandlerFactory.createHandler(looper);
     }
 
+    // foundation/material (compose-foundation-material)
+
+    /** animation-core's Animatable(initialValue) of a float, its visibility threshold the default (0.01). */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> animatableOf(float value) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01f);
+    }
+
     // Compose runtime (compose-runtime)
 
     /** rememberSaveable (see ComposeRuntime): the init is a kotlin Function0, the defaults rememberSaveable's. */

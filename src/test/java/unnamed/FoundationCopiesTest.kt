@@ -1083,4 +1083,24 @@ class FoundationCopiesTest {
         assertEquals(listOf(false, false, false), send(PressInteraction.Cancel(press)))
         jobs.forEach { it.cancel() }
     }
+
+    @Test
+    fun rippleAnimationFadesInThenOutOnceFinished() = runBlocking {
+        var time = 0L
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(16_000_000L * ++time)
+        }
+        // material-ripple's RippleAnimation (DragState): alpha, radius and centre fade in together.
+        val ripple = DragState(Offset(10f, 10f), 40f, true)
+        val run = launch(clock) { ripple.settle() }
+        while (!ripple.isDragging.value) yield()
+        assertEquals(listOf(1f, 1f, 1f), listOf(ripple.offsetX.value, ripple.offsetY.value, ripple.scale.value))
+        // It waits for the finish signal.
+        yield()
+        assertEquals(1f, ripple.offsetX.value)
+        // Finished: the alpha fades out.
+        ripple.velocityTracker.complete(Unit)
+        run.join()
+        assertEquals(0f, ripple.offsetX.value)
+    }
 }
