@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent as PlaybackParams
+import androidx.compose.ui.input.pointer.PointerInputChange as GestureEvent
+
 internal suspend fun DragSettleCoroutine(owner : DragNode, scope : GestureScope) {
     while (true) {
         val event = androidx.compose.foundation.gestures.a.a(scope) as PlaybackParams

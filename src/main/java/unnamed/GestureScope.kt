@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose's PointerInputScope under the tree's name, as a class (Java files hold it in fields): it
@@ -11,7 +12,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * (foundation's files call detectTaps and toPx on it); the files that read events from it
  * (EventAwaiter) read them in the served scope's awaitPointerEventScope.
  */
-open class GestureScope(@JvmField val scope: PointerInputScope) : PointerInputScope by scope
+open class GestureScope(@JvmField val scope: PointerInputScope) : PointerInputScope by scope {
+    /** The pixels of that many dps. */
+    fun toPx(dp: Int): Float = dp.dp.toPx()
+}
 
 // A restricted scope's suspending member, called from a plain suspend function (as PointerTracking.kt).
 private val nextEvent: suspend AwaitPointerEventScope.(PointerEventPass) -> PointerEvent = AwaitPointerEventScope::awaitPointerEvent

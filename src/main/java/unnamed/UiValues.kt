@@ -30,6 +30,11 @@ class OffsetValue(@JvmField val packedValue: Long) {
         @JvmField val DEFAULT: Long = ZERO
         /** The stability marker the compiler reads on the value class. */
         @JvmField val STABLE: Int = 0
+        /** The start of a sum of offsets (zero), as the mouse wheel's sum of scroll deltas. */
+        @JvmField val LongSinkConverter: Long = ZERO
+
+        @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+        @JvmStatic fun times(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
 
         @JvmStatic fun getX(packed: Long): Float = Offset(packed).x
         @JvmStatic fun x(packed: Long): Float = Offset(packed).x

@@ -1103,4 +1103,33 @@ class FoundationCopiesTest {
         run.join()
         assertEquals(0f, ripple.offsetX.value)
     }
+
+    @Test
+    fun mouseWheelScrollsTheStateBy64DpATurn() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = ScrollState(0)
+        // The scrollable node's mouse wheel (DragNode), reversed as a vertical scroll's logic is.
+        val wheel = object : ModifierNodeElement<DragNode>() {
+            override fun create() = DragNode(ScrollingLogic(state, Orientation.Vertical, true))
+            override fun update(node: DragNode) {}
+            override fun hashCode() = 0
+            override fun equals(other: Any?) = other === this
+        }
+        controller.get().setContent { Box(Modifier.size(100.dp).then(wheel)) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        val properties = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_MOUSE }
+        val coords = MotionEvent.PointerCoords().apply { x = origin[0] + 10f; y = origin[1] + 10f; setAxisValue(MotionEvent.AXIS_VSCROLL, -1f) }
+        // The mouse comes over the box, then the wheel turns one step down.
+        for (action in listOf(MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_SCROLL)) {
+            controller.get().window.decorView.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, action, 1,
+                arrayOf(properties), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0))
+            looper.idle()
+        }
+        looper.idle()
+        assertEquals(Math.round(64 * controller.get().resources.displayMetrics.density), state.value)
+        Screens.close(controller)
+    }
 }
