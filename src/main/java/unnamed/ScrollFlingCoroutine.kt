@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import unnamed.ReverseScrollScope as DragScrollScope
+import unnamed.ScrollingLogic as DragState
+import unnamed.VelocityHelpers as SpringAnimationAdapter
+
 internal suspend fun scrollFlingCoroutine(
     dragState: DragState,
     startValue: LongBox,

@@ -29,6 +29,8 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import org.junit.Assert.assertEquals
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.FlingBehavior
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.interaction.PressInteraction
@@ -1110,8 +1112,9 @@ class FoundationCopiesTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val state = ScrollState(0)
         // The scrollable node's mouse wheel (DragNode), reversed as a vertical scroll's logic is.
+        val fling = object : FlingBehavior { override suspend fun ScrollScope.performFling(initialVelocity: Float) = initialVelocity }
         val wheel = object : ModifierNodeElement<DragNode>() {
-            override fun create() = DragNode(ScrollingLogic(state, Orientation.Vertical, true))
+            override fun create() = DragNode(ScrollingLogic(state, Orientation.Vertical, true, fling))
             override fun update(node: DragNode) {}
             override fun hashCode() = 0
             override fun equals(other: Any?) = other === this
@@ -1131,5 +1134,19 @@ class FoundationCopiesTest {
         looper.idle()
         assertEquals(Math.round(64 * controller.get().resources.displayMetrics.density), state.value)
         Screens.close(controller)
+    }
+
+    @Test
+    fun scrollingLogicFlingScrollsAlongItsAxisAndUpdatesTheVelocity() = runBlocking {
+        // A fling that scrolls a tenth of its velocity and hands back half of it.
+        val fling = object : FlingBehavior {
+            override suspend fun ScrollScope.performFling(initialVelocity: Float): Float { scrollBy(initialVelocity / 10); return initialVelocity / 2 }
+        }
+        val state = ScrollState(0)
+        val velocity = LongBox(Velocity(7f, -1000f).packedValue)
+        state.scroll { scrollFlingCoroutine(ScrollingLogic(state, Orientation.Vertical, true, fling), velocity, this, velocity.value) }
+        // An upward fling of a reversed (vertical scroll's) logic scrolls forward; the other axis is kept.
+        assertEquals(100, state.value)
+        assertEquals(Velocity(7f, -500f), Velocity(velocity.value))
     }
 }
