@@ -119,6 +119,11 @@ public abstract class ComposeUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Kotlin's roundToInt of a double (NaN throws). */
+    public static int roundDouble(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** A packed TextUnit (see TextUnitValue) whose unit type is unspecified. */
     public static boolean isUnspecified(long textUnit) {
         return TextUnitValue.typeOf(textUnit) == 0L;
@@ -154,6 +159,11 @@ public abstract class ComposeUtils {
     /** The changed flags a restarted call gets: the runtime's updateChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under R8's name. */
+    public static int y1(int flags) {
+        return updateChangedFlags(flags);
     }
 
     public static int normalizeChangedFlags(int flags) {

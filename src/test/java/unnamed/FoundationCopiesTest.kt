@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
@@ -92,6 +93,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.gestures.Orientation
@@ -526,6 +528,77 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun shapedContentShowsItsContentInItsColourAndTextStyle() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var color = Color.Unspecified
+        var fontSize = androidx.compose.ui.unit.TextUnit.Unspecified
+        val inner: @androidx.compose.runtime.Composable () -> Unit = {
+            color = androidx.compose.material3.LocalContentColor.current
+            fontSize = androidx.compose.material3.LocalTextStyle.current.fontSize
+            Text("Title")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val content = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> (inner as (Any?, Int) -> Unit)(c, 0) }, true, 1)
+        val style = TypographyHolder(androidx.compose.ui.text.TextStyle(fontSize = 20.sp))
+        controller.get().setContent { ShapedContent(0.5f, Color.Red.value.toLong(), style, content, 0, 0).invoke(Composer.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("Title"))
+        assertEquals(Color.Red, color)
+        assertEquals(20.sp, fontSize)
+        Screens.close(controller)
+    }
+    @Test
+    fun outlinedFieldPlacementCentresASingleLineFieldAndItsLabelAfterTheLeadingIcon() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        val padding = object : Insets, PaddingValues by PaddingValues(start = 16.dp, top = 8.dp) {}
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({
+                    Box(Modifier.size(40.dp).record("leading")); Box(Modifier.size(100.dp, 20.dp).record("field"))
+                    Box(Modifier.size(30.dp, 10.dp).record("label")); Box(Modifier.record("container"))
+                }) { measurables, _ ->
+                    val (leading, field, label, container) = measurables.map { MeasuredItem(it.measure(androidx.compose.ui.unit.Constraints())) }
+                    val scope = object : MeasuringScope, androidx.compose.ui.layout.MeasureScope by this {}
+                    layout(200, 56) {
+                        ButtonLayoutLambda(56, 200, leading, null, null, null, field, label, null, container, null, SlotLayoutConfig(true, 0f, padding), scope)
+                            .invoke(UnitSignal(this))
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Offset(0f, 8f), at["leading"])
+        assertEquals(Offset(40f, 18f), at["field"])
+        // the resting label starts after the icon less its padding (12), past the start padding
+        assertEquals(Offset(44f, 23f), at["label"])
+        Screens.close(controller)
+    }
+    @Test
+    fun snackbarRowPolicyPutsTheActionAtTheEndOfAOneLineRowOfAtLeast48() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var size = IntSize.Zero
+        val at = mutableMapOf<String, Offset>()
+        fun Modifier.record(name: String) = onGloballyPositioned { at[name] = it.positionInRoot() }
+        controller.get().setContent {
+            CompositionLocalProvider(LocalDensity provides Density(1f)) {
+                Layout({ Text("Saved", Modifier.layoutId("text").record("text")); Box(Modifier.layoutId("action").size(60.dp, 36.dp).record("action")) },
+                    Modifier.widthIn(max = 300.dp).onSizeChanged { size = it }, ActionTextMeasurePolicy())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntSize(300, 48), size)
+        // a box has no baseline, so the action sits at the top; the one-line text is centred
+        assertEquals(Offset(240f, 0f), at["action"])
+        assertEquals(0f, at["text"]!!.x)
+        assertTrue(at["text"]!!.y > 0f)
+        Screens.close(controller)
+    }
+    @Test
     fun menuItemCopyShowsItsTextTakesAClickAndIsDisabledWhenAsked() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -649,6 +722,47 @@ class FoundationCopiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         for (shown in listOf("Play", "Cover"))
             assertEquals(1, Screens.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == shown })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun floatingActionButtonCopiesShowTheirContentAndTakeAClick() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val clicks = mutableListOf<String>()
+        fun text(s: String) = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda(s).invoke(null, c, 0) }, true, 1)
+        val elevation = object : hh0, ItemCallbacks {
+            @androidx.compose.runtime.Composable
+            override fun elevation(interactionSource: MutableInteractionSource) = remember { mutableStateOf(6.dp) }
+        }
+        val red = Color.Red.value.toLong()
+        val extended = ComposableInvoker3(text("Add"), Closeable2 { clicks += "Add" }, null, text("+"), null, ButtonShape.DEFAULT, red, red, elevation, 0, 0)
+        val fab = ItemRenderer(Closeable2 { clicks += "Play" }, null, null, ButtonShape.DEFAULT, red, red, elevation, text("Play"), 0, 0)
+        controller.get().setContent { Column { extended.invoke(Composer.wrap(currentComposer), 0); fab.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("+"))
+        Screens.click("Add")
+        Screens.click("Play")
+        assertEquals(listOf("Add", "Play"), clicks)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun surfaceCopyShowsItsContentInItsContentColour() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val shape = object : TypographyConfig, androidx.compose.ui.graphics.Shape by androidx.compose.ui.graphics.RectangleShape {}
+        var colour = Color.Unspecified
+        val content = ComposableInvokerTwoArg { c, _ ->
+            colour = (c as Composer).consume(androidx.compose.material3.LocalContentColor) as Color
+            TextComposableLambda("Card").invoke(null, c, 0)
+        }
+        val surface = ContentLambda2(null, shape, Color.Blue.value.toLong(), Color.Yellow.value.toLong(),
+            androidx.compose.foundation.BorderStroke(4.dp, Color.Red), 2f, content, 0, 0)
+        controller.get().setContent { surface.invoke(Composer.wrap(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.shows("Card"))
+        assertEquals(Color.Yellow, colour)
         Screens.close(controller)
     }
 
@@ -1148,5 +1262,23 @@ class FoundationCopiesTest {
         // An upward fling of a reversed (vertical scroll's) logic scrolls forward; the other axis is kept.
         assertEquals(100, state.value)
         assertEquals(Velocity(7f, -500f), Velocity(velocity.value))
+    }
+
+    @Test
+    @Suppress("DEPRECATION", "DEPRECATION_ERROR")
+    fun rippleThemeCopyGivesTheServedDefaultThemesColourAndAlpha() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val read = mutableListOf<Pair<Color, androidx.compose.material.ripple.RippleAlpha>>()
+        val local = androidx.compose.material.ripple.LocalRippleTheme
+        controller.get().setContent {
+            read.add(local.current.defaultColor() to local.current.rippleAlpha())
+            androidx.compose.runtime.CompositionLocalProvider(local provides ContentColorProvider.DEFAULT) {
+                read.add(local.current.defaultColor() to local.current.rippleAlpha())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(read[0], read[0]), read)
+        Screens.close(controller)
     }
 }
