@@ -70,22 +70,15 @@ class c52(@JvmField val measurable: Measurable) {
     fun t(constraints: Long): Placeable = Placeable(measurable.measure(ServedConstraints(constraints)))
 }
 
-/** Compose's Constraints helpers on packed constraints under R8's names. */
+/** Compose's Constraints helpers on packed constraints under R8's names (ConstraintsUtils'). */
 object ha0 {
-    @JvmStatic fun h(constraints: Long): Int = ServedConstraints(constraints).maxWidth
+    @JvmStatic fun h(constraints: Long): Int = ConstraintsUtils.maxWidth(constraints)
 
-    @JvmStatic fun j(constraints: Long): Int = ServedConstraints(constraints).minWidth
+    @JvmStatic fun j(constraints: Long): Int = ConstraintsUtils.minWidth(constraints)
 
-    /** Constraints.copy: bit n of defaults keeps the nth bound (min width, max width, min height, max height). */
-    @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
-        val c = ServedConstraints(constraints)
-        return c.copy(
-            if (defaults and 1 != 0) c.minWidth else minWidth,
-            if (defaults and 2 != 0) c.maxWidth else maxWidth,
-            if (defaults and 4 != 0) c.minHeight else minHeight,
-            if (defaults and 8 != 0) c.maxHeight else maxHeight,
-        ).value
-    }
+    /** Constraints.copy with Kotlin's default mask (ConstraintsUtils.copy). */
+    @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
+        ConstraintsUtils.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
 }
 
 /** Compose's baselines under R8's names: a the first, b the last. */

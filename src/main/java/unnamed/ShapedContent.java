@@ -81,7 +81,7 @@ public final class ShapedContent extends Lambda implements Function2 {
             TextRenderer.set(impl, layoutDirection, DefaultConfig.setLayoutDirection);
             TextRenderer.set(impl, timingPolicy, DefaultConfig.setTimingPolicy);
             impl.enableReusing();
-            // The modifier-derived content runs only after endNode so the node is complete before
+            // The modifier-derived content runs only after enableReusing so the node is complete before
             // its children are composed.
             materialized.invokeThreeArgs(new SetComposerAction(impl), impl, zero);
             impl.startReplaceableGroup(2058660585);

@@ -11,13 +11,11 @@ public final class SlotLayoutMath {
     }
 
     /**
-     * The item's y (calculateVerticalPosition): centred in height in a single-line field; otherwise
-     * the vertical padding, or half the label's height when that is more.
+     * The item's y (calculateVerticalPosition): centred in height in a single-line field, otherwise
+     * the vertical padding; half the label's height when that is more.
      */
     public static int verticalOffset(boolean singleLine, int height, int verticalPadding, MeasuredItem label, MeasuredItem item) {
-        if (singleLine) {
-            return Alignment.Companion.getCenterVertically().align(item.height, height);
-        }
-        return Math.max(verticalPadding, PlaceableSizes.heightOrZero(label) / 2);
+        int y = singleLine ? Alignment.Companion.getCenterVertically().align(item.height, height) : verticalPadding;
+        return Math.max(y, PlaceableSizes.heightOrZero(label) / 2);
     }
 }

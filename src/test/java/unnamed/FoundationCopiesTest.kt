@@ -542,7 +542,7 @@ class FoundationCopiesTest {
         Screens.close(controller)
     }
     @Test
-    fun outlinedFieldPlacementCentresASingleLineFieldAndItsLabelAfterTheLeadingIcon() {
+    fun outlinedFieldPlacementKeepsASingleLineFieldBelowHalfItsCentredLabelAfterTheLeadingIcon() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val at = mutableMapOf<String, Offset>()
@@ -552,7 +552,7 @@ class FoundationCopiesTest {
             CompositionLocalProvider(LocalDensity provides Density(1f)) {
                 Layout({
                     Box(Modifier.size(40.dp).record("leading")); Box(Modifier.size(100.dp, 20.dp).record("field"))
-                    Box(Modifier.size(30.dp, 10.dp).record("label")); Box(Modifier.record("container"))
+                    Box(Modifier.size(30.dp, 40.dp).record("label")); Box(Modifier.record("container"))
                 }) { measurables, _ ->
                     val (leading, field, label, container) = measurables.map { MeasuredItem(it.measure(androidx.compose.ui.unit.Constraints())) }
                     val scope = object : MeasuringScope, androidx.compose.ui.layout.MeasureScope by this {}
@@ -565,9 +565,10 @@ class FoundationCopiesTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Offset(0f, 8f), at["leading"])
-        assertEquals(Offset(40f, 18f), at["field"])
+        // centred the field would be at 18; it sits at least half the label's height down
+        assertEquals(Offset(40f, 20f), at["field"])
         // the resting label starts after the icon less its padding (12), past the start padding
-        assertEquals(Offset(44f, 23f), at["label"])
+        assertEquals(Offset(44f, 8f), at["label"])
         Screens.close(controller)
     }
     @Test
