@@ -71,7 +71,7 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
         NowPlayingScreens.NowPlayingContent(viewModel, CombinedModifier2(Modifier, Modifier.clickable { onExpandedChange(true) }), false, 0f, Composer.wrap(currentComposer), 0)
         return
     }
-    BackHandler { onExpandedChange(false) }
+    BackHandler(viewModel.uiState.tracks.value.isNotEmpty()) { onExpandedChange(false) }
     val fraction = remember { Animatable(0f) }
     LaunchedEffect(Unit) { fraction.animateTo(1f) }
     NowPlayingScreens.NowPlayingContent(viewModel, CombinedModifier2(Modifier, Modifier), true, fraction.value, Composer.wrap(currentComposer), 0)
