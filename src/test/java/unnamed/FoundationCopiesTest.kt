@@ -29,6 +29,13 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import org.junit.Assert.assertEquals
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.FlingBehavior
+import kotlinx.coroutines.yield
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.BringIntoViewSpec
@@ -1170,6 +1177,92 @@ class FoundationCopiesTest {
         Screens.settle()
         assertEquals(1, clicks)
         Screens.close(controller)
+    }
+
+    @Test
+    fun interactionCollectorsFollowHoverFocusAndPress() = runBlocking {
+        // foundation's collectIs*AsState collectors: kind 0 hover, 1 focus, 2 press.
+        val source = MutableInteractionSource()
+        val states = List(3) { ColorConstants2.stateOf(false) }
+        val jobs = listOf(launch(Dispatchers.Unconfined) { ListFetchCoroutine(source, states[0]) }) +
+            (1..2).map { kind -> launch(Dispatchers.Unconfined) { source.interactions.collect(ListSyncCollector(ArrayList<Any>(), states[kind], kind)) } }
+        suspend fun send(interaction: Interaction): List<Boolean> { source.emit(interaction); yield(); return states.map { it.value } }
+        val enter = HoverInteraction.Enter()
+        val focus = FocusInteraction.Focus()
+        val press = PressInteraction.Press(Offset.Zero)
+        assertEquals(listOf(true, false, false), send(enter))
+        assertEquals(listOf(true, true, false), send(focus))
+        assertEquals(listOf(true, true, true), send(press))
+        assertEquals(listOf(false, true, true), send(HoverInteraction.Exit(enter)))
+        assertEquals(listOf(false, false, true), send(FocusInteraction.Unfocus(focus)))
+        // A release of another press leaves this one down; its cancel ends it.
+        assertEquals(listOf(false, false, true), send(PressInteraction.Release(PressInteraction.Press(Offset.Zero))))
+        assertEquals(listOf(false, false, false), send(PressInteraction.Cancel(press)))
+        jobs.forEach { it.cancel() }
+    }
+
+    @Test
+    fun rippleAnimationFadesInThenOutOnceFinished() = runBlocking {
+        var time = 0L
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(16_000_000L * ++time)
+        }
+        // material-ripple's RippleAnimation (DragState): alpha, radius and centre fade in together.
+        val ripple = DragState(Offset(10f, 10f), 40f, true)
+        val run = launch(clock) { ripple.settle() }
+        while (!ripple.isDragging.value) yield()
+        assertEquals(listOf(1f, 1f, 1f), listOf(ripple.offsetX.value, ripple.offsetY.value, ripple.scale.value))
+        // It waits for the finish signal.
+        yield()
+        assertEquals(1f, ripple.offsetX.value)
+        // Finished: the alpha fades out.
+        ripple.velocityTracker.complete(Unit)
+        run.join()
+        assertEquals(0f, ripple.offsetX.value)
+    }
+
+    @Test
+    fun mouseWheelScrollsTheStateBy64DpATurn() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = ScrollState(0)
+        // The scrollable node's mouse wheel (DragNode), reversed as a vertical scroll's logic is.
+        val fling = object : FlingBehavior { override suspend fun ScrollScope.performFling(initialVelocity: Float) = initialVelocity }
+        val wheel = object : ModifierNodeElement<DragNode>() {
+            override fun create() = DragNode(ScrollingLogic(state, Orientation.Vertical, true, fling))
+            override fun update(node: DragNode) {}
+            override fun hashCode() = 0
+            override fun equals(other: Any?) = other === this
+        }
+        controller.get().setContent { Box(Modifier.size(100.dp).then(wheel)) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        val properties = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_MOUSE }
+        val coords = MotionEvent.PointerCoords().apply { x = origin[0] + 10f; y = origin[1] + 10f; setAxisValue(MotionEvent.AXIS_VSCROLL, -1f) }
+        // The mouse comes over the box, then the wheel turns one step down.
+        for (action in listOf(MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_SCROLL)) {
+            controller.get().window.decorView.dispatchGenericMotionEvent(MotionEvent.obtain(0, 0, action, 1,
+                arrayOf(properties), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_MOUSE, 0))
+            looper.idle()
+        }
+        looper.idle()
+        assertEquals(Math.round(64 * controller.get().resources.displayMetrics.density), state.value)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun scrollingLogicFlingScrollsAlongItsAxisAndUpdatesTheVelocity() = runBlocking {
+        // A fling that scrolls a tenth of its velocity and hands back half of it.
+        val fling = object : FlingBehavior {
+            override suspend fun ScrollScope.performFling(initialVelocity: Float): Float { scrollBy(initialVelocity / 10); return initialVelocity / 2 }
+        }
+        val state = ScrollState(0)
+        val velocity = LongBox(Velocity(7f, -1000f).packedValue)
+        state.scroll { scrollFlingCoroutine(ScrollingLogic(state, Orientation.Vertical, true, fling), velocity, this, velocity.value) }
+        // An upward fling of a reversed (vertical scroll's) logic scrolls forward; the other axis is kept.
+        assertEquals(100, state.value)
+        assertEquals(Velocity(7f, -500f), Velocity(velocity.value))
     }
 
     @Test
