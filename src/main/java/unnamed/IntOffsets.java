@@ -5,6 +5,14 @@ public final class IntOffsets {
     /** IntOffset.Zero. */
     public static final long ZERO = 0L;
 
+    /** What R8 left of a read of IntOffset's companion (a value never used). */
+    public static final int MARKER = 0;
+
+    /** IntOffset.y: the low 32 bits. */
+    public static int yOf(long packed) {
+        return (int) packed;
+    }
+
     private IntOffsets() {
     }
 }

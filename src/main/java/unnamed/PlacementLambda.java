@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-argument lambda whose behaviour is chosen by kind: 0 places a measured item with a layer
  * block, anything else draws content and then a rectangle over it.
@@ -21,7 +23,7 @@ public final class PlacementLambda extends ArityLambda implements OneArgFunction
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         Object extra = this.extra;
         Object target = this.target;
