@@ -3,7 +3,7 @@ package unnamed
 object MainDispatchLoopCollector {
     suspend fun invoke(
         holder: MainDispatchState,
-        source: EventSource,
+        source: PointerEventSource,
     ) {
         // This never returns on its own; only cancelling the calling coroutine ends it.
         while (true) {

@@ -613,6 +613,22 @@ class UiCoreTest {
         assertEquals(0, parent.layoutState.focusedChildCount)
     }
 
+    /** The hover-icon loop: a child's enter sets its icon over its hovered parent's; its exit hands the icon back to the parent. */
+    @Test
+    fun hoverLoopHandsTheIconBackToTheHoveredParent() {
+        val icons = mutableListOf<androidx.compose.ui.input.pointer.PointerIcon?>()
+        val parent = MainDispatchState(androidx.compose.ui.input.pointer.PointerIcon.Default, { icons.add(it) }, null).apply { inBounds = true }
+        val child = MainDispatchState(androidx.compose.ui.input.pointer.PointerIcon.Hand, { icons.add(it) }, parent)
+        val events = ArrayDeque(listOf(4, 5))
+        val source = object : PointerEventSource {
+            override suspend fun next(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
+                PointerEventRead(events.removeFirstOrNull() ?: throw java.util.concurrent.CancellationException())
+        }
+        runCatching { kotlinx.coroutines.runBlocking { MainDispatchLoopCollector.invoke(child, source) } }
+        assertEquals(listOf(androidx.compose.ui.input.pointer.PointerIcon.Hand, androidx.compose.ui.input.pointer.PointerIcon.Default), icons)
+        assertTrue(!parent.locked && !child.inBounds)
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
