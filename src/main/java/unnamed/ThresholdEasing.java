@@ -20,7 +20,7 @@ public final class ThresholdEasing implements Easing {
     }
 
     @Override
-    public final AnimationValue getSpec() {
-        return this.state;
+    public final EasingSpec getSpec() {
+        return EasingDefaults.SPEC;
     }
 }

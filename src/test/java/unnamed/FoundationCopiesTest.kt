@@ -181,6 +181,19 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun thresholdEasingHoldsAnOffsetInsideTheThresholdUntilItsSourceMoves() {
+        var moved = 0f
+        val easing = ThresholdEasing { moved }
+        // Inside the threshold and not crossing it: held at 0 while the source stands still.
+        assertEquals(0f, easing.calculateScrollDistance(20f, 60f, 100f), 0f)
+        // At or past the threshold, or crossing it: passed through.
+        assertEquals(120f, easing.calculateScrollDistance(120f, 10f, 100f), 0f)
+        assertEquals(50f, easing.calculateScrollDistance(50f, 60f, 100f), 0f)
+        moved = 3f
+        assertEquals(20f, easing.calculateScrollDistance(20f, 60f, 100f), 0f)
+    }
+
+    @Test
     fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
