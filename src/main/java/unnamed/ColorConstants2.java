@@ -31,6 +31,11 @@ public final class ColorConstants2 {
         return mutableStateOf(value);
     }
 
+    /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
+    public static int mapCapacity(int expectedSize) {
+        return ListUtils.mapCapacity(expectedSize);
+    }
+
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class StateWrapper implements KeyedProvider {
-   public final StateSnapshot state;
+public final class StateWrapper implements KeyframesProvider {
+   public final KeyframesConfig state;
 
-   public StateWrapper(StateSnapshot state) {
+   public StateWrapper(KeyframesConfig state) {
       this.state = state;
    }
 
@@ -25,7 +25,7 @@ public final class StateWrapper implements KeyedProvider {
 
    @Override
    public final ResolvedState create(StateContext context) {
-      StateSnapshot snapshot = this.state;
+      KeyframesConfig snapshot = this.state;
       LinkedHashMap values = snapshot.values;
       // Both maps are LinkedHashMap, so resolved keeps the key order of the snapshot.
       LinkedHashMap resolved = new LinkedHashMap(ColorConstants2.mapCapacity(values.size()));

@@ -194,6 +194,24 @@ class FoundationCopiesTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun keyframesSpecRunsThroughItsKeyframesWithEachOnesEasing() {
+        val config = KeyframesConfig().apply {
+            duration = 200
+            values[0] = FloatWithEasing(0f)
+            // From 100 ms the value holds at 10 until the end.
+            values[100] = FloatWithEasing(10f).apply { easing = FloatEasing { 0f } }
+        }
+        val spec = StateWrapper(config) as androidx.compose.animation.core.AnimationSpec<Float>
+        val animation = androidx.compose.animation.core.TargetBasedAnimation(
+            spec, Float.VectorConverter, 0f, 20f)
+        assertEquals(200_000_000L, animation.durationNanos)
+        assertEquals(5f, animation.getValueFromNanos(50_000_000L), 0.01f)
+        assertEquals(10f, animation.getValueFromNanos(150_000_000L), 0.01f)
+        assertEquals(20f, animation.getValueFromNanos(200_000_000L), 0.01f)
+    }
+
+    @Test
     fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
