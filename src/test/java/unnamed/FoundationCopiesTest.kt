@@ -212,6 +212,21 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun dialogEffectShowsTheDialogAndBackPressDismissesOnlyWhenAllowed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var requests = 0
+        val dialog = DialogWindow(activity, DialogSettings(true)) { requests++ }
+        val effect = DialogLambda(dialog, 0).apply(null) as androidx.compose.runtime.DisposableEffectResult
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, requests)
+        effect.dispose()
+        assertTrue(!dialog.isShowing)
+        DialogWindow(activity, DialogSettings(false)) { requests++ }.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, requests)
+    }
+
+    @Test
     fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
