@@ -181,6 +181,52 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun thresholdEasingHoldsAnOffsetInsideTheThresholdUntilItsSourceMoves() {
+        var moved = 0f
+        val easing = ThresholdEasing { moved }
+        // Inside the threshold and not crossing it: held at 0 while the source stands still.
+        assertEquals(0f, easing.calculateScrollDistance(20f, 60f, 100f), 0f)
+        // At or past the threshold, or crossing it: passed through.
+        assertEquals(120f, easing.calculateScrollDistance(120f, 10f, 100f), 0f)
+        assertEquals(50f, easing.calculateScrollDistance(50f, 60f, 100f), 0f)
+        moved = 3f
+        assertEquals(20f, easing.calculateScrollDistance(20f, 60f, 100f), 0f)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun keyframesSpecRunsThroughItsKeyframesWithEachOnesEasing() {
+        val config = KeyframesConfig().apply {
+            duration = 200
+            values[0] = FloatWithEasing(0f)
+            // From 100 ms the value holds at 10 until the end.
+            values[100] = FloatWithEasing(10f).apply { easing = FloatEasing { 0f } }
+        }
+        val spec = StateWrapper(config) as androidx.compose.animation.core.AnimationSpec<Float>
+        val animation = androidx.compose.animation.core.TargetBasedAnimation(
+            spec, Float.VectorConverter, 0f, 20f)
+        assertEquals(200_000_000L, animation.durationNanos)
+        assertEquals(5f, animation.getValueFromNanos(50_000_000L), 0.01f)
+        assertEquals(10f, animation.getValueFromNanos(150_000_000L), 0.01f)
+        assertEquals(20f, animation.getValueFromNanos(200_000_000L), 0.01f)
+    }
+
+    @Test
+    fun dialogEffectShowsTheDialogAndBackPressDismissesOnlyWhenAllowed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var requests = 0
+        val dialog = DialogWindow(activity, DialogSettings(true)) { requests++ }
+        val effect = DialogLambda(dialog, 0).apply(null) as androidx.compose.runtime.DisposableEffectResult
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, requests)
+        effect.dispose()
+        assertTrue(!dialog.isShowing)
+        DialogWindow(activity, DialogSettings(false)) { requests++ }.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, requests)
+    }
+
+    @Test
     fun listMapperKeysKeepTheScrolledToItemWhenOneIsInsertedAbove() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
