@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ImmutableHashMap extends ImmutableMapBase implements PersistentMapInterface {
+public class ImmutableHashMap extends PersistentMapBase implements PersistentMapInterface {
     public static final ImmutableHashMap EMPTY;
     public final Node node;
     public final int size;
@@ -18,7 +18,7 @@ public class ImmutableHashMap extends ImmutableMapBase implements PersistentMapI
     }
 
     @Override
-    public MapEntryIterator mapIterator() {
+    public PersistentHashMapIterator mapIterator() {
         return this.iterator();
     }
 

@@ -201,4 +201,22 @@ public class ComposerLayerTest {
         assertEquals(1, anchorX.value);
         assertEquals(0, inserted.groups.length + inserted.slots.length + inserted.anchors.size());
     }
+
+    @Test
+    public void persistentHashMapUpdatesCopyThePathAndKeepTheOldMap() {
+        // 1 and 33 share their first 5 hash bits; "Aa" and "BB" share their whole hash
+        ImmutableHashMap map = ImmutableHashMap.EMPTY;
+        for (Object key : new Object[] {1, 33, "Aa", "BB"}) {
+            map = map.update(key, current -> "v" + key);
+        }
+        ImmutableHashMap removed = map.update(33, current -> Mutator.ABSENT).update("Aa", current -> Mutator.ABSENT);
+        assertEquals(4, map.size);
+        assertEquals("v33", map.get(33));
+        assertEquals("vBB", map.get("BB"));
+        assertEquals(2, removed.size);
+        assertEquals(false, removed.containsKey(33) || removed.containsKey("Aa"));
+        assertEquals("vBB", removed.get("BB"));
+        assertEquals(2, removed.entrySet().size());
+        assertEquals(true, removed == removed.update(7, current -> Mutator.ABSENT));
+    }
 }
