@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * one (dynamic: MutableStateProvider's), else as it is (static). The served runtime keeps the
  * holders itself; updateNode is the tree's form of that rule.
  */
-public abstract class LocalProvider extends ProvidableCompositionLocal implements ConfigKey {
+public abstract class LocalProvider extends LocalKey implements ConfigKey {
     public LocalProvider(Function0 defaultFactory) {
         super(defaultFactory);
     }
