@@ -11,7 +11,7 @@ import java.util.Objects;
  * the keys' hashes are equal and the node lists them. Nodes are never changed: a change copies the
  * path to it.
  */
-public final class Node {
+public final class Node extends TrieNode {
     public static final Node EMPTY = new Node(0, new Object[0], new Object[0]);
     private static final Object CHILD = new Object();
 
@@ -46,10 +46,12 @@ public final class Node {
         return -1;
     }
 
+    @Override
     public boolean containsKey(int hash, int shift, Object key) {
         return get(hash, shift, key, Mutator.ABSENT) != Mutator.ABSENT;
     }
 
+    @Override
     public Object get(int hash, int shift, Object key) {
         Object value = get(hash, shift, key, Mutator.ABSENT);
         return value != Mutator.ABSENT ? value : null;
@@ -67,6 +69,7 @@ public final class Node {
     }
 
     /** Applies mutator to key's value; null when the trie stays as it is. */
+    @Override
     public RemovalResult mutate(int hash, int shift, Object key, Mutator mutator) {
         int bit = shift >= 32 ? 0 : 1 << (hash >>> shift & 31);
         int i = shift >= 32 ? indexOf(key) : slot(hash, shift);
@@ -105,6 +108,7 @@ public final class Node {
     }
 
     /** Adds this node's entries, its children's included, to out. */
+    @Override
     public void collect(List out) {
         for (int i = 0; i < keys.length; i++) {
             if (keys[i] == CHILD) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Immutable wrapper around a single SemanticsConfig.
+ * Holder of one value: a composition local's in the locals map, or an element a vector passes on.
  */
 public final class ValueHolder {
-    public final SemanticsConfig value;
+    public Object value;
 
-    public ValueHolder(SemanticsConfig value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
 }

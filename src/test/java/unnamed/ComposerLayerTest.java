@@ -219,4 +219,19 @@ public class ComposerLayerTest {
         assertEquals(2, removed.entrySet().size());
         assertEquals(true, removed == removed.update(7, current -> Mutator.ABSENT));
     }
+
+    @Test
+    public void localsMapBuilderBuildsANewMapOnlyAfterAChange() {
+        PersistentLocalMap empty = new PersistentLocalMap(Node.EMPTY, 0);
+        MapBuilder builder = new MapBuilder(empty);
+        assertEquals(true, builder.build() == empty);
+        ValueHolder blue = new ValueHolder("blue");
+        builder.put(LABEL, blue);
+        PersistentLocalMap built = builder.build();
+        assertEquals(blue, built.get(LABEL));
+        assertEquals(false, empty.containsKey(LABEL));
+        assertEquals(null, builder.get("not a local"));
+        assertEquals(blue, builder.remove(LABEL));
+        assertEquals(true, built.containsKey(LABEL) && builder.build().isEmpty());
+    }
 }
