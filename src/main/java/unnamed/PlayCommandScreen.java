@@ -102,4 +102,18 @@ public class PlayCommandScreen {
     public static kotlin.coroutines.CoroutineContext scopeContext(androidx.compose.runtime.Composer composer) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    /** Kotlin's AbstractList.checkElementIndex: index must name an element of a list of size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: index must be a position in a list of size, its end included. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -234,4 +234,31 @@ public class ComposerLayerTest {
         assertEquals(blue, builder.remove(LABEL));
         assertEquals(true, built.containsKey(LABEL) && builder.build().isEmpty());
     }
+
+    @Test
+    public void persistentVectorChangesMatchAListsAcrossItsTrieAndTail() {
+        List<Object> expected = new ArrayList<>();
+        ImmutableVector vector = new CompactVector(new Object[0]);
+        for (int i = 0; i < 70; i++) {
+            vector = vector.append(i);
+            expected.add(i);
+        }
+        ImmutableVector before = vector;
+        vector = vector.insertAt(5, "x").removeElementAt(40).replaceAt(65, "y");
+        expected.add(5, "x");
+        expected.remove(40);
+        expected.set(65, "y");
+        assertEquals(expected, new ArrayList<>(vector));
+        vector = vector.removeIfMatching(new CollectionFilter(1, Arrays.asList("x", "y", 1, 2, 3)));
+        expected.removeAll(Arrays.asList("x", "y", 1, 2, 3));
+        // the vector's equals reads it through its own list iterator
+        assertEquals(true, vector.equals(expected));
+        while (vector.size() > 30) {
+            vector = vector.removeElementAt(0);
+            expected.remove(0);
+        }
+        assertEquals(expected, new ArrayList<>(vector));
+        assertEquals(70, before.size());
+        assertEquals(69, before.get(69));
+    }
 }
