@@ -201,4 +201,64 @@ public class ComposerLayerTest {
         assertEquals(1, anchorX.value);
         assertEquals(0, inserted.groups.length + inserted.slots.length + inserted.anchors.size());
     }
+
+    @Test
+    public void persistentHashMapUpdatesCopyThePathAndKeepTheOldMap() {
+        // 1 and 33 share their first 5 hash bits; "Aa" and "BB" share their whole hash
+        ImmutableHashMap map = ImmutableHashMap.EMPTY;
+        for (Object key : new Object[] {1, 33, "Aa", "BB"}) {
+            map = map.update(key, current -> "v" + key);
+        }
+        ImmutableHashMap removed = map.update(33, current -> Mutator.ABSENT).update("Aa", current -> Mutator.ABSENT);
+        assertEquals(4, map.size);
+        assertEquals("v33", map.get(33));
+        assertEquals("vBB", map.get("BB"));
+        assertEquals(2, removed.size);
+        assertEquals(false, removed.containsKey(33) || removed.containsKey("Aa"));
+        assertEquals("vBB", removed.get("BB"));
+        assertEquals(2, removed.entrySet().size());
+        assertEquals(true, removed == removed.update(7, current -> Mutator.ABSENT));
+    }
+
+    @Test
+    public void localsMapBuilderBuildsANewMapOnlyAfterAChange() {
+        PersistentLocalMap empty = new PersistentLocalMap(Node.EMPTY, 0);
+        MapBuilder builder = new MapBuilder(empty);
+        assertEquals(true, builder.build() == empty);
+        ValueHolder blue = new ValueHolder("blue");
+        builder.put(LABEL, blue);
+        PersistentLocalMap built = builder.build();
+        assertEquals(blue, built.get(LABEL));
+        assertEquals(false, empty.containsKey(LABEL));
+        assertEquals(null, builder.get("not a local"));
+        assertEquals(blue, builder.remove(LABEL));
+        assertEquals(true, built.containsKey(LABEL) && builder.build().isEmpty());
+    }
+
+    @Test
+    public void persistentVectorChangesMatchAListsAcrossItsTrieAndTail() {
+        List<Object> expected = new ArrayList<>();
+        ImmutableVector vector = new CompactVector(new Object[0]);
+        for (int i = 0; i < 70; i++) {
+            vector = vector.append(i);
+            expected.add(i);
+        }
+        ImmutableVector before = vector;
+        vector = vector.insertAt(5, "x").removeElementAt(40).replaceAt(65, "y");
+        expected.add(5, "x");
+        expected.remove(40);
+        expected.set(65, "y");
+        assertEquals(expected, new ArrayList<>(vector));
+        vector = vector.removeIfMatching(new CollectionFilter(1, Arrays.asList("x", "y", 1, 2, 3)));
+        expected.removeAll(Arrays.asList("x", "y", 1, 2, 3));
+        // the vector's equals reads it through its own list iterator
+        assertEquals(true, vector.equals(expected));
+        while (vector.size() > 30) {
+            vector = vector.removeElementAt(0);
+            expected.remove(0);
+        }
+        assertEquals(expected, new ArrayList<>(vector));
+        assertEquals(70, before.size());
+        assertEquals(69, before.get(69));
+    }
 }
