@@ -60,6 +60,23 @@ class CombinedModifier2(outer: Modifier, inner: Modifier) : Modifier2, Modifier 
 interface cl1 : IntrinsicMeasureScope {
     /** Density.roundToPx of a size in dp. */
     fun roundToPx(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+    /** Density.toDp of a size in px, as a dp value. */
+    fun toDp(px: Int): Float = px.toDp().value
+    fun toDp(px: Float): Float = px.toDp().value
+
+    /** Density.toPx of a size in dp. */
+    fun toPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
+    /** Density.toDpSize / toSize of packed sizes. */
+    fun toDpSize(size: Long): Long = androidx.compose.ui.geometry.Size(size).toDpSize().packedValue
+    fun toSize(size: Long): Long = androidx.compose.ui.unit.DpSize(size).toSize().packedValue
+
+    /** FontScaling.toDp of a packed TextUnit, as a dp value. */
+    fun toSp(sp: Long): Float = androidx.compose.ui.unit.TextUnit(sp).toDp().value
+
+    /** IntrinsicMeasureScope.isLookingAhead. */
+    fun isFontScaleNonLinear(): Boolean = isLookingAhead
 }
 
 /** Compose's MeasureScope as the tree's LayoutMeasureScope: requestBatch is its layout(). */

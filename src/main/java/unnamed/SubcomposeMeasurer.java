@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class SubcomposeMeasurer implements LayoutMeasureScope {
             // tied to the key, not to the index.
             Function2 content = subcomposeLayoutState2.getContent(key, i, contentType);
             ComposeValueProvider composeValueProvider = this.scope;
-            List measurables = composeValueProvider.subcompose(key, content);
+            List measurables = composeValueProvider.getComposeContext(key, content);
             int size = measurables.size();
             ArrayList arrayList = new ArrayList(size);
             // Each measurable is measured in order, so the result keeps the subcomposition order.
