@@ -629,6 +629,16 @@ class UiCoreTest {
         assertTrue(!parent.locked && !child.inBounds)
     }
 
+    /** The popup offset rule: below the anchor plus the offset, starting at, ending at or centred on its x by the alignment. */
+    @Test
+    fun offsetModifierPlacesThePopupByItsAlignment() {
+        val popup = androidx.compose.ui.unit.IntOffset(40, 10).packedValue
+        val at = { a: PopupAlignment -> androidx.compose.ui.unit.IntOffset(OffsetModifier(a, androidx.compose.ui.unit.IntOffset(5, -3).packedValue)
+            .calculateOffset(unnamed.IntSize(100, 20), 0L, androidx.compose.ui.unit.LayoutDirection.Ltr, popup)) }
+        assertEquals(listOf(androidx.compose.ui.unit.IntOffset(105, 17), androidx.compose.ui.unit.IntOffset(65, 17), androidx.compose.ui.unit.IntOffset(85, 17)),
+            PopupAlignment.values().map(at))
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
