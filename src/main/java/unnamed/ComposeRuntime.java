@@ -84,6 +84,12 @@ public final class ComposeRuntime {
         return value;
     }
 
+    /** The value of a semantics property in the configuration (getOrNull); an accessibility action as the tree's ActionEntry. */
+    public static Object getOrNull(SemanticsConfig config, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+        Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config.config, key);
+        return value instanceof androidx.compose.ui.semantics.AccessibilityAction ? new ActionEntry((androidx.compose.ui.semantics.AccessibilityAction) value) : value;
+    }
+
     /** Compose's IntSize(width, height), packed. */
     public static long intSize(int width, int height) {
         return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);

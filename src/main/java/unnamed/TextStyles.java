@@ -16,7 +16,7 @@ public abstract class TextStyles {
      * Returns a copy with each given field overriding the base, and returns the style itself when
      * nothing differs.
      */
-    public static final TextSpanStyle copyStyle(TextSpanStyle style,
+    public static final ParagraphStyleSpec copyStyle(ParagraphStyleSpec style,
                                       TextColor color,
                                       LayoutDirection2 direction,
                                       long fontSize,
@@ -57,6 +57,6 @@ public abstract class TextStyles {
         DecorationSpec newDecoration = decoration == null ? style.decoration : decoration;
         FontFamilySpec newFamily = family == null ? style.family : family;
         LetterSpacingSpec newLetterSpacing = letterSpacing == null ? style.letterSpacing : letterSpacing;
-        return new TextSpanStyle(newColor, layoutDirection2, newFontSize, newFontWeight, paragraphStyle, newShadow, newDecoration, newFamily, newLetterSpacing);
+        return new ParagraphStyleSpec(newColor, layoutDirection2, newFontSize, newFontWeight, paragraphStyle, newShadow, newDecoration, newFamily, newLetterSpacing);
     }
 }

@@ -21,13 +21,13 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         values = bridge.currentNodes().values();
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            config = ((SemanticsEntry) it.next()).node.config;
+            config = ((AdjustedSemanticsNode) it.next()).node.config;
             // Any non-null translated flag counts here, whether true or false.
             if (ComposeRuntime.getOrNull(config, PaintRegistry.TRANSLATED) != null && (entry = (ActionEntry) ComposeRuntime.getOrNull(config, SemanticsActions.CLEAR_TRANSLATION)) != null) {
                 Closeable2 action = (Closeable2) entry.action;
                 if (action != null) {
                     // The action's result is ignored.
-                    Boolean result = (Boolean) action.call();
+                    Boolean result = (Boolean) action.invoke();
                 }
             }
         }
@@ -48,7 +48,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         values = bridge.currentNodes().values();
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            config = ((SemanticsEntry) it.next()).node.config;
+            config = ((AdjustedSemanticsNode) it.next()).node.config;
             if (ComposeRuntime.areEqual(ComposeRuntime.getOrNull(config, PaintRegistry.TRANSLATED), Boolean.TRUE) && (entry = (ActionEntry) ComposeRuntime.getOrNull(config, SemanticsActions.SET_TRANSLATION_SHOWN)) != null) {
                 TransformFunction transformFunction = (TransformFunction) entry.action;
                 if (transformFunction != null) {
@@ -73,7 +73,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
         values = bridge.currentNodes().values();
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            config = ((SemanticsEntry) it.next()).node.config;
+            config = ((AdjustedSemanticsNode) it.next()).node.config;
             if (ComposeRuntime.areEqual(ComposeRuntime.getOrNull(config, PaintRegistry.TRANSLATED), Boolean.FALSE) && (entry = (ActionEntry) ComposeRuntime.getOrNull(config, SemanticsActions.SET_TRANSLATION_SHOWN)) != null) {
                 TransformFunction transformFunction = (TransformFunction) entry.action;
                 if (transformFunction != null) {

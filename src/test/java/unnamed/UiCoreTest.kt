@@ -28,6 +28,9 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.pageDown
 import androidx.compose.ui.semantics.pageUp
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.clearTextSubstitution
+import androidx.compose.ui.semantics.isShowingTextSubstitution
+import androidx.compose.ui.semantics.showTextSubstitution
 import androidx.compose.ui.semantics.testTag
 import android.view.View
 import android.view.ViewGroup
@@ -470,6 +473,48 @@ class UiCoreTest {
             .first { SemanticsActions.RequestFocus in it.config }
 
         assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
+    }
+
+    /** The translation callbacks show a node's translation only where it is hidden, hide it only where shown, and clear it wherever the node has the flag. */
+    @Test
+    fun translationCallbacksFollowTheShownFlag() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val calls = mutableListOf<String>()
+        fun node(tag: String, shown: Boolean?) = Modifier.semantics {
+            if (shown != null) isShowingTextSubstitution = shown
+            showTextSubstitution { calls += "$tag show $it"; true }
+            clearTextSubstitution { calls += "$tag clear"; true }
+        }
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        UiCoreContent.show(activity, Modifier, policy, listOf(node("hidden", false), node("shown", true), node("none", null)), policy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = object : ComposeViewHost(activity, composeRoot(activity.window.decorView)!!.semanticsOwner) {}
+
+        TranslationCallbacks().run { onShowTranslation(host); onHideTranslation(host); onClearTranslation(host) }
+        assertEquals(listOf("hidden show true", "shown show false", "hidden clear", "shown clear"), calls)
+    }
+
+    /** A paragraph style copy gives the base itself back when nothing given differs, and otherwise takes each given value over the base. */
+    @Test
+    fun paragraphStyleCopyTakesTheGivenValues() {
+        val unspecified = TextUnits.UNSPECIFIED
+        val base = ParagraphStyleSpec(TextColor(1), null, ComposeUtils.sp(14), null, PlatformParagraphStyle.DEFAULT, null, null, null, null)
+        org.junit.Assert.assertSame(base, TextStyles.copyStyle(base, TextColor(1), null, unspecified, null, null, null, null, null, null))
+        val centred = TextStyles.copyStyle(base, TextColor(3), LayoutDirection2(2), unspecified, null, null, null, null, null, null)
+        assertEquals(listOf(TextColor(3), LayoutDirection2(2), ComposeUtils.sp(14), PlatformParagraphStyle.DEFAULT),
+            listOf(centred.color, centred.direction, centred.fontSize, centred.paragraphStyle))
+    }
+
+    /** Not active, the system-bars action asks the window for light status and navigation bar icons. */
+    @Test
+    fun systemBarsActionAsksForLightIcons() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        SystemBarsAction(WindowHolder(view, activity.window), false).invoke()
+        val controller = androidx.core.view.WindowCompat.getInsetsController(activity.window, view)
+        assertEquals(listOf(true, true), listOf(controller.isAppearanceLightStatusBars, controller.isAppearanceLightNavigationBars))
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
