@@ -164,6 +164,11 @@ public abstract class ComposeUtils {
         return TextUnitValue.pack(value, unitType);
     }
 
+    /** Kotlin's arrayListOf: a saver's saved values in a list. */
+    public static java.util.ArrayList<Object> pack(Object... values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
+
     /** Two floats' raw bits in one long, the first in the high half (Compose's packFloats). */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

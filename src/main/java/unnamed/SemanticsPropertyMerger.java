@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class serves as many two-argument functions and picks its behavior by classId. Ids 0 to 13
  * merge two property values, and ids 14 and up turn the second argument into a saveable packed
@@ -52,7 +54,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
 
     @Override
     public final Object W(Object first, Object second) {
-        zl4 unit = zl4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ((MatrixConsumer) first).applyMatrix((Matrix) second);
@@ -67,14 +69,14 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
             case 3:
                 // Id 3 returns the existing unit value. Ids 4 and 5 always throw, because dialog
                 // and popup properties cannot be merged.
-                checkUnmergeable((zl4) first);
-                return (zl4) first;
+                checkUnmergeable((Unit) first);
+                return (Unit) first;
             case 4:
-                checkUnmergeable((zl4) first);
-                return (zl4) first;
+                checkUnmergeable((Unit) first);
+                return (Unit) first;
             case 5:
-                checkUnmergeable((zl4) first);
-                return (zl4) first;
+                checkUnmergeable((Unit) first);
+                return (Unit) first;
             case 6:
             // Id 6 always throws for PaneTitle, and id 8 keeps the first string and drops the
             // second.
@@ -185,7 +187,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
                 return ((TagValue) second).value;
             case 20: {
                 MergeContext context = (MergeContext) first;
-                List actions = ((ActionHolder) second).actions;
+                List actions = ((LocaleListValue) second).actions;
                 ArrayList arrayList = new ArrayList(actions.size());
                 int size = actions.size();
                 for (int index = 0; index < size; index++) {
@@ -223,7 +225,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
             }
             case 24: {
                 MergeContext context = (MergeContext) first;
-                ShadowValue shadow = (ShadowValue) second;
+                ShadowStyle shadow = (ShadowStyle) second;
                 Object[] values = new Object[3];
                 values[0] = MergeKeys.applyKey(new ColorValue(shadow.color), MergeKeys.COLOR_KEY, context);
                 values[1] = MergeKeys.applyKey(new OffsetValue(shadow.offset), MergeKeys.OFFSET_KEY, context);
@@ -253,14 +255,14 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
                 values[10] = MergeKeys.applyKey(span.actionHolder, MergeKeys.ACTION_HOLDER_KEY, context);
                 values[11] = MergeKeys.applyKey(new ColorValue(span.background), colorKey, context);
                 values[12] = MergeKeys.applyKey(span.decoration, MergeKeys.DECORATION_KEY, context);
-                ShadowValue noShadow = ShadowValue.NONE;
+                ShadowStyle noShadow = ShadowStyle.DEFAULT;
                 values[13] = MergeKeys.applyKey(span.shadow, MergeKeys.SHADOW_KEY, context);
                 return ComposeUtils.pack(values);
             }
             case 26:
-                return ((DecorationValue) second).mask;
+                return ((TextDecorationSpec) second).mask;
             case 27: {
-                GeometricTransform transform = (GeometricTransform) second;
+                GeometricTransformSpec transform = (GeometricTransformSpec) second;
                 // Only scaleX and skewX are saved.
                 return ComposeUtils.pack(new Float[]{transform.scaleX, transform.skewX});
             }
@@ -312,7 +314,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
         }
     }
 
-    public final void checkUnmergeable(zl4 unit) {
+    public final void checkUnmergeable(Unit unit) {
         switch (this.classId) {
             case 3:
                 return;

@@ -30,13 +30,13 @@ data class FontSynthesisSpec(val value: Int)
 data class BaselineShiftSpec(val multiplier: Float)
 
 /** Compose's TextGeometricTransform: horizontal scale and skew. */
-data class GeometricTransformSpec(val scaleX: Float, val skewX: Float)
+data class GeometricTransformSpec(@JvmField val scaleX: Float, @JvmField val skewX: Float)
 
 /** Compose's LocaleList. */
 data class LocaleListSpec(val locales: List<Locale>)
 
 /** Compose's TextDecoration: underline (1) and line-through (2) as a mask. */
-data class TextDecorationSpec(val mask: Int)
+data class TextDecorationSpec(@JvmField val mask: Int)
 
 /** Compose's TextForegroundStyle of one specified colour (its ColorStyle). */
 data class ColorForeground(private val value: Long) : Animation {

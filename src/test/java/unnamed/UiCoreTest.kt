@@ -517,6 +517,19 @@ class UiCoreTest {
         assertEquals(listOf(true, true), listOf(controller.isAppearanceLightStatusBars, controller.isAppearanceLightNavigationBars))
     }
 
+    /** Merged, an accessibility action takes each missing part from the other and a dialog refuses; saved, a range keeps its item's type, the item, its bounds and tag, and a text range its two ints. */
+    @Test
+    fun semanticsMergePoliciesAndTextSavers() {
+        val action = object : TextLabel {}
+        val merged = SemanticsPropertyMerger.LABELED_TEXT_MERGER.invoke(LabeledText(null, action), LabeledText("open", null)) as LabeledText
+        assertEquals(listOf("open", action), listOf(merged.text, merged.label))
+        org.junit.Assert.assertThrows(IllegalStateException::class.java) { SemanticsPropertyMerger.DIALOG_MERGER.invoke(Unit, Unit) }
+
+        val scope = object : MergeContext { override fun canBeSaved(value: Any) = true }
+        assertEquals(listOf(ContentType.Url, "u", 1, 3, "t"), MergeKeys.applyKey(StyledSpan(UrlContent("u"), 1, 3, "t"), MergeKeys.CONTENTS_KEY, scope))
+        assertEquals(listOf(3, 5), SemanticsPropertyMerger.PACKED_INTS_SAVER.invoke(scope, PackedInts(0x0000000300000005L)))
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
