@@ -68,6 +68,16 @@ public class ColorConverterUtils {
         return packSize(width, height);
     }
 
+    /** A Compose Matrix's 4x4 values applied to the rectangle (Matrix.map), as the layer maps its bounds. */
+    public static void mapRect(float[] matrix, MutableRectangle rect) {
+        LayerMatrices.mapRect(matrix, rect);
+    }
+
+    /** A Compose Matrix's 4x4 values applied to a packed offset (Matrix.map). */
+    public static long mapPoint(float[] matrix, long point) {
+        return LayerMatrices.mapPoint(matrix, point);
+    }
+
     /** The same packed integer offset (packIntOffset) under the name the lazy item animation calls. */
     public static long packInts(int x, int y) {
         return packIntOffset(x, y);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.os.Build;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A draw layer backed by a render node. dirty means the display list must be recorded again.
  * released means the layer was destroyed and recycled; invalidation is then ignored until
@@ -17,7 +19,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
     public boolean dirty;
     public PaintWrapper layerPaint;
     public final RenderNodeWrapper impl;
-    public final InsetsBuilder matrix;
+    public final LayerCanvasHolder matrix;
     public final LayerMatrixCache matrixCache;
     public boolean hasShadow;
     public long size;
@@ -28,7 +30,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
         this.parentLayer = parentLayer;
         this.outline = new OutlineResolver(ownerView.getDensity());
         this.matrixCache = new LayerMatrixCache(SemanticsPropertyMerger.TRANSFORM_MERGER);
-        this.matrix = new InsetsBuilder(11);
+        this.matrix = new LayerCanvasHolder();
         // This field holds the transform origin, not a size; it starts at CENTER and is reset to
         // it on reuse.
         this.size = TransformOriginValue.CENTER;
@@ -151,7 +153,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
     @Override
     public final void drawLayer(DrawCanvas canvasDrawScope) {
         Canvas canvas = CanvasHolder.scratchCanvas;
-        Canvas canvas2 = ((AndroidCanvasWrapper) canvasDrawScope).nativeCanvas;
+        Canvas canvas2 = ((AndroidDrawCanvas) canvasDrawScope).nativeCanvas;
         RenderNodeWrapper renderNode = this.impl;
         // Hardware canvases draw the recorded display list; software canvases replay drawBlock
         // directly.

@@ -7,6 +7,9 @@ public final class LayoutUtils {
 
     // Compose UI (compose-ui)
 
+    /** Compose's RectangleShape, the shape a layer clips to its bounds rather than its outline. */
+    public static final ButtonShape RECTANGLE_SHAPE = ButtonShape.DEFAULT;
+
     /** The main looper's handler for the animator scale observer: asynchronous, as Compose's. */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return HandlerFactory.createHandler(looper);

@@ -37,7 +37,7 @@ object NoValue : AbstractList<Any?>(), RandomAccess {
 interface MergeContext : SaverScope
 
 /** A Saver's save function (the restore functions are not in the tree). */
-class MergeKey(private val save: Function2<Any?, Any?, Any?>) {
+class MergeKey(private val save: (Any?, Any?) -> Any?) {
     fun save(context: MergeContext, value: Any): Any? = save.invoke(context, value)
 }
 

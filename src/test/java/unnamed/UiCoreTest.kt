@@ -530,6 +530,30 @@ class UiCoreTest {
         assertEquals(listOf(3, 5), SemanticsPropertyMerger.PACKED_INTS_SAVER.invoke(scope, PackedInts(0x0000000300000005L)))
     }
 
+    /** A render-node layer maps points through its scale, hit-tests its clipped bounds, and on a software canvas draws its block at its position, scaled and clipped. */
+    @Test
+    fun renderNodeLayerMapsHitTestsAndDraws() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val density = object : StateSource, Density by Density(1f) {}
+        val owner = object : GestureView(activity) {
+            override fun getDensity(): StateSource = density
+            override fun recycle(layer: DrawLayer) = true
+            override fun notifyLayerIsDirty(layer: DrawLayer, isDirty: Boolean) {}
+            override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+        }
+        val layer = GraphicsLayerImpl(owner, TransformFunction { (it as AndroidDrawCanvas).nativeCanvas.drawColor(android.graphics.Color.RED) }, null)
+        layer.resize(IntSize(10, 10).packedValue)
+        layer.move(androidx.compose.ui.unit.IntOffset(20, 30).packedValue)
+        layer.updateLayerProperties(2f, 2f, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 8f, 0L, ButtonShape.DEFAULT, true,
+            ColorValue.BLACK, ColorValue.BLACK, 0, LayoutDirection.Ltr, density)
+
+        assertEquals(Offset(10f, 12f), Offset(layer.mapOffset(Offset(5f, 6f).packedValue, false)))
+        assertEquals(listOf(true, false), listOf(layer.isInLayer(Offset(5f, 5f).packedValue), layer.isInLayer(Offset(15f, 5f).packedValue)))
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
+        layer.drawLayer(AndroidDrawCanvas().apply { nativeCanvas = Canvas(bitmap) })
+        assertEquals(listOf(android.graphics.Color.RED, android.graphics.Color.RED, 0), listOf(bitmap.getPixel(21, 31), bitmap.getPixel(39, 49), bitmap.getPixel(41, 35)))
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 

@@ -47,3 +47,6 @@ fun v(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).t
 /** Color(red, green, blue, alpha, colorSpace) unchecked: the tree's colour space is the served one of its id. */
 fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: unnamed.ColorSpace): Long =
     UncheckedColor(red, green, blue, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.ColorSpacesArray[colorSpace.id]).value.toLong()
+
+/** Paint(): the served AndroidPaint's platform paint (anti-aliased), as the tree's PaintWrapper. */
+fun f(): unnamed.PaintWrapper = unnamed.PaintWrapper(android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG))
