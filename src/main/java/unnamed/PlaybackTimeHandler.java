@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Per-frame callback that carries the frame time on to FrameUpdates with the stored scale and
  * targets.
@@ -11,7 +17,7 @@ public final class PlaybackTimeHandler extends Lambda implements TransformFuncti
     public final Object source;
     public final Object callback;
 
-    public PlaybackTimeHandler(PlaybackState owner, float scale, FrameAnimation target, FrameScope source, TransformFunction callback) {
+    public PlaybackTimeHandler(Ref.ObjectRef owner, float scale, Animation target, AnimationState source, TransformFunction callback) {
         super(1);
         this.owner = owner;
         this.scale = scale;
@@ -25,7 +31,7 @@ public final class PlaybackTimeHandler extends Lambda implements TransformFuncti
         // The frame time arrives boxed and is read as a long.
         long frameTime = ((Number) obj).longValue();
         // The playback state's current frame is read on every call, not captured at construction.
-        FrameUpdates.onFrame((FrameState) ((PlaybackState) this.owner).current, frameTime, this.scale, (FrameAnimation) this.target, (FrameScope) this.source, (TransformFunction) this.callback);
+        FrameUpdates.onFrame((AnimationScope) ((Ref.ObjectRef) this.owner).element, frameTime, this.scale, (Animation) this.target, (AnimationState) this.source, (TransformFunction) this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * All values are fixed at class load.
  */
@@ -12,7 +14,7 @@ public abstract class SizeConstants {
     public static final int SMALL_PADDING;
 
     static {
-        TokenValue token = TokenSource.defaultToken;
+        Dp.Companion token = Dp.Companion;
         LARGE_PADDING = 20;
         MEDIUM_PADDING = 14;
         SMALL_PADDING = 10;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SpringAnimationAdapter implements AnimateFunction {
 
     public final SpringSpec spec;
@@ -9,7 +13,7 @@ public final class SpringAnimationAdapter implements AnimateFunction {
     }
 
     @Override // unnamed.AnimateFunction
-    public final Object animate(AnimationScope scope, Float from, Float to, ColorProvider adaptiveColor, AppUsageState appUsageState) {
+    public final Object animate(ScrollScope scope, Float from, Float to, Function1 adaptiveColor, Continuation appUsageState) {
         return SpringAnimator.animate(scope, from.floatValue(), ComposeRuntime.vectorOf(0.0f, to.floatValue(), 28), this.spec, adaptiveColor, appUsageState);
     }
 }

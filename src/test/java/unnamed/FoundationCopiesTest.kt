@@ -2,6 +2,14 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.animateTo
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
@@ -482,6 +490,30 @@ class FoundationCopiesTest {
         assertEquals(3, pager.currentPage)
         assertEquals(0f, pager.currentPageOffsetFraction)
         Screens.close(controller)
+    }
+
+    @Test
+    fun animationFrameStepScalesThePlayTimeAndMarksTheLastFrameFinished() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(1_000L)
+        }
+        val spec = tween<Float>(100, easing = LinearEasing)
+        val scope = Ref.ObjectRef<AnimationScope<Float, AnimationVector1D>>()
+        val state = AnimationState(0f)
+        // the run stops on its first frame; the steps below are animate's next ones
+        withContext(clock) { state.animateTo(100f, spec) { scope.element = this; cancelAnimation() } }
+        val animation = TargetBasedAnimation(spec, Float.VectorConverter, 0f, 100f)
+        var frames = 0
+        val frame = 1_000L + 100_000_000L
+        // at twice the duration scale, 100 ms after the start is half the tween
+        PlaybackTimeHandler(scope, 2f, animation, state, TransformFunction { frames++ }).apply(frame)
+        assertEquals(50f, state.value, 0.01f)
+        assertEquals(AnimationConstants.UnspecifiedTime, state.finishedTimeNanos)
+        // a zero scale jumps to the end, whose frame is the finish
+        PlaybackTimeHandler(scope, 0f, animation, state, TransformFunction { frames++ }).apply(frame)
+        assertEquals(100f, state.value)
+        assertEquals(frame, state.finishedTimeNanos)
+        assertEquals(2, frames)
     }
 
     @Test
