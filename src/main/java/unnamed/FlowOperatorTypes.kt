@@ -33,6 +33,12 @@ class ForwardingCollector(
     }
 }
 
+/** A collector that a flow's values are handed to (CollectCoroutine's consumer: kotlinx's FlowCollector). */
+typealias ValueConsumer = ServedFlowCollector<Any?>
+
+/** CollectCoroutine's collector: hands each value on to its consumer, as ForwardingCollector does. */
+typealias ConsumerCollector = ForwardingCollector
+
 /** A suspend transform of one value. */
 interface SuspendTransform {
     suspend fun transform(value: Any?): Any?

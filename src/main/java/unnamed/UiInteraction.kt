@@ -27,3 +27,4 @@ typealias InteractionEmitter = androidx.compose.foundation.interaction.Interacti
 /** The source's interactions, as foundation's collectIs*AsState collect them. */
 fun androidx.compose.foundation.interaction.InteractionSource.events() = interactions
 fun androidx.compose.foundation.interaction.InteractionSource.changes() = interactions
+fun androidx.compose.foundation.interaction.InteractionSource.flow() = interactions
