@@ -9,7 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public class PlayCommandScreen {
+public abstract class PlayCommandScreen {
+
+    /** A press's start and its end (the pressed pointer's release), as the press loop (visibleItemsCoroutine) reports them. */
+    public abstract void onPressStart();
+
+    public abstract void onPressEnd();
 
     // The screens in their compiled Compose form, as ScreenComposable and the graph's route bodies
     // (DispatchedLambda 5, 11, 12) call them: each hands on to the Kotlin screen (AuthScreen.kt,

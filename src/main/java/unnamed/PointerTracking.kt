@@ -14,6 +14,19 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 
 /** Compose's AwaitPointerEventScope, the scope a pointer input block reads events in. */
 typealias EventScope = AwaitPointerEventScope
+/** The same scope as a gesture's press loop (visibleItemsCoroutine) takes it. */
+typealias PointerScope = AwaitPointerEventScope
+
+/** A pointer event (Compose's PointerEvent) and one pointer's change in it (PointerInputChange). */
+typealias PointerEventData = PointerEvent
+typealias PointerChange = PointerInputChange
+
+/** The time of the change, in milliseconds (uptimeMillis). */
+val PointerInputChange.uptime: Long get() = uptimeMillis
+
+object PointerIds {
+    fun areEqual(a: PointerId, b: PointerId): Boolean = a == b
+}
 
 /** The pointer being tracked (its PointerId) and where it last was. */
 class PlaybackState {
@@ -33,6 +46,9 @@ object GestureHelpers {
     /** awaitFirstDown with Kotlin's default mask: bit 0 keeps requireUnconsumed at true (else false), the pass is Main. */
     suspend fun awaitFirstChange(scope: EventScope, defaults: Int): PointerInputChange =
         awaitFirstDown(scope, defaults and 1 != 0, PointerEventPass.Main)
+
+    /** awaitFirstDown with its defaults: an unconsumed down on the main pass. */
+    suspend fun awaitFirstPress(scope: EventScope): PointerInputChange = awaitFirstDown(scope, true, PointerEventPass.Main)
 }
 
 /** The scope's next pointer event on the main pass (awaitPointerEvent), as the tree calls it (on FocusUtils, by an import alias:

@@ -1020,6 +1020,38 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun pressLoopEndsOnTheFirstPointersReleaseOnly() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val events = mutableListOf<String>()
+        val screen = object : PlayCommandScreen() {
+            override fun onPressStart() { events += "start" }
+            override fun onPressEnd() { events += "end" }
+        }
+        suspend fun press(scope: AwaitPointerEventScope) = visibleItemsCoroutine(screen, scope)
+        val block: suspend AwaitPointerEventScope.() -> Unit = ::press
+        controller.get().setContent { Box(Modifier.size(200.dp).pointerInput(Unit) { awaitPointerEventScope(block) }) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        // One or two pointers (ids 0 and 1) at (10, 10) and (50, 50).
+        fun touch(action: Int, count: Int) {
+            val ids = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val at = Array(count) { MotionEvent.PointerCoords().apply { x = origin[0] + 10f + 40f * it; y = origin[1] + 10f + 40f * it } }
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 1)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        // The second pointer's release doesn't end the press.
+        assertEquals(listOf("start"), events)
+        touch(MotionEvent.ACTION_UP, 1)
+        assertEquals(listOf("start", "end"), events)
+        Screens.close(controller)
+    }
+
+    @Test
     @OptIn(ExperimentalMaterial3Api::class)
     fun sheetExpandAndCollapseActionsMoveTheSheetUnlessRefused() {
         Screens.resetUiDispatcher()
