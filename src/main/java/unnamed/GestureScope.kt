@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -16,6 +19,10 @@ open class GestureScope(@JvmField val scope: PointerInputScope) : PointerInputSc
     /** The pixels of that many dps. */
     fun toPx(dp: Int): Float = dp.dp.toPx()
 }
+
+/** detectTapGestures with its press and tap callbacks (no double tap or long press). */
+suspend fun GestureScope.detectTaps(onPress: suspend PressGestureScope.(Offset) -> Unit, onTap: (Offset) -> Unit) =
+    detectTapGestures(onPress = onPress, onTap = onTap)
 
 // A restricted scope's suspending member, called from a plain suspend function (as PointerTracking.kt).
 private val nextEvent: suspend AwaitPointerEventScope.(PointerEventPass) -> PointerEvent = AwaitPointerEventScope::awaitPointerEvent

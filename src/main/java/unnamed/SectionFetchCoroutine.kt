@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 object SectionFetchCoroutine {
     operator suspend fun invoke(
         scope: GestureScope,
         enabled: Boolean,
         index: Int,
-        state: StateHolder,
+        state: MutableState<Float>,
         pressInput: ButtonBorderStroke,
         token: PolicyHolder,
         options: QueryOptions,

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.material3.BottomSheetScaffold
@@ -1048,6 +1050,36 @@ class FoundationCopiesTest {
         assertEquals(listOf("start"), events)
         touch(MotionEvent.ACTION_UP, 1)
         assertEquals(listOf("start", "end"), events)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun sliderTapPutsThePressOffsetFromTheEndInRtlThenDragsByNothingAndEndsTheGesture() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val drags = mutableListOf<Float>()
+        val pressOffset = mutableStateOf(-1f)
+        var ended = 0
+        val endAction = Closeable2 { ended++ }
+        controller.get().setContent {
+            val scope = rememberCoroutineScope()
+            Box(Modifier.size(200.dp).pointerInput(Unit) {
+                // RTL, 200 px wide, the thumb's raw offset 30 px.
+                SectionFetchCoroutine(GestureScope(this), true, 200, pressOffset, ButtonBorderStroke { 30f }, scope,
+                    DraggableState { drags += it }, ButtonBorderStroke { endAction })
+            })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int) { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 50f, origin[1] + 10f, 0)); looper.idle() }
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals(200 - 50 - 30f, pressOffset.value, 0f)
+        assertEquals(0, ended)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(listOf(0f), drags)
+        assertEquals(1, ended)
         Screens.close(controller)
     }
 
