@@ -12,6 +12,8 @@ import androidx.compose.animation.core.animateTo
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.material3.BottomSheetScaffold
@@ -1047,6 +1049,68 @@ class FoundationCopiesTest {
         // Released: no pointer tracked, the last pressed position kept, the loop done.
         assertEquals(null, state.pointer)
         assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        assertEquals(1, ended)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun pressLoopEndsOnTheFirstPointersReleaseOnly() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val events = mutableListOf<String>()
+        val screen = object : PlayCommandScreen() {
+            override fun onPressStart() { events += "start" }
+            override fun onPressEnd() { events += "end" }
+        }
+        suspend fun press(scope: AwaitPointerEventScope) = visibleItemsCoroutine(screen, scope)
+        val block: suspend AwaitPointerEventScope.() -> Unit = ::press
+        controller.get().setContent { Box(Modifier.size(200.dp).pointerInput(Unit) { awaitPointerEventScope(block) }) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        // One or two pointers (ids 0 and 1) at (10, 10) and (50, 50).
+        fun touch(action: Int, count: Int) {
+            val ids = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val at = Array(count) { MotionEvent.PointerCoords().apply { x = origin[0] + 10f + 40f * it; y = origin[1] + 10f + 40f * it } }
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 1)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        // The second pointer's release doesn't end the press.
+        assertEquals(listOf("start"), events)
+        touch(MotionEvent.ACTION_UP, 1)
+        assertEquals(listOf("start", "end"), events)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun sliderTapPutsThePressOffsetFromTheEndInRtlThenDragsByNothingAndEndsTheGesture() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val drags = mutableListOf<Float>()
+        val pressOffset = mutableStateOf(-1f)
+        var ended = 0
+        val endAction = Closeable2 { ended++ }
+        controller.get().setContent {
+            val scope = rememberCoroutineScope()
+            Box(Modifier.size(200.dp).pointerInput(Unit) {
+                // RTL, 200 px wide, the thumb's raw offset 30 px.
+                SectionFetchCoroutine(GestureScope(this), true, 200, pressOffset, ButtonBorderStroke { 30f }, scope,
+                    DraggableState { drags += it }, ButtonBorderStroke { endAction })
+            })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int) { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 50f, origin[1] + 10f, 0)); looper.idle() }
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals(200 - 50 - 30f, pressOffset.value, 0f)
+        assertEquals(0, ended)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(listOf(0f), drags)
         assertEquals(1, ended)
         Screens.close(controller)
     }
