@@ -15,6 +15,11 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's Result.throwOnFailure: throws the failure a resumed coroutine was given. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
