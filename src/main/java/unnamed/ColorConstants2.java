@@ -32,6 +32,11 @@ public final class ColorConstants2 {
     }
 
     /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
+    /** kotlinx's CoroutineScope.cancel(cause). */
+    public static void apply(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return ListUtils.mapCapacity(expectedSize);
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ReadOnlySnapshotState extends StateSnapshot {
-    public final StateSnapshot previous;
+public final class ReadOnlySnapshotState extends ScopeResult {
+    public final ScopeResult previous;
     public final TransformFunction readObserver;
 
     public ReadOnlySnapshotState(
         final int n,
         final IdSet set,
         final TransformFunction transformFunction,
-        final StateSnapshot previous
+        final ScopeResult previous
     ) {
         super(n, set);
         this.previous = previous;
@@ -96,7 +96,7 @@ public final class ReadOnlySnapshotState extends StateSnapshot {
     }
 
     @Override
-    public StateSnapshot withReadObserver(final TransformFunction transformFunction) {
+    public ScopeResult withReadObserver(final TransformFunction transformFunction) {
         // The copy keeps this id and parent, and the constructor activates the parent again, so
         // the copy needs its own dispose.
         return new ReadOnlySnapshotState(this.id, this.invalidSet, transformFunction, this.previous);

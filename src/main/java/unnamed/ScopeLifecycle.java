@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lifecycle hook that applies a counter to the owner on enter and on exit.
  */
-public final class ScopeLifecycle implements LifecycleCallbacks {
-    public final PolicyHolder owner;
+public final class ScopeLifecycle implements RememberCallbacks {
+    public final CoroutineScope owner;
 
-    public ScopeLifecycle(LifecycleOwner owner2) {
+    public ScopeLifecycle(CoroutineScope owner2) {
         this.owner = owner2;
     }
 
