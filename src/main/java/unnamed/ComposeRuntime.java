@@ -19,7 +19,10 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  * Helpers the tree calls under this name; each one hands on to the Kotlin runtime, to
  * kotlinx.coroutines or to dagger.
  */
-public final class ComposeRuntime {
+public class ComposeRuntime {
+    /** R8 merged Compose's InspectorValueInfo into this class: ElementWrapper (ComposedModifier) extends it. */
+    public ComposeRuntime() {
+    }
 
     /** coil-compose's AsyncImage (ImageComposables), the call of the image's restart lambda (TextFieldLambda). */
     public static void renderTextField(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, TransformFunction transform,

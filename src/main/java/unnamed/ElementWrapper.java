@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element that only holds the three-argument invoker; folding, chaining and predicate
  * checks are delegated or applied directly to this element.

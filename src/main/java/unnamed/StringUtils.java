@@ -82,6 +82,16 @@ public final class StringUtils {
         return new CombinedModifier2(self, other);
     }
 
+    /** Modifier.then for an element under the name ModifierElement's callers use. */
+    public static Modifier2 transform(androidx.compose.ui.Modifier self, Modifier2 other) {
+        return then(self, other);
+    }
+
+    /** Modifier.Element.any under the name ModifierElement's callers use. */
+    public static boolean matches(Object element, TransformFunction predicate) {
+        return any(element, predicate);
+    }
+
     /** Whether the predicate holds for the single element. */
     public static boolean any(Object element, TransformFunction predicate) {
         return (Boolean) predicate.apply(element);
