@@ -1,6 +1,7 @@
 package unnamed;
 
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem;
+import kotlin.Unit;
 
 /**
  * Restart lambda for hub item composables; action picks which composable gets the captured item
