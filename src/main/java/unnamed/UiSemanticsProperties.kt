@@ -18,4 +18,6 @@ object PaintFilters {
 object PaintRegistry {
     /** ProgressBarRangeInfo's key. */
     @JvmField val WRITER = PaintWriter(SemanticsProperties.ProgressBarRangeInfo)
+    /** Whether the node shows its translation (text substitution). */
+    @JvmField val TRANSLATED = SemanticsProperties.IsShowingTextSubstitution
 }

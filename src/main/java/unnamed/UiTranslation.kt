@@ -51,12 +51,6 @@ class ServedActionFunction(private val function: Function<*>) : Closeable2, Tran
     override fun apply(value: Any?): Any? = (function as (Any?) -> Any?)(value)
 }
 
-/** The served semantics properties under the tree's name for them. */
-object PaintRegistry {
-    /** Whether the node shows its translation (text substitution). */
-    @JvmField val TRANSLATED = SemanticsProperties.IsShowingTextSubstitution
-}
-
 /** The served semantics actions under the tree's name for them. */
 object SemanticsActions {
     @JvmField val CLEAR_TRANSLATION = ServedActions.ClearTextSubstitution
