@@ -17,6 +17,7 @@ import com.spotify.dac.api.components.VerticalListComponent;
 import com.spotify.dac.api.v1.proto.DacRequest;
 import com.spotify.dac.api.v1.proto.DacResponse;
 import com.spotify.home.dac.component.v1.proto.AlbumCardMediumComponent;
+import com.spotify.home.dac.component.v1.proto.AlbumCardPromoComponent;
 import com.spotify.home.dac.component.v1.proto.ArtistCardMediumComponent;
 import com.spotify.home.dac.component.v1.proto.EpisodeCardMediumComponent;
 import com.spotify.home.dac.component.v1.proto.HomePageComponent;
@@ -49,6 +50,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
@@ -142,7 +144,7 @@ final class ServiceApi extends Dispatcher {
         return protobuf(DacResponse.newBuilder().setComponent(Any.pack(page)).build());
     }
 
-    /** The home feed: a greeting for the hour in the client's time zone with the history and settings links, then the catalogue by kind. */
+    /** The home feed: a greeting for the hour in the client's time zone with the history and settings links, then the catalogue by kind (the albums' last card a promo of the first). */
     private HomePageComponent home(HomeViewServiceRequest request) {
         int hour = ZonedDateTime.now(ZoneId.of(request.getClientTimezone().isEmpty() ? "UTC" : request.getClientTimezone())).getHour();
         String greeting = hour >= 5 && hour < 12 ? "Good morning" : hour >= 12 && hour < 18 ? "Good afternoon" : "Good evening";
@@ -152,8 +154,10 @@ final class ServiceApi extends Dispatcher {
                         .addItems(Any.pack(ToolbarItemSettingsComponent.newBuilder().setTitle("Settings").setNavigateUri("spotify:config").build())).build()));
         section(home, "Artists", catalogue.artists.stream().map(artist -> ArtistCardMediumComponent.newBuilder().setTitle(artist.name)
                 .setNavigateUri("spotify:artist:" + artist.id).setImageUri(IMAGE + artist.cover).build()).toList());
-        section(home, "Albums", catalogue.albums.stream().map(album -> AlbumCardMediumComponent.newBuilder().setTitle(album.name)
-                .setSubtitle(names(album.artists)).setNavigateUri("spotify:album:" + album.id).setImageUri(IMAGE + album.cover).build()).toList());
+        section(home, "Albums", Stream.concat(catalogue.albums.stream().map(album -> AlbumCardMediumComponent.newBuilder().setTitle(album.name)
+                .setSubtitle(names(album.artists)).setNavigateUri("spotify:album:" + album.id).setImageUri(IMAGE + album.cover).build()),
+                catalogue.albums.stream().limit(1).map(album -> AlbumCardPromoComponent.newBuilder().setTag("New release").setTitle(album.name)
+                .setSubtitle(names(album.artists)).setNavigateUri("spotify:album:" + album.id).setImageUri(IMAGE + album.cover).build())).toList());
         section(home, "Playlists", catalogue.playlists.stream().map(playlist -> PlaylistCardMediumComponent.newBuilder().setTitle(playlist.name)
                 .setSubtitle(playlist.description).setNavigateUri("spotify:playlist:" + playlist.id).setImageUri(IMAGE + playlist.cover).build()).toList());
         section(home, "Podcasts", catalogue.shows.stream().flatMap(show -> show.episodes.stream().map(episode -> EpisodeCardMediumComponent.newBuilder()

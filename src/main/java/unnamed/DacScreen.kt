@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.google.protobuf.Any as ProtoAny
 import com.google.protobuf.Message
+import com.spotify.home.dac.component.v1.proto.AlbumCardPromoComponent
 import dormebex.itaysonlab.jetispot.R
 import dormebex.itaysonlab.jetispot.proto.ErrorComponent
 import dormebex.itaysonlab.jetispot.ui.screens.dac.DacViewModel
@@ -75,11 +77,14 @@ fun renderSection(title: String, fullscreen: Boolean, loader: suspend (DacClient
  * One DAC component: its title (or day-part message, name, plan name or text) and subtitle (or
  * description, plan description or price), a link to its navigate URI, and
  * the components it holds (items, shortcuts, sections) below it. An error component shows its
- * message with copy and reload.
+ * message with copy and reload; an album promo card is PlayCommandScreen.render's.
  */
 @Composable
 fun dacComponent(component: Message, reload: () -> Unit) {
     if (component is ErrorComponent) return errorCard(component, reload)
+    if (component is AlbumCardPromoComponent) return component.run {
+        PlayCommandScreen.render(title, subtitle, navigateUri, likeUri, imageUri, tag, playCommand, Composer.wrap(currentComposer), 0)
+    }
     val fields = component.descriptorForType
     fun text(vararg names: String) = names.firstNotNullOfOrNull { name ->
         fields.findFieldByName(name)?.takeIf { !it.isRepeated }?.let { component.getField(it) as? String }?.takeIf { it.isNotEmpty() }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.dac.player.v1.proto.PlayCommand;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-renders the play command screen with the fields it captured.

@@ -32,6 +32,21 @@ public class PlayCommandScreen {
         ShowUriKt.showUri(uri, fullUri, composer, changed & 127, 0);
     }
 
+    /**
+     * The DAC album promo card (AlbumCardPromoComponent's title, subtitle, navigate URI, like URI,
+     * image URI, tag and play command; AlbumCardPromo.kt shows the tag, title and subtitle and opens
+     * the link) in its compiled form, as PlayCommandBlock restarts it.
+     */
+    public static void render(String title, String subtitle, String navigateUri, String likeUri, String imageUri, String tag,
+            com.spotify.dac.player.v1.proto.PlayCommand playCommand, Composer composer, int changed) {
+        ComposerImpl composerImpl = Composer.wrap(composer).startRestartGroup(-1146583129);
+        AlbumCardPromoKt.albumCardPromo(title, subtitle, navigateUri, tag, composerImpl, 0);
+        ScopeRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PlayCommandBlock(title, subtitle, navigateUri, likeUri, imageUri, tag, playCommand, changed);
+        }
+    }
+
     /** A bundle of the pairs' keys and values (androidx-core's bundleOf). */
     public static android.os.Bundle toBundle(PositionedSize[] pairs) {
         kotlin.Pair[] served = new kotlin.Pair[pairs.length];

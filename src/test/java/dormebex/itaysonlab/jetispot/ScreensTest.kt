@@ -168,6 +168,15 @@ class ScreensTest {
         assertTrue(runBlocking { withContext(repository.context) { repository.dao.isAlbumSaved(album.id) } })
     }
 
+    /** The feed's album promo card shows its tag and opens its album. */
+    @Test
+    fun aPromoCardOpensItsAlbum() {
+        logIn("listen")
+        assertTrue(Screens.until { Screens.shows("New release") })
+        Screens.click("New release")
+        assertTrue(Screens.until { Screens.shows(track.name) })
+    }
+
     /** The search tab lists a query's hits, and says so when there are none. */
     @Test
     fun searchShowsHitsOrNoResults() {
