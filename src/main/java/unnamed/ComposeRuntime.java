@@ -19,7 +19,10 @@ import kotlinx.coroutines.internal.SystemPropsKt;
  * Helpers the tree calls under this name; each one hands on to the Kotlin runtime, to
  * kotlinx.coroutines or to dagger.
  */
-public final class ComposeRuntime {
+public class ComposeRuntime {
+    /** R8 merged Compose's InspectorValueInfo into this class: ElementWrapper (ComposedModifier) extends it. */
+    public ComposeRuntime() {
+    }
 
     /** coil-compose's AsyncImage (ImageComposables), the call of the image's restart lambda (TextFieldLambda). */
     public static void renderTextField(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, TransformFunction transform,
@@ -84,9 +87,20 @@ public final class ComposeRuntime {
         return value;
     }
 
+    /** The value of a semantics property in the configuration (getOrNull); an accessibility action as the tree's ActionEntry. */
+    public static Object getOrNull(SemanticsConfig config, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
+        Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config.config, key);
+        return value instanceof androidx.compose.ui.semantics.AccessibilityAction ? new ActionEntry((androidx.compose.ui.semantics.AccessibilityAction) value) : value;
+    }
+
     /** Compose's IntSize(width, height), packed. */
     public static long intSize(int width, int height) {
         return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
+
+    /** Animation-core's AnimationState(initialValue, initialVelocity) of a Float; the mask's defaults are the unspecified frame times, not running. */
+    public static androidx.compose.animation.core.AnimationState vectorOf(float value, float velocity, int defaults) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static boolean areEqual(Object first, Object second) {
