@@ -131,6 +131,16 @@ interface LayoutReceiver
  */
 class UnitSignal(@JvmField val scope: ServedPlaceable.PlacementScope) : LayoutReceiver, PlacementScope {
     companion object {
+        /** The parent's width and layout direction that [placementScope] mirrors by (a result sets them while it places). */
+        @JvmField var pass: Int = 0
+        @JvmField var layoutDirection: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+
+        /** The placement scope of a result placing on its own ([PlaceableResult]): placeRelative mirrors in [pass]. */
+        @JvmField val placementScope: UnitSignal = UnitSignal(object : ServedPlaceable.PlacementScope() {
+            override val parentWidth: Int get() = pass
+            override val parentLayoutDirection: androidx.compose.ui.unit.LayoutDirection get() = layoutDirection
+        })
+
         @JvmStatic
         fun place(scope: UnitSignal, item: MeasuredItem, x: Int, y: Int) = with(scope.scope) { item.placeable.place(x, y) }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 public final class LocalConsumerNode extends LayoutModifierNode implements ConsumerNode, CompositionObserver {
     public boolean attached;
-    public DrawScope lastLayout;
+    public PlaceableInfo lastLayout;
 
     @Override
-    public final TextRenderer getLayoutSpec() {
+    public final ModifierLocalMap getLayoutSpec() {
         return ModifierLocalMaps.EMPTY;
     }
 
     @Override
-    public final Object consumeLocal(LocalKey key) {
+    public final Object consumeLocal(ModifierLocal key) {
         return StringUtils.readLocal(this, key);
     }
 
@@ -24,7 +26,7 @@ public final class LocalConsumerNode extends LayoutModifierNode implements Consu
         // The observer receives the layout while it is attached and null once it detaches; both
         // are skipped if the node is not attached.
         if (placeable.isAttached()) {
-            DrawScope layout = this.lastLayout;
+            PlaceableInfo layout = this.lastLayout;
             if (layout != null && layout.isAttached()) {
                 TransformFunction transformFunction = null;
                 // Locals can only be read while the node is attached, so the observer stays null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single-element modifier: folding and chaining see only this node.
  */
@@ -15,13 +19,13 @@ public final class ModifierNode implements ModifierElement {
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableInvokerTwoArg operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // The operation is applied once, with this node as the sole element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final boolean any(TransformFunction finalTransform) {
+    public final boolean any(Function1 finalTransform) {
         return StringUtils.any(this, finalTransform);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 public final class PlaceableResult implements MeasureResult {
@@ -33,7 +34,7 @@ public final class PlaceableResult implements MeasureResult {
     @Override
     public final void place() {
         PlacementScope placementScope = UnitSignal.placementScope;
-        IntrinsicMeasurable measurable = this.scope;
+        LayoutMeasureScope measurable = this.scope;
         LayoutDirection layoutDirection = measurable.getLayoutDirection();
         // If the scope is not a NodeWrapper, no lookahead flag is written back.
         NodeWrapper nodeCoordinator = measurable instanceof NodeWrapper ? (NodeWrapper) measurable : null;

@@ -33,4 +33,9 @@ public interface PlacementScope {
     static void placeWithLayer(MeasuredItem item, int x, int y, float zIndex, OneArgFunction layerBlock) {
         NO_PARENT.placeWithLayer(item.placeable, x, y, zIndex, layerBlock);
     }
+
+    /** The placeable's placing-for-alignment flag before a result places (written back after it); false with none. */
+    static boolean isLookahead(NodeWrapper placeable) {
+        return placeable != null && placeable.lookahead;
+    }
 }

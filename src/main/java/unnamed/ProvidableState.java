@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ProvidableState extends TextRenderer {
-    public final LocalKey key;
+import androidx.compose.ui.modifier.ModifierLocal;
+
+public final class ProvidableState extends ModifierLocalMap {
+    public final ModifierLocal key;
     public final MutableValue valueState;
 
-    public ProvidableState(LocalKey localKey) {
+    public ProvidableState(ModifierLocal localKey) {
         this.key = localKey;
         this.valueState = CoroutineRunner.mutableStateOf(null);
     }
 
     @Override
-    public final Object getCurrentValue(LocalKeyBase requested) {
+    public final Object getCurrentValue(ModifierLocal requested) {
         // Only the key this provider was made for may be requested.
         if ((requested == this.key ? 1 : 0) == 0) {
             throw new IllegalStateException("Check failed.".toString());
@@ -21,7 +23,7 @@ public final class ProvidableState extends TextRenderer {
     }
 
     @Override
-    public final boolean providesKey(LocalKey localKey) {
+    public final boolean providesKey(ModifierLocal localKey) {
         return localKey == this.key;
     }
 }

@@ -82,6 +82,21 @@ public final class StringUtils {
         return new CombinedModifier2(self, other);
     }
 
+    /** A node's read of a modifier local (ModifierLocalModifierNode's current). */
+    public static Object readLocal(androidx.compose.ui.modifier.ModifierLocalModifierNode node, androidx.compose.ui.modifier.ModifierLocal key) {
+        return UiBringIntoViewKt.currentLocal(node, key);
+    }
+
+    /** Modifier.then for an element followed by a served modifier. */
+    public static Modifier2 then(androidx.compose.ui.Modifier self, androidx.compose.ui.Modifier other) {
+        return new CombinedModifier2(self, other);
+    }
+
+    /** Modifier.Element.any: whether the predicate holds for the single element. */
+    public static boolean any(Object element, kotlin.jvm.functions.Function1 predicate) {
+        return (Boolean) predicate.invoke(element);
+    }
+
     /** Whether the predicate holds for the single element. */
     public static boolean any(Object element, TransformFunction predicate) {
         return (Boolean) predicate.apply(element);

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 interface HostViewProvider : CompositionLocalConsumerModifierNode
 
 /** A served LayoutCoordinates as the tree's Java files take it. */
-class PlacedCoordinates(@JvmField val coordinates: LayoutCoordinates) {
+open class PlacedCoordinates(@JvmField val coordinates: LayoutCoordinates) {
     /** The packed offset in the root of a packed offset in these coordinates. */
     fun toRootOffset(offset: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(offset)).packedValue
 

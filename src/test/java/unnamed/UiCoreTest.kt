@@ -41,6 +41,15 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.modifier.modifierLocalProvider
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -470,6 +479,58 @@ class UiCoreTest {
             .first { SemanticsActions.RequestFocus in it.config }
 
         assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
+    }
+
+    /** The focused-bounds node, while focused, hands its coordinates to the observer a modifier local provides. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun focusedBoundsNodeHandsItsCoordinatesToTheObserver() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val seen = ArrayList<Any?>()
+        val node = LocalConsumerNode().apply { attached = true }
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val observer = TransformFunction { seen.add(it); Unit }
+        val modifier = Modifier.modifierLocalProvider(PositionLocals.observer) { observer }.then(NodeElement(node))
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(IntSize(10, 10).packedValue, (seen.last() as PlaceableInfo).getSize())
+    }
+
+    /** A tree measure result places its block in a right-to-left scope mirrored within its own width. */
+    @Test
+    fun placeableResultMirrorsByItsWidth() {
+        val child = object : androidx.compose.ui.layout.Placeable() {
+            var at = IntOffset.Zero
+            init { measuredSize = IntSize(20, 20) }
+            override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?) { at = position }
+            override fun get(alignmentLine: androidx.compose.ui.layout.AlignmentLine) = 0
+        }
+        val scope = object : LayoutMeasureScope {
+            override val density = 1f
+            override val fontScale = 1f
+            override val layoutDirection = LayoutDirection.Rtl
+        }
+        PlaceableResult(100, 50, scope, emptyMap<Any, Any>(), TransformFunction { with((it as UnitSignal).scope) { child.placeRelative(10, 0) }; Unit }).place()
+
+        assertEquals(IntOffset(70, 0), child.at)
+    }
+
+    /** The tree's AndroidView node factory hosts the view its factory makes in the composition's window. */
+    @Test
+    fun viewNodeFactoryHostsTheView() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var hosted: android.widget.TextView? = null
+        activity.setContent {
+            val factory = LazyLayoutNode(LocalContext.current, TransformFunction { android.widget.TextView(it as android.content.Context).also { view -> hosted = view } },
+                rememberCompositionContext(), LocalSaveableStateRegistry.current, currentCompositeKeyHash, LocalView.current)
+            ComposeNode<androidx.compose.ui.node.LayoutNode, androidx.compose.ui.node.UiApplier>(factory = { factory.invoke() as androidx.compose.ui.node.LayoutNode }, update = {})
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(hosted!!.isAttachedToWindow)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
