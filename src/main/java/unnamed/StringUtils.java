@@ -82,7 +82,6 @@ public final class StringUtils {
         return new CombinedModifier2(self, other);
     }
 
-<<<<<<< HEAD
     /** A node's read of a modifier local (ModifierLocalModifierNode's current). */
     public static Object readLocal(androidx.compose.ui.modifier.ModifierLocalModifierNode node, androidx.compose.ui.modifier.ModifierLocal key) {
         return UiBringIntoViewKt.currentLocal(node, key);
@@ -96,7 +95,8 @@ public final class StringUtils {
     /** Modifier.Element.any: whether the predicate holds for the single element. */
     public static boolean any(Object element, kotlin.jvm.functions.Function1 predicate) {
         return (Boolean) predicate.invoke(element);
-=======
+    }
+
     /** Modifier.then for an element under the name ModifierElement's callers use. */
     public static Modifier2 transform(androidx.compose.ui.Modifier self, Modifier2 other) {
         return then(self, other);
@@ -105,7 +105,6 @@ public final class StringUtils {
     /** Modifier.Element.any under the name ModifierElement's callers use. */
     public static boolean matches(Object element, TransformFunction predicate) {
         return any(element, predicate);
->>>>>>> main
     }
 
     /** Whether the predicate holds for the single element. */
