@@ -31,12 +31,12 @@ public final class ColorConstants2 {
         return mutableStateOf(value);
     }
 
-    /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
     /** kotlinx's CoroutineScope.cancel(cause). */
     public static void apply(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
     public static int mapCapacity(int expectedSize) {
         return ListUtils.mapCapacity(expectedSize);
     }

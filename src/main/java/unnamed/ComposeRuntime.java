@@ -98,9 +98,9 @@ public class ComposeRuntime {
         return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
     }
 
-    /** Animation-core's AnimationState(initialValue, initialVelocity) of a Float; the mask's defaults are the unspecified frame times, not running. */
+    /** Animation-core's AnimationState(initialValue, initialVelocity) of a Float, as animationState. */
     public static androidx.compose.animation.core.AnimationState vectorOf(float value, float velocity, int defaults) {
-        return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return animationState(value, velocity, defaults);
     }
 
     public static boolean areEqual(Object first, Object second) {

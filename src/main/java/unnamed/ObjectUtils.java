@@ -17,7 +17,7 @@ public final class ObjectUtils {
 
     /** Kotlin's Result.throwOnFailure: throws the failure a resumed coroutine was given. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ComposeRuntime.throwOnFailure(result);
     }
 
     public static boolean equals(Object first, Object second) {

@@ -48,7 +48,7 @@ object GestureHelpers {
         awaitFirstDown(scope, defaults and 1 != 0, PointerEventPass.Main)
 
     /** awaitFirstDown with its defaults: an unconsumed down on the main pass. */
-    suspend fun awaitFirstPress(scope: EventScope): PointerInputChange = awaitFirstDown(scope, true, PointerEventPass.Main)
+    suspend fun awaitFirstPress(scope: EventScope): PointerInputChange = awaitFirstChange(scope, 1)
 }
 
 /** The scope's next pointer event on the main pass (awaitPointerEvent), as the tree calls it (on FocusUtils, by an import alias:

@@ -53,5 +53,5 @@ object TextUnits {
     @JvmField val UNSPECIFIED: Long = TextUnitValue.pack(TextUnit.Unspecified.value, 0L)
 
     /** TextUnit's equals: the same unit type and value. */
-    @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun sameValue(a: Long, b: Long): Boolean = TextUnitValue.same(a, b)
 }
