@@ -14,8 +14,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 
 /** Compose's AwaitPointerEventScope, the scope a pointer input block reads events in. */
 typealias EventScope = AwaitPointerEventScope
-/** The same scope as a gesture's press loop (visibleItemsCoroutine) takes it. */
-typealias PointerScope = AwaitPointerEventScope
 
 /** A pointer event (Compose's PointerEvent) and one pointer's change in it (PointerInputChange). */
 typealias PointerEventData = PointerEvent

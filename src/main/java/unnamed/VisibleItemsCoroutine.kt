@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+
 internal suspend fun visibleItemsCoroutine(
     screen: PlayCommandScreen,
     scope: PointerScope,
