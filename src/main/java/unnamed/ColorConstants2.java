@@ -162,4 +162,19 @@ public final class ColorConstants2 {
     public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         HubCards.divider(modifier, thickness, color, defaults, composer, 0);
     }
+
+    /** Foundation 1.5's internal Pager (ComposableContentLambda's restart), on the served pagers (PagerComposables.kt). */
+    public static void composeContent(Modifier2 modifier, androidx.compose.foundation.pager.PagerState state,
+                                      androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+                                      androidx.compose.foundation.gestures.Orientation orientation, SnapFlingBehavior flingBehavior,
+                                      boolean userScrollEnabled, int beyondBoundsPageCount, float pageSpacing,
+                                      androidx.compose.foundation.pager.PageSize pageSize,
+                                      androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+                                      TransformFunction key, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+                                      androidx.compose.ui.Alignment.Vertical verticalAlignment, ComposableInvokerFourArg pageContent,
+                                      Composer composer, int changed, int changed1, int defaults) {
+        PagerComposables.pager(modifier, state, contentPadding, reverseLayout, orientation, flingBehavior, userScrollEnabled,
+                beyondBoundsPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, horizontalAlignment, verticalAlignment,
+                pageContent, composer, changed, changed1, defaults);
+    }
 }

@@ -1,24 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one composeContent call so the call can be replayed later with a
  * fresh composer.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final Modifier2 viewModelState;
-    public final ColorSet colors;
-    public final SizeProvider typography;
+    public final PagerState colors;
+    public final PaddingValues typography;
     public final boolean enabled;
     public final Orientation shape;
     public final SnapFlingBehavior border;
     public final boolean visible;
     public final int maxLines;
     public final float alpha;
-    public final TextStyleSpec textStyle;
-    public final PaddingSpec contentPadding;
+    public final PageSize textStyle;
+    public final NestedScrollConnection contentPadding;
     public final TransformFunction onClick;
-    public final InteractionSourceHolder interactionSource;
-    public final IndicationSpec indication;
+    public final Alignment.Horizontal interactionSource;
+    public final Alignment.Vertical indication;
     public final ComposableInvokerFourArg content;
     public final int $changed;
     public final int $changed1;
@@ -28,7 +36,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      * changed, changed1 and defaultFlags are the caller's Compose bit masks, kept unchanged for
      * the replay.
      */
-    public ComposableContentLambda(Modifier2 viewModelState, ColorSet colors, SizeProvider typography, boolean enabled, Orientation shape, SnapFlingBehavior border, boolean visible, int maxLines, float alpha, TextStyleSpec textStyle, PaddingSpec contentPadding, TransformFunction onClick, InteractionSourceHolder interactionSource, IndicationSpec indication, ComposableInvokerFourArg content, int changed, int changed1, int defaultFlags) {
+    public ComposableContentLambda(Modifier2 viewModelState, PagerState colors, PaddingValues typography, boolean enabled, Orientation shape, SnapFlingBehavior border, boolean visible, int maxLines, float alpha, PageSize textStyle, NestedScrollConnection contentPadding, TransformFunction onClick, Alignment.Horizontal interactionSource, Alignment.Vertical indication, ComposableInvokerFourArg content, int changed, int changed1, int defaultFlags) {
         super(2);
         this.viewModelState = viewModelState;
         this.colors = colors;

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 /**
  * Composable callback that re-renders TextRenderer with the twelve values captured at
  * construction.
  */
 public final class ComposeInvoker extends BaseValue implements ComposableInvokerTwoArg {
-    public final InputModeValue mode;
+    public final GridCells mode;
     public final TextStyleSource modifier;
-    public final IntSpan state;
-    public final SizeProvider scope;
+    public final LazyGridState state;
+    public final PaddingValues scope;
     public final boolean enabled;
-    public final AlignmentValue alignment;
-    public final ShapeValue shape;
-    public final ColorsValue colors;
+    public final Arrangement.Vertical alignment;
+    public final Arrangement.Horizontal shape;
+    public final FlingBehavior colors;
     public final boolean readOnly;
     public final Callback interaction;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeInvoker(InputModeValue mode, TextStyleSource modifier, IntSpan state, SizeProvider scope,
-                          boolean enabled, AlignmentValue alignment, ShapeValue shape, ColorsValue colors, boolean readOnly,
+    public ComposeInvoker(GridCells mode, TextStyleSource modifier, LazyGridState state, PaddingValues scope,
+                          boolean enabled, Arrangement.Vertical alignment, Arrangement.Horizontal shape, FlingBehavior colors, boolean readOnly,
                           Callback interaction, int flags, int extraFlags) {
         super(2);
         this.mode = mode;

@@ -233,6 +233,17 @@ public abstract class TextRenderer {
         Material2Surface.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
 
+    /** Foundation's LazyVerticalGrid (ComposeInvoker's restart), in the compiled form the tree calls it by. */
+    public static void render(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+                              androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                              boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                              androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+                              androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Callback content,
+                              Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** Foundation's rememberOverscrollEffect, as Modifier.scroll (ScrollingLayoutLambda) takes it. */
     public static androidx.compose.foundation.OverscrollEffect rememberOverscroll(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.AndroidOverscroll_androidKt.rememberOverscrollEffect(composer, 0);

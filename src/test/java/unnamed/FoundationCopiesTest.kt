@@ -1328,4 +1328,46 @@ class FoundationCopiesTest {
         assertEquals(listOf(read[0], read[0]), read)
         Screens.close(controller)
     }
+
+    @Test
+    fun gridCopyLaysItsItemsOutInItsColumns() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val content = object : Callback {
+            override fun apply(value: Any?): Any? = (value as androidx.compose.foundation.lazy.grid.LazyGridScope)
+                .items(4) { TextComposableLambda("Cell $it").invoke(null, Composer.wrap(currentComposer), 0) }
+        }
+        // the modifier and every argument after the state are left to their defaults (bits 1 and 3 to 8)
+        val grid = ComposeInvoker(androidx.compose.foundation.lazy.grid.GridCells.Fixed(2), null,
+            androidx.compose.foundation.lazy.grid.LazyGridState(), null, false, null, null, null, false, content, 0, 0x1fa)
+        controller.get().setContent { Box(Modifier.width(200.dp)) { grid.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val cells = (0..3).map { i -> Screens.nodes().first { "Cell $i" in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) }.boundsInWindow }
+        assertEquals(cells[0].top, cells[1].top)
+        assertTrue(cells[1].left > cells[0].left && cells[2].top > cells[0].top)
+        assertEquals(cells[0].left, cells[2].left)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun pagerCopyShowsEachPageWithItsIndex() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val pager = PagerState { 5 }
+        val decay = FlingDecay(FloatExponentialDecaySpec())
+        val fling = SnapFlingBehavior(PagerSnapLayout(pager, PageSnapDistance(1), decay), spring(), decay, spring(),
+            Density(androidx.compose.ui.unit.Density(controller.get().resources.displayMetrics.density)), 400f)
+        val page = ComposableInvokerFourArg { _, index, c, _ -> TextComposableLambda("Page $index").invoke(null, c, 0) }
+        val copy = ComposableContentLambda(null, pager, androidx.compose.foundation.layout.PaddingValues(0.dp), false,
+            Orientation.Horizontal, fling, true, 0, 0f, PageSize.Fill, object : NestedScrollConnection {}, null,
+            Alignment.CenterHorizontally, Alignment.CenterVertically, page, 0, 0, 0)
+        controller.get().setContent { Box(Modifier.size(300.dp)) { copy.invoke(Composer.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.texts().toString(), Screens.shows("Page 0"))
+        // each page's content is handed its own index
+        runBlocking { pager.scrollToPage(3) }
+        Screens.settle()
+        assertTrue(Screens.shows("Page 3") && !Screens.shows("Page 0"))
+        Screens.close(controller)
+    }
 }
