@@ -2,8 +2,18 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.animateTo
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.material3.BottomSheetScaffold
@@ -482,6 +492,30 @@ class FoundationCopiesTest {
         assertEquals(3, pager.currentPage)
         assertEquals(0f, pager.currentPageOffsetFraction)
         Screens.close(controller)
+    }
+
+    @Test
+    fun animationFrameStepScalesThePlayTimeAndMarksTheLastFrameFinished() = runBlocking {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(1_000L)
+        }
+        val spec = tween<Float>(100, easing = LinearEasing)
+        val scope = Ref.ObjectRef<AnimationScope<Float, AnimationVector1D>>()
+        val state = AnimationState(0f)
+        // the run stops on its first frame; the steps below are animate's next ones
+        withContext(clock) { state.animateTo(100f, spec) { scope.element = this; cancelAnimation() } }
+        val animation = TargetBasedAnimation(spec, Float.VectorConverter, 0f, 100f)
+        var frames = 0
+        val frame = 1_000L + 100_000_000L
+        // at twice the duration scale, 100 ms after the start is half the tween
+        PlaybackTimeHandler(scope, 2f, animation, state, TransformFunction { frames++ }).apply(frame)
+        assertEquals(50f, state.value, 0.01f)
+        assertEquals(AnimationConstants.UnspecifiedTime, state.finishedTimeNanos)
+        // a zero scale jumps to the end, whose frame is the finish
+        PlaybackTimeHandler(scope, 0f, animation, state, TransformFunction { frames++ }).apply(frame)
+        assertEquals(100f, state.value)
+        assertEquals(frame, state.finishedTimeNanos)
+        assertEquals(2, frames)
     }
 
     @Test
@@ -1015,6 +1049,68 @@ class FoundationCopiesTest {
         // Released: no pointer tracked, the last pressed position kept, the loop done.
         assertEquals(null, state.pointer)
         assertEquals(OffsetValue(Offset(30f, 40f)), state.offset)
+        assertEquals(1, ended)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun pressLoopEndsOnTheFirstPointersReleaseOnly() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val events = mutableListOf<String>()
+        val screen = object : PlayCommandScreen() {
+            override fun onPressStart() { events += "start" }
+            override fun onPressEnd() { events += "end" }
+        }
+        suspend fun press(scope: AwaitPointerEventScope) = visibleItemsCoroutine(screen, scope)
+        val block: suspend AwaitPointerEventScope.() -> Unit = ::press
+        controller.get().setContent { Box(Modifier.size(200.dp).pointerInput(Unit) { awaitPointerEventScope(block) }) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        // One or two pointers (ids 0 and 1) at (10, 10) and (50, 50).
+        fun touch(action: Int, count: Int) {
+            val ids = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val at = Array(count) { MotionEvent.PointerCoords().apply { x = origin[0] + 10f + 40f * it; y = origin[1] + 10f + 40f * it } }
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0)); looper.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 1)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        // The second pointer's release doesn't end the press.
+        assertEquals(listOf("start"), events)
+        touch(MotionEvent.ACTION_UP, 1)
+        assertEquals(listOf("start", "end"), events)
+        Screens.close(controller)
+    }
+
+    @Test
+    fun sliderTapPutsThePressOffsetFromTheEndInRtlThenDragsByNothingAndEndsTheGesture() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val drags = mutableListOf<Float>()
+        val pressOffset = mutableStateOf(-1f)
+        var ended = 0
+        val endAction = Closeable2 { ended++ }
+        controller.get().setContent {
+            val scope = rememberCoroutineScope()
+            Box(Modifier.size(200.dp).pointerInput(Unit) {
+                // RTL, 200 px wide, the thumb's raw offset 30 px.
+                SectionFetchCoroutine(GestureScope(this), true, 200, pressOffset, ButtonBorderStroke { 30f }, scope,
+                    DraggableState { drags += it }, ButtonBorderStroke { endAction })
+            })
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val view = controller.get().window.decorView
+        val origin = IntArray(2).also { controller.get().findViewById<android.view.View>(android.R.id.content)!!.getLocationInWindow(it) }
+        fun touch(action: Int) { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, origin[0] + 50f, origin[1] + 10f, 0)); looper.idle() }
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals(200 - 50 - 30f, pressOffset.value, 0f)
+        assertEquals(0, ended)
+        touch(MotionEvent.ACTION_UP)
+        assertEquals(listOf(0f), drags)
         assertEquals(1, ended)
         Screens.close(controller)
     }
