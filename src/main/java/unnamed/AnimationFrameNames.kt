@@ -29,3 +29,10 @@ object FrameUpdates {
         block.apply(scope)
     }
 }
+
+/** animate's onCancel (kind 0, the only one the tree makes): the animation state it runs stops running. */
+class ConfigProvider(@JvmField val kind: Int, @JvmField val state: AnimationState<*, *>) : () -> Unit {
+    override fun invoke() {
+        state.isRunning = false
+    }
+}

@@ -100,6 +100,11 @@ public final class ComposeRuntime {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    /** Animation-core's first frame of animate (doAnimationFrameWithScale on the new scope): FrameUpdates.onFrame. */
+    public static void applyState(androidx.compose.animation.core.AnimationScope scope, long frameTimeNanos, float durationScale, androidx.compose.animation.core.Animation animation, androidx.compose.animation.core.AnimationState state, TransformFunction block) {
+        FrameUpdates.onFrame(scope, frameTimeNanos, durationScale, animation, state, block);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

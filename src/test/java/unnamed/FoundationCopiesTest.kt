@@ -519,6 +519,22 @@ class FoundationCopiesTest {
     }
 
     @Test
+    fun animationFirstFrameStartsItsScopeThereAndItsCancelStopsTheState() {
+        val animation = TargetBasedAnimation(tween<Float>(100, easing = LinearEasing), Float.VectorConverter, 0f, 100f)
+        val state = AnimationState(0f)
+        val owner = Ref.ObjectRef<AnimationScope<Float, AnimationVector1D>>()
+        var seen: Any? = null
+        SurfaceUpdateLambda(owner, 0f, animation, AnimationVector1D(0f), state, 1f, TransformFunction { seen = it }).apply(5_000L)
+        val scope = owner.element
+        assertTrue(seen === scope)
+        assertEquals(5_000L, scope.startTimeNanos)
+        assertEquals(5_000L, state.lastFrameTimeNanos)
+        assertTrue(state.isRunning)
+        scope.cancelAnimation()
+        assertTrue(!state.isRunning)
+    }
+
+    @Test
     fun sliderCopyFollowsADragAndReportsItsEnd() {
         Screens.resetUiDispatcher()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
