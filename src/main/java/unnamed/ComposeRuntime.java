@@ -103,6 +103,11 @@ public class ComposeRuntime {
         return animationState(value, velocity, defaults);
     }
 
+    /** Animation-core's first frame of animate (doAnimationFrameWithScale on the new scope): FrameUpdates.onFrame. */
+    public static void applyState(androidx.compose.animation.core.AnimationScope scope, long frameTimeNanos, float durationScale, androidx.compose.animation.core.Animation animation, androidx.compose.animation.core.AnimationState state, TransformFunction block) {
+        FrameUpdates.onFrame(scope, frameTimeNanos, durationScale, animation, state, block);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
