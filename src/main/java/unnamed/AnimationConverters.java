@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One lambda class that holds many small converters and callbacks, and picks its behaviour by
@@ -115,29 +121,29 @@ public final class AnimationConverters extends Lambda implements TransformFuncti
 
     @Override // unnamed.TransformFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Mode 0 packs a float pair into one offset; mode 4 packs a size the same way, and
                 // mode 3 unpacks a size back into a pair.
-                FloatPair floatPair = (FloatPair) obj;
-                return new OffsetValue(ColorConverterUtils.packOffset(floatPair.first, floatPair.second));
+                AnimationVector2D floatPair = (AnimationVector2D) obj;
+                return new OffsetValue(ColorConverterUtils.packOffset(floatPair.getV1(), floatPair.getV2()));
             case 1:
                 // Modes 1 and 2 are inverses: left, top, right, bottom map to v1..v4 in that order
                 // and back again.
                 RectValue rectValue = (RectValue) obj;
-                return new Vector4Value(rectValue.left, rectValue.top, rectValue.right, rectValue.bottom);
+                return new AnimationVector4D(rectValue.left, rectValue.top, rectValue.right, rectValue.bottom);
             case 2:
-                Vector4Value vector4Value = (Vector4Value) obj;
-                return new RectValue(vector4Value.v1, vector4Value.v2, vector4Value.v3, vector4Value.v4);
+                AnimationVector4D vector4Value = (AnimationVector4D) obj;
+                return new RectValue(vector4Value.getV1(), vector4Value.getV2(), vector4Value.getV3(), vector4Value.getV4());
             case 3:
                 long packed = ((PackedSize) obj).packed;
-                return new FloatPair(PackedSize.widthOf(packed), PackedSize.heightOf(packed));
+                return new AnimationVector2D(PackedSize.widthOf(packed), PackedSize.heightOf(packed));
             case 4:
-                FloatPair floatPair2 = (FloatPair) obj;
-                return new PackedSize(ColorConverterUtils.packSize(floatPair2.first, floatPair2.second));
+                AnimationVector2D floatPair2 = (AnimationVector2D) obj;
+                return new PackedSize(ColorConverterUtils.packSize(floatPair2.getV1(), floatPair2.getV2()));
             case 5:
-                ((Releasable) obj).release();
+                ((ContentDrawScope) obj).drawContent();
                 return unitValue;
             case 7:
                 UnitSignal unitSignal = (UnitSignal) obj;

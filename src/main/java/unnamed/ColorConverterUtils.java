@@ -4,6 +4,12 @@ import androidx.compose.ui.geometry.OffsetKt;
 
 /** Helpers the tree calls under this name; each one hands on to the served Compose function. */
 public class ColorConverterUtils {
+    /** The change's position change (Compose's positionChangeInternal), packed; ignoreConsumed: positionChangeIgnoreConsumed. */
+    public static long positionOf(GestureEvent event, boolean ignoreConsumed) {
+        return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(event.change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(event.change);
+    }
+
     /** The packed offset of x and y (see OffsetValue). */
     public static long create(float x, float y) {
         return OffsetKt.Offset(x, y);

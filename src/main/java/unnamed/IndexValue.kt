@@ -12,6 +12,9 @@ import androidx.compose.foundation.gestures.ScrollableState
  * the state itself (a ScrollableState by it), as Modifier.scroll's scrollable takes it.
  */
 class IndexValue(@JvmField val state: ScrollState) : ScrollableState by state {
+    /** ScrollState.Saver's restore: a new state at the saved value. */
+    constructor(initial: Int) : this(ScrollState(initial))
+
     /** The state's own interaction source, which Modifier.scroll's scrollable reports on. */
     @JvmField val interactionSource = state.internalInteractionSource
 

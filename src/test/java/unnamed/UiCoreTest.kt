@@ -639,6 +639,17 @@ class UiCoreTest {
             PopupAlignment.values().map(at))
     }
 
+    /** AnimationConverters' savers and semantics: a pager restored from (page, fraction, count); indeterminate progress. */
+    @Test
+    fun convertersRestoreAPagerAndMarkProgress() {
+        val pager = AnimationConverters.ListIndexConverter.apply(listOf(3, 0.25f, 7)) as androidx.compose.foundation.pager.PagerState
+        assertEquals(listOf(3, 7), listOf(pager.currentPage, pager.pageCount))
+        assertEquals(0.25f, pager.currentPageOffsetFraction)
+        val config = androidx.compose.ui.semantics.SemanticsConfiguration()
+        AnimationConverters.FloatSinkConverter.apply(SemanticsReceiverBridge(config))
+        assertEquals(androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate, config[SemanticsProperties.ProgressBarRangeInfo])
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
