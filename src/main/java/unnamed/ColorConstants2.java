@@ -31,12 +31,12 @@ public final class ColorConstants2 {
         return mutableStateOf(value);
     }
 
-    /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
     /** kotlinx's CoroutineScope.cancel(cause). */
     public static void apply(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** Kotlin's mapCapacity: a hash map's capacity for that many entries (ListUtils'). */
     public static int mapCapacity(int expectedSize) {
         return ListUtils.mapCapacity(expectedSize);
     }
@@ -166,5 +166,20 @@ public final class ColorConstants2 {
     /** Material 3's divider as HubComponentRenderer calls it (HubCards.kt). */
     public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         HubCards.divider(modifier, thickness, color, defaults, composer, 0);
+    }
+
+    /** Foundation 1.5's internal Pager (ComposableContentLambda's restart), on the served pagers (PagerComposables.kt). */
+    public static void composeContent(Modifier2 modifier, androidx.compose.foundation.pager.PagerState state,
+                                      androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+                                      androidx.compose.foundation.gestures.Orientation orientation, SnapFlingBehavior flingBehavior,
+                                      boolean userScrollEnabled, int beyondBoundsPageCount, float pageSpacing,
+                                      androidx.compose.foundation.pager.PageSize pageSize,
+                                      androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+                                      TransformFunction key, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+                                      androidx.compose.ui.Alignment.Vertical verticalAlignment, ComposableInvokerFourArg pageContent,
+                                      Composer composer, int changed, int changed1, int defaults) {
+        PagerComposables.pager(modifier, state, contentPadding, reverseLayout, orientation, flingBehavior, userScrollEnabled,
+                beyondBoundsPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, horizontalAlignment, verticalAlignment,
+                pageContent, composer, changed, changed1, defaults);
     }
 }

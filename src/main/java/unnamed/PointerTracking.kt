@@ -14,8 +14,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 
 /** Compose's AwaitPointerEventScope, the scope a pointer input block reads events in. */
 typealias EventScope = AwaitPointerEventScope
-/** The same scope as a gesture's press loop (visibleItemsCoroutine) takes it. */
-typealias PointerScope = AwaitPointerEventScope
 
 /** A pointer event (Compose's PointerEvent) and one pointer's change in it (PointerInputChange). */
 typealias PointerEventData = PointerEvent
@@ -48,7 +46,7 @@ object GestureHelpers {
         awaitFirstDown(scope, defaults and 1 != 0, PointerEventPass.Main)
 
     /** awaitFirstDown with its defaults: an unconsumed down on the main pass. */
-    suspend fun awaitFirstPress(scope: EventScope): PointerInputChange = awaitFirstDown(scope, true, PointerEventPass.Main)
+    suspend fun awaitFirstPress(scope: EventScope): PointerInputChange = awaitFirstChange(scope, 1)
 }
 
 /** The scope's next pointer event on the main pass (awaitPointerEvent), as the tree calls it (on FocusUtils, by an import alias:

@@ -44,6 +44,15 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.modifier.modifierLocalProvider
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -475,6 +484,58 @@ class UiCoreTest {
         assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
     }
 
+    /** The focused-bounds node, while focused, hands its coordinates to the observer a modifier local provides. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun focusedBoundsNodeHandsItsCoordinatesToTheObserver() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val seen = ArrayList<Any?>()
+        val node = LocalConsumerNode().apply { attached = true }
+        val policy = object : MeasurePolicy {
+            override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = layout(10, 10) {}
+        }
+        val observer = TransformFunction { seen.add(it); Unit }
+        val modifier = Modifier.modifierLocalProvider(PositionLocals.observer) { observer }.then(NodeElement(node))
+        UiCoreContent.showTreeLayout(activity, modifier, policy)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(IntSize(10, 10).packedValue, (seen.last() as PlaceableInfo).getSize())
+    }
+
+    /** A tree measure result places its block in a right-to-left scope mirrored within its own width. */
+    @Test
+    fun placeableResultMirrorsByItsWidth() {
+        val child = object : androidx.compose.ui.layout.Placeable() {
+            var at = IntOffset.Zero
+            init { measuredSize = IntSize(20, 20) }
+            override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?) { at = position }
+            override fun get(alignmentLine: androidx.compose.ui.layout.AlignmentLine) = 0
+        }
+        val scope = object : LayoutMeasureScope {
+            override val density = 1f
+            override val fontScale = 1f
+            override val layoutDirection = LayoutDirection.Rtl
+        }
+        PlaceableResult(100, 50, scope, emptyMap<Any, Any>(), TransformFunction { with((it as UnitSignal).scope) { child.placeRelative(10, 0) }; Unit }).place()
+
+        assertEquals(IntOffset(70, 0), child.at)
+    }
+
+    /** The tree's AndroidView node factory hosts the view its factory makes in the composition's window. */
+    @Test
+    fun viewNodeFactoryHostsTheView() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var hosted: android.widget.TextView? = null
+        activity.setContent {
+            val factory = LazyLayoutNode(LocalContext.current, TransformFunction { android.widget.TextView(it as android.content.Context).also { view -> hosted = view } },
+                rememberCompositionContext(), LocalSaveableStateRegistry.current, currentCompositeKeyHash, LocalView.current)
+            ComposeNode<androidx.compose.ui.node.LayoutNode, androidx.compose.ui.node.UiApplier>(factory = { factory.invoke() as androidx.compose.ui.node.LayoutNode }, update = {})
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(hosted!!.isAttachedToWindow)
+    }
+
     /** The translation callbacks show a node's translation only where it is hidden, hide it only where shown, and clear it wherever the node has the flag. */
     @Test
     fun translationCallbacksFollowTheShownFlag() {
@@ -528,6 +589,30 @@ class UiCoreTest {
         val scope = object : MergeContext { override fun canBeSaved(value: Any) = true }
         assertEquals(listOf(ContentType.Url, "u", 1, 3, "t"), MergeKeys.applyKey(StyledSpan(UrlContent("u"), 1, 3, "t"), MergeKeys.CONTENTS_KEY, scope))
         assertEquals(listOf(3, 5), SemanticsPropertyMerger.PACKED_INTS_SAVER.invoke(scope, PackedInts(0x0000000300000005L)))
+    }
+
+    /** A render-node layer maps points through its scale, hit-tests its clipped bounds, and on a software canvas draws its block at its position, scaled and clipped. */
+    @Test
+    fun renderNodeLayerMapsHitTestsAndDraws() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val density = object : StateSource, Density by Density(1f) {}
+        val owner = object : GestureView(activity) {
+            override fun getDensity(): StateSource = density
+            override fun recycle(layer: DrawLayer) = true
+            override fun notifyLayerIsDirty(layer: DrawLayer, isDirty: Boolean) {}
+            override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+        }
+        val layer = GraphicsLayerImpl(owner, TransformFunction { (it as AndroidDrawCanvas).nativeCanvas.drawColor(android.graphics.Color.RED) }, null)
+        layer.resize(IntSize(10, 10).packedValue)
+        layer.move(androidx.compose.ui.unit.IntOffset(20, 30).packedValue)
+        layer.updateLayerProperties(2f, 2f, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 8f, 0L, ButtonShape.DEFAULT, true,
+            ColorValue.BLACK, ColorValue.BLACK, 0, LayoutDirection.Ltr, density)
+
+        assertEquals(Offset(10f, 12f), Offset(layer.mapOffset(Offset(5f, 6f).packedValue, false)))
+        assertEquals(listOf(true, false), listOf(layer.isInLayer(Offset(5f, 5f).packedValue), layer.isInLayer(Offset(15f, 5f).packedValue)))
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
+        layer.drawLayer(AndroidDrawCanvas().apply { nativeCanvas = Canvas(bitmap) })
+        assertEquals(listOf(android.graphics.Color.RED, android.graphics.Color.RED, 0), listOf(bitmap.getPixel(21, 31), bitmap.getPixel(39, 49), bitmap.getPixel(41, 35)))
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
