@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+
 /**
  * Applies a new state, name, mode, tag and args to the holder, and fires the pending listener only
  * when the state or name actually changed.
  */
 public final class StateUpdateTask extends BaseValue implements Thunk
 {
-    public final StateValue value;
-    public final StateSource source;
-    public final StateHolder holder;
+    public final SaveableStateRegistry value;
+    public final Saver source;
+    public final SaveableHolder holder;
     public final String key;
     public final Object tag;
     public final Object[] args;
 
-    public StateUpdateTask(final StateHolder holder, final StateSource source, final StateValue value, final String key, final Object tag, final Object[] args) {
+    public StateUpdateTask(final SaveableHolder holder, final Saver source, final SaveableStateRegistry value, final String key, final Object tag, final Object[] args) {
         super(0);
         this.holder = holder;
         this.source = source;
@@ -25,9 +28,9 @@ public final class StateUpdateTask extends BaseValue implements Thunk
 
     @Override
     public final Object invoke() {
-        final StateHolder holder = this.holder;
-        final StateValue current = holder.state;
-        final StateValue newValue = this.value;
+        final SaveableHolder holder = this.holder;
+        final SaveableStateRegistry current = holder.state;
+        final SaveableStateRegistry newValue = this.value;
         int changed = 1;
         int stateChanged;
         // State is compared by reference, so an equal but distinct value still counts as a change.
@@ -51,9 +54,9 @@ public final class StateUpdateTask extends BaseValue implements Thunk
         holder.mode = this.source;
         holder.tag = this.tag;
         holder.args = this.args;
-        final StateListener listener = holder.listener;
+        final SaveableStateRegistry.Entry listener = holder.listener;
         if (listener != null && changed != 0) {
-            ((StateChangeListener) listener).dispatch();
+            listener.unregister();
             // The listener is cleared after dispatch, so it fires at most once before it is set
             // again.
             holder.listener = null;

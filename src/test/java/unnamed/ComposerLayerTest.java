@@ -261,4 +261,19 @@ public class ComposerLayerTest {
         assertEquals(70, before.size());
         assertEquals(69, before.get(69));
     }
+
+    @Test
+    public void saveableUpdateReRegistersOnlyWhenTheKeyOrRegistryChanges() {
+        androidx.compose.runtime.saveable.SaveableStateRegistry registry =
+                androidx.compose.runtime.saveable.SaveableStateRegistryKt.SaveableStateRegistry(null, v -> true);
+        androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+        SaveableHolder holder = new SaveableHolder(saver, registry, "a", 1, new Object[0]);
+        holder.refresh();
+        new StateUpdateTask(holder, saver, registry, "b", 2, new Object[0]).invoke();
+        assertEquals(java.util.Collections.singletonMap("b", Arrays.asList(2)), registry.performSave());
+        androidx.compose.runtime.saveable.SaveableStateRegistry.Entry entry = holder.listener;
+        new StateUpdateTask(holder, saver, registry, "b", 3, new Object[0]).invoke();
+        assertEquals(true, entry == holder.listener);
+        assertEquals(java.util.Collections.singletonMap("b", Arrays.asList(3)), registry.performSave());
+    }
 }
