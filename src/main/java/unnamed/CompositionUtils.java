@@ -41,4 +41,15 @@ public final class CompositionUtils {
         }
         return null;
     }
+
+    /** Compose's MutableVector.pop for the chain walks: the last pending node taken off, null when none is left. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        T last = (T) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

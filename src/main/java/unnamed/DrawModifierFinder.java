@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
 public final class DrawModifierFinder {
 
     public final LayoutNodeRef layoutNode;
@@ -14,15 +16,15 @@ public final class DrawModifierFinder {
      */
     public final SemanticsTreeNode createTreeNode() {
         LayoutNodeRef layoutNode = this.layoutNode;
-        NodeChain nodes = layoutNode.nodes;
+        NodeChain nodes = layoutNode.nodeChain;
         // When no node in the chain has kind bit 8, the search is skipped and found stays null.
         int aggregate = nodes.aggregateKinds() & 8;
-        ModifierNode found = null;
+        ChainNode found = null;
         if (aggregate != 0) {
             // Walk the chain, including delegates, until the first carrier node of kind bit 8 is found
-            chain: for (ModifierNode node = (ModifierNode) nodes.head; node != null; node = node.child) {
+            chain: for (ChainNode node = (ChainNode) nodes.head; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    ChainNode current = node;
                     NodeVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsCarrierNode) {
@@ -33,7 +35,7 @@ public final class DrawModifierFinder {
                         // When several match, they are pushed onto the stack and popped
                         // depth-first.
                         if (((current.kindSet & 8) != 0 ? 1 : 0) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            ChainNode delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if (((delegate.kindSet & 8) != 0 ? 1 : 0) != 0) {
@@ -41,7 +43,7 @@ public final class DrawModifierFinder {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new NodeVector(new ChainNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -65,8 +67,8 @@ public final class DrawModifierFinder {
             }
         }
         // The cast assumes a carrier was found. If found is null, the field read throws.
-        ModifierNode outer = ((ModifierNode) (SemanticsCarrierNode) found).node;
-        PaintNodeImpl config = new PaintNodeImpl();
+        ChainNode outer = ((ChainNode) (SemanticsCarrierNode) found).node;
+        SemanticsConfiguration config = new SemanticsConfiguration();
         return new SemanticsTreeNode(outer, false, layoutNode, config);
     }
 }

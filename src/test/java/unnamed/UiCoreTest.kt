@@ -793,6 +793,20 @@ class UiCoreTest {
         assertEquals(androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate, config[SemanticsProperties.ProgressBarRangeInfo])
     }
 
+    /** DrawModifierFinder: a layout node's semantics start at the carrier its chain's delegating node holds (the last pending one when several match). */
+    @Test
+    fun semanticsNodeStartsAtTheChainsCarrier() {
+        class Carrier : ChainNode(), SemanticsCarrierNode
+        val first = Carrier().apply { kindSet = 8 }
+        val last = Carrier().apply { kindSet = 8 }
+        first.child = last
+        val owner = DelegatingNode().apply { kindSet = 8; aggregateChildKindSet = 8; delegate = first }
+        val head = ChainNode().apply { kindSet = 1; aggregateChildKindSet = 9; child = owner }
+        val layoutNode = LayoutNodeRef().apply { nodeChain = NodeChain().also { it.head = head } }
+        val node = DrawModifierFinder(layoutNode).createTreeNode()
+        assertEquals(listOf(last, layoutNode), listOf(node.outerSemanticsNode, node.layoutNode))
+    }
+
     private class HostNode : Modifier.Node(), HostViewProvider
 
     private class HostElement(val nodes: MutableList<HostNode>) : ModifierNodeElement<HostNode>() {
