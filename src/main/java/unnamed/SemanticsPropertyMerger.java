@@ -184,7 +184,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
             case 18:
                 return new LongValue(((ColorValue) second).value);
             case 19:
-                return ((TagValue) second).value;
+                return ((FontWeight) second).weight;
             case 20: {
                 MergeContext context = (MergeContext) first;
                 List actions = ((LocaleListValue) second).actions;
@@ -242,7 +242,7 @@ public final class SemanticsPropertyMerger extends lq1 implements l61 {
                 TextUnitValue fontSize = new TextUnitValue(span.fontSize);
                 MergeKey textUnitKey = MergeKeys.TEXT_UNIT_KEY;
                 values[1] = MergeKeys.applyKey(fontSize, textUnitKey, context);
-                TagValue defaultTag = TagValue.DEFAULT;
+                FontWeight defaultTag = FontWeight.Normal;
                 values[2] = MergeKeys.applyKey(span.tagValue, MergeKeys.TAG_VALUE_KEY, context);
                 values[3] = span.fontStyle;
                 values[4] = span.fontSynthesis;

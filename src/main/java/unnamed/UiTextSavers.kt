@@ -92,7 +92,7 @@ class ParagraphContent(@JvmField val fontFamily: Any?, @JvmField val fontWeight:
 class SpanContent(
     private val color: Long,
     @JvmField val fontSize: Long,
-    @JvmField val tagValue: TagValue?,
+    @JvmField val tagValue: FontWeight?,
     @JvmField val fontStyle: Any?,
     @JvmField val fontSynthesis: Any?,
     @JvmField val featureSettings: String?,
@@ -118,13 +118,6 @@ open class ValueBox(@JvmField val value: Any?)
 
 /** Kotlin's ULong boxed: a colour's saved form. */
 class LongValue(@JvmField val value: Long)
-
-/** Compose's FontWeight as its saver reads it: the weight. */
-class TagValue(@JvmField val value: Int) {
-    companion object {
-        @JvmField val DEFAULT = TagValue(400)
-    }
-}
 
 /** Compose's LocaleList as its saver reads it: the locales ([actions]). */
 class LocaleListValue(@JvmField val actions: List<LocaleValue>)
