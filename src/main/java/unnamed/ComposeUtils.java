@@ -164,9 +164,9 @@ public abstract class ComposeUtils {
         return TextUnitValue.pack(value, unitType);
     }
 
-    /** Kotlin's arrayListOf: a saver's saved values in a list. */
-    public static java.util.ArrayList<Object> pack(Object... values) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    /** Kotlin's arrayListOf: a saver's saved values in a list (ActionSystem.toList). */
+    public static java.util.List pack(Object... values) {
+        return ActionSystem.toList(values);
     }
 
     /** Two floats' raw bits in one long, the first in the high half (Compose's packFloats). */
