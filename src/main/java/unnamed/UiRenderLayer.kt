@@ -94,10 +94,9 @@ object TransformOriginValue {
     @JvmField val CENTER: Long = packedOrigin(TransformOrigin.Center)
     @JvmField val STABLE: Int = 0
 
-    @JvmStatic fun getPivotFractionY(packed: Long): Float = Float.fromBits(packed.toInt())
+    @JvmStatic fun getPivotFractionY(packed: Long): Float = OffsetValue.secondOf(packed)
 
-    private fun packedOrigin(origin: TransformOrigin): Long =
-        (origin.pivotFractionX.toRawBits().toLong() shl 32) or (origin.pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+    private fun packedOrigin(origin: TransformOrigin): Long = ComposeUtils.packFloats(origin.pivotFractionX, origin.pivotFractionY)
 }
 
 /** Compose's IntOffset, packed. */

@@ -140,6 +140,6 @@ class PackedInts(@JvmField val packed: Long) {
     companion object {
         @JvmField val DEFAULT: Int = 0
 
-        @JvmStatic fun lowInt(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
+        @JvmStatic fun lowInt(packed: Long): Int = IntOffsets.yOf(packed)
     }
 }
