@@ -15,4 +15,27 @@ public interface DrawCanvas {
     void enableZ();
 
     void disableZ();
+
+    // The draws, each with a tree paint: offsets are packed Offsets (IntOffsets for an image's source
+    // and destination, sizes IntSizes).
+
+    void drawLine(long p1, long p2, PaintWrapper paint);
+
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+
+    void drawCircle(long center, float radius, PaintWrapper paint);
+
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter,
+                 PaintWrapper paint);
+
+    void drawPath(LayerPath path, PaintWrapper paint);
+
+    void drawImage(ImageHandle image, long topLeft, PaintWrapper paint);
+
+    void drawImageRect(ImageHandle image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintWrapper paint);
+
+    /** Each packed offset drawn as a point. */
+    void drawPoints(long[] points, PaintWrapper paint);
 }

@@ -13,6 +13,10 @@ public class LayoutNodeRef {
     /** Set when the node asks to be measured or laid out again. */
     public boolean measurePending;
     public boolean layoutPending;
+    /** The density and layout direction it lays out and draws with, and the owner it is attached to (null when detached). */
+    public androidx.compose.ui.unit.Density density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+    public OwnerView owner;
 
     public LayoutNodeRef getParent() {
         return parent;

@@ -28,4 +28,22 @@ public final class MediaSessionHelper {
     public static int maxIntrinsicHeight(LayoutPolicy policy, IntrinsicScope scope, java.util.List measurables, int width) {
         return policy.defaultMaxIntrinsicHeight(scope, measurables, width);
     }
+
+    // ---- UI core (compose-ui): Density's conversions on a canvas draw scope's density ----
+
+    public static int roundToPx(float dp, CanvasScope scope) {
+        return DrawDensity.roundToPx(scope.parameters.density, dp);
+    }
+
+    public static long dpSizeToSize(long dpSize, CanvasScope scope) {
+        return DrawDensity.dpSizeToSize(scope.parameters.density, dpSize);
+    }
+
+    public static float textUnitToPx(long textUnit, CanvasScope scope) {
+        return DrawDensity.textUnitToPx(scope.parameters.density, textUnit);
+    }
+
+    public static long sizeToDpSize(long size, CanvasScope scope) {
+        return DrawDensity.sizeToDpSize(scope.parameters.density, size);
+    }
 }

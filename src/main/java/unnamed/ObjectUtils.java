@@ -30,6 +30,11 @@ public final class ObjectUtils {
 
     // ---- UI core (compose-ui) ----
 
+    /** IntSize.toSize: a packed IntSize as a packed Size. */
+    public static long toSize(long intSize) {
+        return ColorConverterUtils.packSize((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
     /** Kotlin's areEqual. */
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

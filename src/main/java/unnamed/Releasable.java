@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 
 /**
@@ -86,14 +88,14 @@ public final class Releasable implements DrawScope2 {
         // currentOwner must be a ModifierNode here, or the cast throws.
         DrawCanvas canvas = this.drawContext.context.getCanvas();
         DrawNode owner = this.currentOwner;
-        ModifierNode ownerNode = (ModifierNode) owner;
-        ModifierNode next = ownerNode.self.child;
+        ChainNode ownerNode = (ChainNode) owner;
+        ChainNode next = ownerNode.node.child;
         search: {
             // The aggregateKinds bit 4 check skips the walk when nothing later in the chain has
             // kind 4.
-            if (next != null && (next.aggregateKinds & 4) != 0) {
+            if (next != null && (next.aggregateChildKindSet & 4) != 0) {
                 for (; next != null; next = next.child) {
-                    int kinds = next.kinds;
+                    int kinds = next.kindSet;
                     // A kind 2 node before any kind 4 node ends the search, and next becomes null.
                     if ((kinds & 2) != 0) {
                         break;
@@ -115,25 +117,25 @@ public final class Releasable implements DrawScope2 {
             while (next != null) {
                 if (next instanceof DrawNode) {
                     DrawNode drawNode = (DrawNode) next;
-                    LayoutCoordinator coordinator = NodeUtils.requireCoordinator(drawNode, 4);
+                    CoordinatorNode coordinator = NodeUtils.requireCoordinator(drawNode, 4);
                     long size = ObjectUtils.toSize(coordinator.measuredSize);
-                    PlayCommandScreen layoutNode = coordinator.layoutNode;
-                    ((OwnerView) ComposeHelpers.requireOwner(layoutNode)).getSharedDrawScope()
+                    LayoutNodeRef layoutNode = coordinator.layoutNode;
+                    ((OwnerView) NodeUtils.requireOwner(layoutNode)).getSharedDrawScope()
                             .drawInLayer(canvas, size, coordinator, drawNode);
-                } else if ((next.kinds & 4) != 0 && next instanceof DelegatingNode) {
+                } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
                     // With exactly one matching delegate, that delegate is drawn next without
                     // allocating pending. With two or more, the first match already held in next
                     // and every later match are added to pending.
-                    ModifierNode delegate = ((DelegatingNode) next).delegate;
+                    ChainNode delegate = ((DelegatingNode) next).delegate;
                     int count = 0;
                     for (; delegate != null; delegate = delegate.child) {
-                        if ((delegate.kinds & 4) != 0) {
+                        if ((delegate.kindSet & 4) != 0) {
                             if (++count == 1) {
                                 next = delegate;
                             } else {
                                 if (pending == null) {
                                     // Created lazily, with an initial array of 16 slots.
-                                    pending = new NodeVector(new ModifierNode[16]);
+                                    pending = new NodeVector(new ChainNode[16]);
                                 }
                                 if (next != null) {
                                     pending.add(next);
@@ -154,13 +156,13 @@ public final class Releasable implements DrawScope2 {
         } else {
             // No later draw node exists, so the coordinator draws its own content. If the owner is
             // the coordinator's tail, drawing moves to the wrapped coordinator.
-            LayoutCoordinator coordinator = NodeUtils.requireCoordinator(owner, 4);
-            (coordinator.getTail() == ownerNode.self ? coordinator.wrapped : coordinator).performDraw(canvas);
+            CoordinatorNode coordinator = NodeUtils.requireCoordinator(owner, 4);
+            (coordinator.getTail() == ownerNode.node ? coordinator.wrapped : coordinator).performDraw(canvas);
         }
     }
 
     @Override
-    public final void drawPathWithBrush(PathHandle path, Painter brush, float alpha, DrawStyle style, ColorFilterHolder colorFilter,
+    public final void drawPathWithBrush(LayerPath path, Painter brush, float alpha, DrawStyle style, ColorFilterHolder colorFilter,
                          int blendMode) {
         this.drawContext.drawPathWithBrush(path, brush, alpha, style, colorFilter, blendMode);
     }
@@ -173,7 +175,7 @@ public final class Releasable implements DrawScope2 {
      * @param node coordinator of the node
      * @param commandNode draw node
      */
-    public final void drawInLayer(DrawCanvas canvas, long size, LayoutCoordinator node, DrawNode commandNode) {
+    public final void drawInLayer(DrawCanvas canvas, long size, CoordinatorNode node, DrawNode commandNode) {
         // Owner and all four parameters are saved first. They are overwritten in place on the
         // shared parameters object, and the saved copies are the only way to put them back.
         DrawNode savedCommandNode = this.currentOwner;
@@ -340,7 +342,7 @@ public final class Releasable implements DrawScope2 {
     }
 
     @Override
-    public final void drawPath(PathHandle path, long color, float alpha, DrawStyle style, ColorFilterHolder colorFilter,
+    public final void drawPath(LayerPath path, long color, float alpha, DrawStyle style, ColorFilterHolder colorFilter,
                         int blendMode) {
         this.drawContext.drawPath(path, color, alpha, style, colorFilter, blendMode);
     }

@@ -7,13 +7,18 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 
 /**
  * Compose's Modifier.Node as the chain walks see it: its kinds, the kinds at and below it, the next
- * node (or delegate) and the node it stands for (itself, or the node that delegates to it).
+ * node (or delegate) and the one before it, and the node it stands for (itself, or the node that
+ * delegates to it).
  */
 open class ChainNode {
     @JvmField var kindSet = 0
     @JvmField var aggregateChildKindSet = 0
     @JvmField var child: ChainNode? = null
+    @JvmField var parent: ChainNode? = null
     @JvmField var node: ChainNode = this
+
+    /** The coordinator the node is measured and drawn in (set when it is attached). */
+    @JvmField var coordinator: CoordinatorNode? = null
 }
 
 /** Compose's DelegatingNode: its first delegate; the others follow through [ChainNode.child]. */
