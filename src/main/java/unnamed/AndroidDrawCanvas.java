@@ -42,6 +42,12 @@ public final class AndroidDrawCanvas implements DrawCanvas {
     }
 
     @Override
+    @SuppressWarnings("deprecation")
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        nativeCanvas.clipRect(left, top, right, bottom, clipOp == 0 ? android.graphics.Region.Op.DIFFERENCE : android.graphics.Region.Op.INTERSECT);
+    }
+
+    @Override
     public void drawLine(long p1, long p2, PaintWrapper paint) {
         nativeCanvas.drawLine(OffsetValue.x(p1), OffsetValue.y(p1), OffsetValue.x(p2), OffsetValue.y(p2), paint.paint);
     }

@@ -89,6 +89,11 @@ public class ColorConverterUtils {
         return packIntOffset(x, y);
     }
 
+    /** The same packed integer offset under the name the placement delta's animation block calls. */
+    public static long packIntPair(int x, int y) {
+        return packIntOffset(x, y);
+    }
+
     /** The packed size of width and height (Compose's Size). */
     public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);

@@ -16,6 +16,9 @@ public interface DrawCanvas {
 
     void disableZ();
 
+    /** Clips to the rectangle: clipOp 0 (Difference) leaves it out, 1 (Intersect) keeps only it. */
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
     // The draws, each with a tree paint: offsets are packed Offsets (IntOffsets for an image's source
     // and destination, sizes IntSizes).
 

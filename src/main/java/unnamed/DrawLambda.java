@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * type picks the behaviour: 0 places, 2 sets scroll offset, 3 and 4 draw a line, others clip a
  * row.
@@ -47,16 +52,16 @@ public final class DrawLambda extends Lambda implements TransformFunction {
         long j = this.width;
         switch (i) {
             case 0:
-                ContextScope.place((ContextScope) obj, (Placeable) obj2, j);
+                UnitSignal.place((UnitSignal) obj, (Placeable) obj2, j, 0.0F);
                 return unit;
             case 2:
-                ResetController $this$never = (ResetController) obj;
-                ScrollState scrollState = (ScrollState) obj2;
-                long position = ((PackedOffset) $this$never.getValue()).packed;
+                Animatable $this$never = (Animatable) obj;
+                ScrollAnimationState scrollState = (ScrollAnimationState) obj2;
+                long position = ((IntOffsetValue) $this$never.getValue()).packed;
                 // High 32 bits are x; the offset is the current position minus j, per axis. E.g.
                 // position (50,20) minus j (10,5) gives (40,15).
-                long offset = ColorConverterUtils.packIntPair((int) (position >> 32) - (int) (j >> 32), PackedOffset.getY(position) - PackedOffset.getY(j));
-                scrollState.setScrollOffset(offset);
+                long offset = ColorConverterUtils.packIntPair((int) (position >> 32) - (int) (j >> 32), IntOffsetValue.y(position) - IntOffsetValue.y(j));
+                scrollState.setTargetOffset(offset);
                 return unit;
             case 3:
                 drawContent((DrawScope2) obj);
@@ -72,7 +77,7 @@ public final class DrawLambda extends Lambda implements TransformFunction {
                 if (rowWidth > 0.0f) {
                     float spaceEdgeSize = $this$null.toPx(DpValues.Zero);
                     // Overflow is the start offset minus the edge size, so it can be negative.
-                    float spaceOverflowWidth = $this$null.toPx(((SizeProvider) obj2).getStartOffset($this$null.getLayoutDirection())) - spaceEdgeSize;
+                    float spaceOverflowWidth = $this$null.toPx(androidx.compose.foundation.layout.a.h((PaddingValues) obj2, $this$null.getLayoutDirection())) - spaceEdgeSize;
                     float two = 2;
                     float listWidth = spaceEdgeSize * two + (rowWidth + spaceOverflowWidth);
                     LayoutDirection layoutDirection = $this$null.getLayoutDirection();
@@ -98,7 +103,7 @@ public final class DrawLambda extends Lambda implements TransformFunction {
                     // The clip is centred vertically on 0, spanning half the height above and
                     // below.
                     float fl = PackedSize.height(j);
-                    DrawContext dc = $this$null.drawParams.drawContext;
+                    CanvasDrawContext dc = $this$null.drawContext.context;
                     // Size is saved and restored along with the canvas, so clipping does not leak
                     // into later drawing.
                     long olds = dc.getSize();

@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.PointMode
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /*
  * The names the now-playing sheet's background (NowPlayingBackgroundLambda) draws and anchors with.
@@ -32,16 +37,20 @@ class ServedDrawScope(private val scope: DrawScope) : DrawScope2 {
             Color(color.toULong()), Offset(OffsetValue.x(topLeft), OffsetValue.y(topLeft)),
             Size(PackedSize.width(size), PackedSize.height(size)),
             CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
-            if (style is StrokeStyle) Stroke(style.width, style.miter, StrokeCap(style.cap), StrokeJoin(style.join)) else Fill,
-            alpha, colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode)
+            served(style), alpha, colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode)
         )
+
+    private fun served(style: DrawStyle?) = if (style is StrokeStyle) Stroke(style.width, style.miter, StrokeCap(style.cap), StrokeJoin(style.join)) else Fill
 
     override fun getCenter(): Long = scope.center.packedValue
 
     override fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
 
-    override fun getDrawContext(): CanvasDrawContext = object : CanvasDrawContext {
+    override fun getDrawContext(): CanvasDrawContext = object : CanvasDrawContext() {
         override val canvas: DrawCanvas get() = AndroidDrawCanvas().also { it.nativeCanvas = scope.drawContext.canvas.nativeCanvas }
+        override var size: Long
+            get() = scope.drawContext.size.packedValue
+            set(value) { scope.drawContext.size = Size(value) }
     }
 
     override fun getDensity(): Float = scope.density
@@ -60,8 +69,38 @@ class ServedDrawScope(private val scope: DrawScope) : DrawScope2 {
 
     override fun sizeToDpSize(size: Long): Long = DrawDensity.sizeToDpSize(scope, size)
 
-    // The other draws go through a canvas draw scope on the served scope's canvas, with its density,
-    // direction and size.
+    override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth, StrokeCap(cap), null, alpha,
+            colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawRect(Color(color.toULong()), Offset(topLeft), Size(size), alpha, served(style), colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawCircle(Color(color.toULong()), radius, Offset(center), alpha, served(style), colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, Offset(topLeft), Size(size), alpha, served(style),
+            colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawPath(path: LayerPath, color: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawPath(path.path, Color(color.toULong()), alpha, served(style), colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawImage(image: ImageHandle, topLeft: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawImage(image.bitmap.asImageBitmap(), Offset(topLeft), alpha, served(style), colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    override fun drawImageRect(image: ImageHandle, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: DrawStyle?,
+                               colorFilter: ColorFilterHolder?, blendMode: Int, filterQuality: Int) =
+        scope.drawImage(image.bitmap.asImageBitmap(), IntOffset(srcOffset), IntSize((srcSize shr 32).toInt(), srcSize.toInt()), IntOffset(dstOffset),
+            IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha, served(style), colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode),
+            FilterQuality(filterQuality))
+
+    override fun drawPoints(points: java.util.ArrayList<*>, color: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: ColorFilterHolder?, blendMode: Int) =
+        scope.drawPoints(points.map { it as Offset }, PointMode.Points, Color(color.toULong()), strokeWidth, StrokeCap(cap), null, alpha,
+            colorFilter?.colorFilter?.asComposeColorFilter(), BlendMode(blendMode))
+
+    // The brush draws take the tree's brushes (Painter): they go through a canvas draw scope on the
+    // served scope's canvas, with its density, direction and size.
     private val canvasScope = CanvasScope()
 
     private fun canvas(): CanvasScope = canvasScope.also {
@@ -71,39 +110,14 @@ class ServedDrawScope(private val scope: DrawScope) : DrawScope2 {
         it.parameters.size = getSize()
     }
 
-    override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawLine(color, start, end, strokeWidth, cap, alpha, colorFilter, blendMode)
-
-    override fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode)
-
     override fun drawRectWithBrush(brush: Painter, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
         canvas().drawRectWithBrush(brush, topLeft, size, alpha, style, colorFilter, blendMode)
 
     override fun drawRoundRectWithBrush(brush: Painter, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
         canvas().drawRoundRectWithBrush(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode)
 
-    override fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawCircle(color, radius, center, alpha, style, colorFilter, blendMode)
-
-    override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawArc(color, startAngle, sweepAngle, topLeft, size, alpha, style, colorFilter, blendMode)
-
-    override fun drawPath(path: LayerPath, color: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawPath(path, color, alpha, style, colorFilter, blendMode)
-
     override fun drawPathWithBrush(path: LayerPath, brush: Painter, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
         canvas().drawPathWithBrush(path, brush, alpha, style, colorFilter, blendMode)
-
-    override fun drawImage(image: ImageHandle, topLeft: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawImage(image, topLeft, alpha, style, colorFilter, blendMode)
-
-    override fun drawImageRect(image: ImageHandle, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: DrawStyle?,
-                               colorFilter: ColorFilterHolder?, blendMode: Int, filterQuality: Int) =
-        canvas().drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality)
-
-    override fun drawPoints(points: java.util.ArrayList<*>, color: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: ColorFilterHolder?, blendMode: Int) =
-        canvas().drawPoints(points, color, strokeWidth, cap, alpha, colorFilter, blendMode)
 }
 
 object DrawUtils {

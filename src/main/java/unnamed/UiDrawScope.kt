@@ -28,9 +28,40 @@ class DrawParameters {
     @JvmField var size: Long = Size.Zero.packedValue
 }
 
-/** Compose's DrawContext as the tree reads it: the canvas drawn on. */
-interface CanvasDrawContext {
-    val canvas: DrawCanvas
+/** Compose's DrawContext as the tree reads it: the canvas drawn on, the size drawn in and its transform's clip. */
+abstract class CanvasDrawContext {
+    abstract val canvas: DrawCanvas
+    abstract var size: Long
+
+    /** DrawTransform.clipRect: the canvas clipped to the rectangle (ClipOp 0 Difference, 1 Intersect). */
+    @JvmField val clipper = DrawClip { left, top, right, bottom, clipOp -> canvas.clipRect(left, top, right, bottom, clipOp) }
+}
+
+/** Compose's DrawTransform as its clip is called. */
+fun interface DrawClip {
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
+}
+
+/** Compose's Dp constants. */
+object DpValues {
+    /** 0 dp. */
+    @JvmField val Zero: Float = 0f
+}
+
+/** The DrawScope draws with Kotlin's default mask, as the tree's lambdas call them. */
+object DrawHelper {
+    /**
+     * drawRect: mask bit 1 leaves the top left at zero, 2 the size to the rest of the scope's from
+     * there, 3 the alpha opaque, 4 the style a fill; the colour filter and blend mode are always their
+     * defaults (none, source-over).
+     */
+    @JvmStatic
+    fun draw(scope: DrawScope2, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, defaults: Int) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else Offset(topLeft)
+        val area = if (defaults and 4 != 0) Size(scope.getSize()).let { Size(it.width - origin.x, it.height - origin.y) } else Size(size)
+        scope.drawRect(color, origin.packedValue, area.packedValue, if (defaults and 8 != 0) 1f else alpha,
+            if (defaults and 16 != 0) DrawStyleNone.INSTANCE else style, null, 3)
+    }
 }
 
 /** Compose's ImageBitmap (AndroidImageBitmap): the platform bitmap drawn. */
@@ -88,8 +119,11 @@ object DrawDensity {
  */
 class CanvasScope {
     @JvmField val parameters = DrawParameters()
-    @JvmField val context: CanvasDrawContext = object : CanvasDrawContext {
+    @JvmField val context: CanvasDrawContext = object : CanvasDrawContext() {
         override val canvas: DrawCanvas get() = parameters.canvas!!
+        override var size: Long
+            get() = parameters.size
+            set(value) { parameters.size = value }
     }
     @JvmField var fillPaint: PaintWrapper? = null
     @JvmField var strokePaint: PaintWrapper? = null
