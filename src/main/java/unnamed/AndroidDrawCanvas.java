@@ -22,6 +22,11 @@ public final class AndroidDrawCanvas implements DrawCanvas {
     }
 
     @Override
+    public void scale(float sx, float sy) {
+        nativeCanvas.scale(sx, sy);
+    }
+
+    @Override
     public void concat(float[] matrix) {
         LayerMatrices.concat(nativeCanvas, matrix);
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class DirectionalLambda extends Lambda implements TransformFunction {
     public final boolean reversed;
     public final LayoutDirection direction;
     public final boolean endAligned;
-    public final ContentModifier modifier;
+    public final ImageHandle modifier;
     public final ColorFilterHolder alignment;
 
-    public DirectionalLambda(boolean reversed, LayoutDirection direction, boolean endAligned, ContentModifier modifier, ColorFilterHolder alignment) {
+    public DirectionalLambda(boolean reversed, LayoutDirection direction, boolean endAligned, ImageHandle modifier, ColorFilterHolder alignment) {
         super(1);
         this.reversed = reversed;
         this.direction = direction;
@@ -19,7 +22,7 @@ public final class DirectionalLambda extends Lambda implements TransformFunction
     @Override
     public final Object apply(Object obj) {
         Releasable releasable = (Releasable) obj;
-        releasable.release();
+        releasable.drawContent();
         LayoutDirection rtl = LayoutDirection.Rtl;
         LayoutDirection ltr = LayoutDirection.Ltr;
         boolean reversed = this.reversed;
@@ -28,16 +31,16 @@ public final class DirectionalLambda extends Lambda implements TransformFunction
         // example, with reversed false, Ltr and endAligned true, the result is true.
         boolean shouldReverse = reversed ? ((direction == ltr && !this.endAligned) || (direction == rtl && this.endAligned)) : ((direction != ltr || this.endAligned) && (direction != rtl || !this.endAligned));
         if (shouldReverse) {
-            long j = releasable.startTime();
-            ClockSource loader = releasable.owner.clock;
-            long j2 = loader.snapshot();
-            // Draws at the start time inside a scoped seek, then restores the saved clock snapshot
-            // so the timeline is left as it was.
-            loader.scope().begin();
-            loader.timeline.seekTo(j);
+            long j = releasable.getCenter();
+            CanvasDrawContext loader = releasable.drawContext.context;
+            long j2 = loader.getSize();
+            // Draws mirrored about the centre inside a saved canvas, then restores the saved size
+            // so the drawing is left as it was.
+            loader.getCanvas().save();
+            loader.clipper.scale(-1.0F, 1.0F, j);
             Drawer.draw(releasable, this.modifier, this.alignment);
-            loader.scope().end();
-            loader.restore(j2);
+            loader.getCanvas().restore();
+            loader.setSize(j2);
         } else {
             Drawer.draw(releasable, this.modifier, this.alignment);
         }

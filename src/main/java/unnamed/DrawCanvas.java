@@ -8,6 +8,8 @@ public interface DrawCanvas {
 
     void translate(float dx, float dy);
 
+    void scale(float sx, float sy);
+
     /** Multiplies the transform by a Compose Matrix's 4x4 values. */
     void concat(float[] matrix);
 

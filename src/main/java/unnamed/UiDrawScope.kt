@@ -33,13 +33,31 @@ abstract class CanvasDrawContext {
     abstract val canvas: DrawCanvas
     abstract var size: Long
 
-    /** DrawTransform.clipRect: the canvas clipped to the rectangle (ClipOp 0 Difference, 1 Intersect). */
-    @JvmField val clipper = DrawClip { left, top, right, bottom, clipOp -> canvas.clipRect(left, top, right, bottom, clipOp) }
+    /** Its DrawTransform, on the canvas. */
+    @JvmField val clipper = DrawTransform(this)
 }
 
-/** Compose's DrawTransform as its clip is called. */
-fun interface DrawClip {
-    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
+/** Compose's DrawTransform (CanvasDrawScope's, on its draw context's canvas) with the members the tree calls. */
+class DrawTransform(private val context: CanvasDrawContext) {
+    /** The canvas clipped to the rectangle (ClipOp 0 Difference, 1 Intersect). */
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        context.canvas.clipRect(left, top, right, bottom, clipOp)
+
+    /** The canvas scaled about the pivot (a packed Offset). */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val x = Offset(pivot).x
+        val y = Offset(pivot).y
+        context.canvas.translate(x, y)
+        context.canvas.scale(scaleX, scaleY)
+        context.canvas.translate(-x, -y)
+    }
+}
+
+/** DrawScope.drawImage with Kotlin's defaults but the colour filter: at the origin, opaque, filled, source-over. */
+object Drawer {
+    @JvmStatic
+    fun draw(scope: DrawScope2, image: ImageHandle, colorFilter: ColorFilterHolder?) =
+        scope.drawImage(image, Offset.Zero.packedValue, 1f, DrawStyleNone.INSTANCE, colorFilter, 3)
 }
 
 /** Compose's Dp constants. */
