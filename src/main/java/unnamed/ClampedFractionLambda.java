@@ -17,7 +17,6 @@ public final class ClampedFractionLambda extends Lambda implements Closeable2 {
     @Override // unnamed.Closeable2
     public final Object invoke() {
         float current = this.source.offsetState.getFloatValue();
-        float defaultOffset = ScrollDefaults.offset;
         // Divides by 0 - origin, so an origin of 0 gives a non-finite value before the clamp.
         return Float.valueOf(ColorConverterUtils.clamp((current - this.origin) / (0.0f - this.origin), 0.0f, 1.0f));
     }

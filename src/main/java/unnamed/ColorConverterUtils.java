@@ -198,4 +198,9 @@ public class ColorConverterUtils {
                 ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(event.change)
                 : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(event.change);
     }
+
+    /** A float coerced into min..max (kotlin's coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

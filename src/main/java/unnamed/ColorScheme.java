@@ -30,6 +30,11 @@ public final class ColorScheme {
         this.accent = accent;
     }
 
+    /** The surface colour, as Material 2's drawer reads it. */
+    public final long surface() {
+        return surface;
+    }
+
     /**
      * Equal only when all eleven colors match.
      */

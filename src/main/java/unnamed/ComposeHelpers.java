@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers {
    /**
@@ -201,7 +203,7 @@ public abstract class ComposeHelpers {
          CompositionScope scope = ((ScopedCoroutineHolder)scopeHolder).scope;
          composerImpl.end(false);
          androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.d.d(modifierValue), null, false,
-                 ColorConverterUtils.composableLambda(composerImpl, 816674999, new PickerContentBody(stateValue, gesturesEnabled, dirty, scrimColor, shapeValue, backgroundColor, contentColor, elevation, body, scope, content)), composerImpl, 3072, 6);
+                 ColorConverterUtils.composableLambda(composerImpl, 816674999, new ModalDrawerContent(stateValue, gesturesEnabled, dirty, scrimColor, shapeValue, backgroundColor, contentColor, elevation, body, scope, content)), composerImpl, 3072, 6);
       }
 
       ScopeRecord scopeRecord = composerImpl.endRestartGroup();
@@ -241,7 +243,7 @@ public abstract class ComposeHelpers {
          String closeLabel = TextRenderer.stringResource(1, composerImpl);
          composerImpl.startReplaceableGroup(1010561034);
          Modifier2 dismissModifier = ModifierCompanion.Empty;
-         EmptyMarker empty = ExecutorType.Empty;
+         Object empty = ExecutorType.Empty;
          // Gesture and semantics modifiers are added only while open; when closed the modifier
          // stays empty.
          if (open) {
@@ -258,7 +260,7 @@ public abstract class ComposeHelpers {
             Function2 tapHandler = (Function2)slot;
             // onClose is the pointer-input key, so the gesture coroutine restarts whenever onClose
             // changes.
-            SuspendPointerInputElement element = new SuspendPointerInputElement(onClose, null, null, tapHandler, 6);
+            SuspendPointerInputElement element = new SuspendPointerInputElement(onClose, null, null, tapHandler);
             composerImpl.startReplaceableGroup(511388516);
             boolean labelChanged = composerImpl.changed(closeLabel) | composerImpl.changed(onClose);
             Object semanticsSlot = composerImpl.nextSlot();
@@ -272,7 +274,7 @@ public abstract class ComposeHelpers {
          }
 
          composerImpl.end(false);
-         Modifier2 thumbModifier = androidx.compose.foundation.layout.d.c.then(dismissModifier);
+         Modifier thumbModifier = androidx.compose.foundation.layout.d.c.then(dismissModifier);
          ColorValue colorValue = new ColorValue(color);
          composerImpl.startReplaceableGroup(511388516);
          // Draw lambda is re-created when color or fraction changes; color is boxed so it can be

@@ -194,4 +194,9 @@ public class ComposeRuntime {
                 (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, 0, defaults);
     }
+
+    /** The same with the tree's zero-argument function as init. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Closeable2 init, Composer composer, int defaults) {
+        return rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) init::invoke, composer, defaults);
+    }
 }

@@ -18,10 +18,12 @@ public final class CompositionLocals {
     public static final AdaptedLocal LOCAL_STATE_SOURCE = new AdaptedLocal(CompositionLocalsKt.getLocalDensity(),
             density -> UiLayoutKt.asStateSource((androidx.compose.ui.unit.Density) density));
     public static final AdaptedLocal LocalDensity = LOCAL_STATE_SOURCE;
+    public static final AdaptedLocal localDensity = LOCAL_STATE_SOURCE;
 
     /** The layout direction (the served LayoutDirection). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LOCAL_LAYOUT_DIRECTION = Locals.layoutDirection;
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection = Locals.layoutDirection;
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection = Locals.layoutDirection;
 
     /** The view configuration, read as the tree's TimingPolicy. */
     public static final AdaptedLocal LOCAL_TIMING = new AdaptedLocal(CompositionLocalsKt.getLocalViewConfiguration(),

@@ -130,4 +130,15 @@ public final class IntrinsicSizeUtils {
     public static int maxHeight(MeasureModifier node, IntrinsicMeasurable measurable, IntrinsicConstraints constraints, int width) {
         return NodeIntrinsics.maxHeight(node, measurable.scope, constraints.measurable, width);
     }
+
+    /** Kotlin's Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** A node's materializer and its content group (FocusUtils.startContent), then the group of the next Box under its key. */
+    public static void startBoxContent(int changed, Object materializer, Object updater, Composer composer, int key, int nextKey) {
+        FocusUtils.startContent(changed, materializer, updater, composer, key);
+        composer.startReplaceableGroup(nextKey);
+    }
 }

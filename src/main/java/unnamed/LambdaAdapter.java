@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs several small actions into one class; kind picks the action, and receiver and value are
@@ -65,7 +67,7 @@ public final class LambdaAdapter extends Lambda implements Closeable2 {
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Object itemInfo = this.value;
@@ -81,15 +83,15 @@ public final class LambdaAdapter extends Lambda implements Closeable2 {
             ScrollState state = (ScrollState)receiver;
             // Launches the close action only when the state's flow accepts SheetValue.Closed; the
             // result is true in either case.
-            if ((Boolean)state.state.flow.apply(SheetValue.Closed)) {
-               ComposeUtils.launch((PolicyHolder)itemInfo, null, 0, new ScrollCloseAction(state, null), 3);
+            if ((Boolean)state.anchorState.flow.apply(DrawerValue.Closed)) {
+               ComposeUtils.launch((CoroutineScope)itemInfo, null, 0, new ScrollCloseAction(state, null), 3);
             }
 
             return true;
          case 3:
             // Builds a new ScrollState each time, with receiver as the initial value and value as
             // the transform.
-            return new ScrollState((SheetValue)receiver, (TransformFunction)itemInfo);
+            return new ScrollState((DrawerValue)receiver, (TransformFunction)itemInfo);
          case 4:
             this.dispatch();
             return unit;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ModalDrawerContent extends Lambda implements ComposableInvokerThreeArg {
     public final ScrollState state;
     public final boolean gesturesEnabled;
@@ -9,11 +17,11 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
     public final long constraintsMin;
     public final long constraintsMax;
     public final float elevation;
-    public final ComposableInvokerTwoArg content;
-    public final PolicyHolder onDismiss;
-    public final ComposableInvokerThreeArg drawerContent;
+    public final Function2 content;
+    public final CoroutineScope onDismiss;
+    public final Function3 drawerContent;
 
-    public ModalDrawerContent(ScrollState scrollState, boolean isGesturesEnabled, int flagsValue, long offsetValue, ButtonShape buttonShape, long minConstraints, long maxConstraints, float elevationValue, ComposableInvokerTwoArg contentLambda, PolicyHolder policyHolder, ComposableInvokerThreeArg drawer) {
+    public ModalDrawerContent(ScrollState scrollState, boolean isGesturesEnabled, int flagsValue, long offsetValue, ButtonShape buttonShape, long minConstraints, long maxConstraints, float elevationValue, Function2 contentLambda, CoroutineScope policyHolder, Function3 drawer) {
         super(3);
         state = scrollState;
         gesturesEnabled = isGesturesEnabled;
@@ -49,7 +57,7 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
             // Closed position is one full width to the left, e.g. a max width of 300 px gives an
             // offset of -300.
             float offsetX = -(float) ConstraintsUtils.getMaxWidth(constraints);
-            CompositionLocalKey localKey = CompositionLocals.localDensity;
+            AdaptedLocal localKey = CompositionLocals.localDensity;
             ComposerImpl impl = (ComposerImpl) composer;
             StateSource density = (StateSource) impl.consume(localKey);
             Object[] keys = new Object[4];
@@ -66,7 +74,7 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
                 changed |= impl.changed(keys[i]);
             }
             Object anchorsEffect = impl.rememberedValue();
-            EmptyMarker sentinel = ExecutorType.EMPTY;
+            Object sentinel = ExecutorType.EMPTY;
             // The anchors effect is rebuilt when any key changes or when no value is remembered
             // yet.
             if (changed || anchorsEffect == sentinel) {
@@ -79,15 +87,15 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
             PlayCommandScreen.sideEffect((Function0) anchorsEffect, impl);
             boolean isRtl = impl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 swipeModifier = TextRenderer.swipeable(modifier, drawerState.swipeableState, Orientation.Horizontal, gesturesEnabled, isRtl, 16);
+            Modifier2 swipeModifier = TextRenderer.swipeable(modifier, drawerState.anchorState, Orientation.Horizontal, gesturesEnabled, isRtl, 16);
             long offsetValue = this.offset;
             ButtonShape shapeValue = shape;
             long minValue = constraintsMin;
             long maxValue = constraintsMax;
             float elevationValue = elevation;
             impl.startReplaceableGroup(733328855);
-            AlignmentValue topStart = ColorInitializer.topStart;
-            BoxMeasurePolicy outerPolicy = ComposeSupport.rememberScrollEffect(topStart, false, impl);
+            ZeroIndex topStart = ColorInitializer.TOP_START;
+            FixedBorder outerPolicy = ComposeSupport.rememberScrollEffect(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             LocalValuesMap localMap = impl.currentLocalMap();
@@ -118,7 +126,7 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
                 FocusUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             IntrinsicSizeUtils.startBoxContent(0, outerContent, new UpdaterScope(impl), impl, 2058660585, 733328855);
-            BoxMeasurePolicy innerPolicy = ComposeSupport.rememberScrollEffect(topStart, false, impl);
+            FixedBorder innerPolicy = ComposeSupport.rememberScrollEffect(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int innerKeyHash = impl.compoundKeyHash;
             LocalValuesMap innerLocalMap = impl.currentLocalMap();
@@ -149,8 +157,8 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
             impl.end(true);
             impl.end(false);
             impl.end(false);
-            boolean isOpen = (DrawerValue) drawerState.swipeableState.getCurrentValue() == DrawerValue.Open;
-            PolicyHolder scopeValue;
+            boolean isOpen = (DrawerValue) drawerState.anchorState.getCurrentValue() == DrawerValue.Open;
+            CoroutineScope scopeValue;
             DrawerDismissAction dismiss = new DrawerDismissAction(gesturesEnabled, drawerState, scopeValue = onDismiss, 1);
             Float offsetBoxed = offsetX;
             Float zero = 0.0F;
@@ -160,18 +168,18 @@ public final class ModalDrawerContent extends Lambda implements ComposableInvoke
             boolean fractionChanged = impl.changed(offsetBoxed) | impl.changed(zero) | impl.changed(drawerState);
             Object fraction = impl.rememberedValue();
             if (fractionChanged || fraction == sentinel) {
-                fraction = new ScrimFraction(offsetX, drawerState);
+                fraction = new ClampedFractionLambda(offsetX, drawerState);
                 impl.updateRememberedValue(fraction);
             }
             impl.end(false);
             // Scrim fraction is derived from the closed offset and the drawer state; the changed
             // bits are repacked from flags.
-            ComposeHelpers.scrim(isOpen, dismiss, (Function0) fraction, offsetValue, impl, flagsValue >> 15 & 0x1c00);
+            ComposeHelpers.SwitchThumb(isOpen, dismiss, (Closeable2) fraction, offsetValue, impl, flagsValue >> 15 & 0x1c00);
             String paneTitle = TextRenderer.getString(0, impl);
             StateSource densityValue = (StateSource) impl.consume(CompositionLocals.localDensity);
             // The drawer keeps the incoming constraints, converted from pixels to dp with the
             // current density.
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.d.p(modifier, densityValue.toDp(ConstraintsUtils.getMinWidth(constraints)), densityValue.toDp(ConstraintsUtils.getMinHeight(constraints)), densityValue.toDp(ConstraintsUtils.getMaxWidth(constraints)),
+            Modifier sizeModifier = androidx.compose.foundation.layout.d.p(modifier, densityValue.toDp(ConstraintsUtils.getMinWidth(constraints)), densityValue.toDp(ConstraintsUtils.getMinHeight(constraints)), densityValue.toDp(ConstraintsUtils.getMaxWidth(constraints)),
                     densityValue.toDp(ConstraintsUtils.getMaxHeight(constraints)));
             impl.startReplaceableGroup(1157296644);
             boolean stateChanged = impl.changed(drawerState);

@@ -131,7 +131,10 @@ object DrawUtils {
 enum class SheetValue { Hidden, HalfExpanded, Expanded }
 
 /** A modal bottom sheet's state as its anchors read it: whether it skips the half-expanded position. */
-class SheetState(@JvmField val skipHalfExpanded: Boolean)
+class SheetState(@JvmField val skipHalfExpanded: Boolean) {
+    /** The density LambdaAdapter's kind 4 sets on it. */
+    @JvmField var stateSource: StateSource? = null
+}
 
 /** Where a modal bottom sheet's anchors are set: a position at its offset. */
 fun interface ModalBottomSheetScope {

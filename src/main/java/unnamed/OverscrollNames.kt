@@ -18,7 +18,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object EmptyModifier : Modifier2, Modifier by Modifier
 
 /** The same empty Modifier under the name DispatchedLambda's inlined layout bodies take it by. */
-object ModifierCompanion : Modifier by Modifier
+object ModifierCompanion : Modifier by Modifier {
+    /** The same empty Modifier as the tree's Modifier2 (Material 2's drawer copy reads it so). */
+    @JvmField val Empty: Modifier2 = DefaultElement()
+}
 
 /** The same empty Modifier as ModifierDefaults.DEFAULT makes it (Compose's Modifier companion). */
 class DefaultElement : Modifier2, Modifier by Modifier

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the drawer's anchor state; density starts null and must be assigned before requireDensity
  * is called.
  */
-public final class ScrollState {
+public final class ScrollState extends OffsetStateHolder {
 
     public final DraggableAnchorState anchorState;
     public StateSource density;

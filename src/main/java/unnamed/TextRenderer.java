@@ -248,4 +248,31 @@ public abstract class TextRenderer {
     public static androidx.compose.foundation.OverscrollEffect rememberOverscroll(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.AndroidOverscroll_androidKt.rememberOverscrollEffect(composer, 0);
     }
+
+    // ---- Material 2's modal drawer (ComposeHelpers, ModalDrawerContent) ----
+
+    /** Material 2's getString of its Strings (0 NavigationMenu, 1 CloseDrawer), from compose-ui's strings. */
+    public static String getString(int string, Composer composer) {
+        return ColorConverterUtils.stringResource(string == 0 ? androidx.compose.ui.R.string.navigation_menu
+                : androidx.compose.ui.R.string.close_drawer, composer);
+    }
+
+    /** The same under the name the scrim calls it by. */
+    public static String stringResource(int string, Composer composer) {
+        return getString(string, composer);
+    }
+
+    /** Material 2's drawer swipe: anchoredDraggable of the drawer state's anchored-draggable state (DrawerNames.kt). */
+    public static Modifier2 swipeable(androidx.compose.ui.Modifier modifier, DraggableAnchorState state,
+                                      androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseDirection,
+                                      int defaults) {
+        return DrawerNamesKt.swipeableModifier(modifier, state, orientation, enabled, reverseDirection, defaults);
+    }
+
+    /** Material 2's seven-argument Surface (the drawer's sheet), on the stand-in in stubs/material. */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+                               androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2 content,
+                               Composer composer, int changed, int defaults) {
+        Material2Surface.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
 }

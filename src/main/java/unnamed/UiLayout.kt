@@ -21,6 +21,8 @@ interface StateSource : Density {
     fun toPx(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
     /** The size in pixels of a DpSize packed in a long, packed as a Size. */
     fun toPackedSize(dpSize: Long): Long = androidx.compose.ui.unit.DpSize(dpSize).toSize().packedValue
+    /** The dp value of a size in pixels (Density.toDp of an Int). */
+    fun toDp(px: Int): Float = px.toDp().value
 }
 
 /** Compose's MeasureResult under the name layout policies return. */

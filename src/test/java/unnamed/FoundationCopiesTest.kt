@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.animateTo
+import androidx.compose.material3.internal.animateTo
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -1480,6 +1481,47 @@ class FoundationCopiesTest {
         runBlocking { pager.scrollToPage(3) }
         Screens.settle()
         assertTrue(Screens.shows("Page 3") && !Screens.shows("Page 0"))
+        Screens.close(controller)
+    }
+
+    @Test
+    fun modalDrawerCopyOpensByItsStateAndClosesOnAScrimTapAndByItsState() {
+        Screens.resetUiDispatcher()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val state = unnamed.ScrollState(DrawerValue.Closed, AlwaysTrueLambda.INSTANCE)
+        lateinit var scope: CoroutineScope
+        val menu = ColorConverterUtils.composableLambda(object : kotlin.jvm.internal.Lambda<Any?>(3), ComposableInvokerThreeArg {
+            override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? = TextComposableLambda("Menu").invoke(null, c, 0)
+        }, true, 1)
+        val page = ColorConverterUtils.composableLambda(@JvmSerializableLambda { c: Any?, _: Any? -> TextComposableLambda("Page").invoke(null, c, 0) }, true, 2)
+        controller.get().setContent {
+            scope = rememberCoroutineScope()
+            ComposeHelpers.PickerContent(menu, null, state, true, ButtonShape.DEFAULT, 16f, Color.White.value.toLong(), Color.Black.value.toLong(),
+                Color.Black.copy(alpha = 0.32f).value.toLong(), page, Composer.wrap(currentComposer), 0, 2)
+        }
+        Screens.settle()
+        val close = "Close navigation menu"
+        assertTrue(Screens.shows("Page") && state.anchorState.currentValue == DrawerValue.Closed && !Screens.shows(close))
+
+        fun open() {
+            scope.launch { state.anchorState.served.animateTo(DrawerValue.Open) }
+            Screens.settle(40)
+            assertTrue(state.anchorState.currentValue == DrawerValue.Open && Screens.shows(close))
+        }
+        open()
+        // a tap on the scrim beside the drawer (its last 56 dp) closes it
+        val scrim = Screens.nodes().first { close in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }.boundsInWindow
+        val view = controller.get().window.decorView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, scrim.right - 10f, scrim.center.y, 0))
+        }
+        Screens.settle(40)
+        assertTrue(state.anchorState.currentValue == DrawerValue.Closed && !Screens.shows(close))
+
+        open()
+        scope.launch(block = ScrollCloseAction(state, null) as suspend CoroutineScope.() -> Unit)
+        Screens.settle(40)
+        assertTrue(state.anchorState.currentValue == DrawerValue.Closed)
         Screens.close(controller)
     }
 }

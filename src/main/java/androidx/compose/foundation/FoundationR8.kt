@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.Constraints
 @Composable
 fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
 
+/** Canvas(modifier, onDraw) with the tree's draw block, which takes the tree's draw scope (ServedDrawScope). */
+@Composable
+fun a(modifier: Modifier, onDraw: unnamed.TransformFunction) = Canvas(modifier) { onDraw.apply(unnamed.ServedDrawScope(this)) }
+
 /** checkScrollableContainerConstraints(constraints, orientation) (foundation-internal), the constraints packed in a long. */
 fun f(constraints: Long, orientation: Orientation) =
     checkScrollableContainerConstraints(Constraints(constraints), orientation)

@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 // foundation-layout's padding and size modifiers with their Dp arguments as plain floats, for the
@@ -38,3 +39,6 @@ internal fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWi
 }
 
 internal fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.offset { } with the tree's block, which takes the density and gives the IntOffset. */
+internal fun offset(modifier: Modifier, block: unnamed.TransformFunction): Modifier = modifier.offset { block.apply(this) as IntOffset }

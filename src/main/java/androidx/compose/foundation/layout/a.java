@@ -15,10 +15,20 @@ public final class a {
     private a() {
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); the content gets the scope as c. */
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
+                (Function3<BoxWithConstraintsScope, Composer, Integer, kotlin.Unit>) (scope, served, flags) -> {
+                    content.invoke(new c(scope), served, flags);
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer, changed, defaults);
+    }
+
+    /** Modifier.offset(offset): the tree's block gives the IntOffset at the density (the drawer's). */
+    public static Modifier k(Modifier modifier, unnamed.TransformFunction offset) {
+        return LayoutR8.offset(modifier, offset);
     }
 
     /** PaddingValues(all). */

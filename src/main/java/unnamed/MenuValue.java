@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material 2's DrawerValue under the name rememberDrawerState starts it by (ComposeHelpers.rememberMenuState). */
+public interface MenuValue extends DrawerPosition {
+    MenuValue Closed = PredicateInput.Closed;
+}
