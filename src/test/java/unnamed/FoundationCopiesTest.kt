@@ -1482,4 +1482,16 @@ class FoundationCopiesTest {
         assertTrue(Screens.shows("Page 3") && !Screens.shows("Page 0"))
         Screens.close(controller)
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun scrimDrawFillsTheWholeAreaWithItsColourAtTheFraction() {
+        val bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr,
+            androidx.compose.ui.graphics.Canvas(Canvas(bitmap)), androidx.compose.ui.geometry.Size(10f, 10f)) {
+            DrawLambda(Color.Red.value.toLong(), Closeable2 { 0.5f }, 3).apply(ServedDrawScope(this))
+        }
+        assertEquals(android.graphics.Color.argb(128, 255, 0, 0), bitmap.getPixel(0, 0))
+        assertEquals(android.graphics.Color.argb(128, 255, 0, 0), bitmap.getPixel(9, 9))
+    }
 }
