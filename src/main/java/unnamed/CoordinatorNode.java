@@ -50,10 +50,22 @@ public class CoordinatorNode implements StateSource {
         if (head == null) {
             performDraw(canvas);
         } else {
-            NodeUtils.requireOwner(layoutNode).getSharedDrawScope()
-                    .drawInLayer(canvas, ObjectUtils.toSize(measuredSize), this, (DrawNode) head);
+            drawNode(NodeUtils.requireOwner(layoutNode).getSharedDrawScope(), canvas, head);
         }
         canvas.translate(-x, -y);
+    }
+
+    /** The draw node, or each drawing delegate of a delegating one (Compose's dispatchForKind). */
+    private void drawNode(Releasable scope, DrawCanvas canvas, ChainNode node) {
+        if (node instanceof DrawNode) {
+            scope.drawInLayer(canvas, ObjectUtils.toSize(measuredSize), this, (DrawNode) node);
+        } else if (node instanceof DelegatingNode) {
+            for (ChainNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
+                if ((delegate.kindSet & 4) != 0) {
+                    drawNode(scope, canvas, delegate);
+                }
+            }
+        }
     }
 
     /** What it wraps draws (the innermost coordinator wraps none). */
