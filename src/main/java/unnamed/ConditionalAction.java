@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PlatformTextInputService;
 import com.spotify.home.dac.component.experimental.v1.proto.Facet;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the behaviour, and the meaning of first, second and flag depends on it. The three
@@ -31,10 +34,10 @@ public final class ConditionalAction extends BaseValue implements Function0 {
                 Object target = this.first;
                 if (enabled) {
                     ScrollState scrollState = (ScrollState) target;
-                    // Launches only when flag is set and the anchors entry for Closed is true. A
-                    // missing entry unboxes null and throws.
-                    if (((Boolean) scrollState.density.anchors.get(DrawerValue.Closed)).booleanValue()) {
-                        BlockingRunner.launch((PolicyHolder) this.second, null, 0, new ClosedCoroutine(scrollState, null), 3);
+                    // Launches only when flag is set and the drawer state confirms the change to
+                    // Closed.
+                    if (((Boolean) scrollState.anchorState.flow.apply(DrawerValue.Closed)).booleanValue()) {
+                        BlockingRunner.launch((CoroutineScope) this.second, null, 0, new ScrollCloseAction(scrollState, null), 3);
                         break;
                     } else {
                         return;
@@ -89,7 +92,7 @@ public final class ConditionalAction extends BaseValue implements Function0 {
                 } else if (showKeyboard) {
                     Connection connection = focusState.connection;
                     if (connection != null && connection.isAttached()) {
-                        ((SemanticsConfig) connection.config).perform(SemanticsAction.ShowKeyboard);
+                        ((PlatformTextInputService) connection.config).showSoftwareKeyboard();
                     }
                 }
                 return Boolean.TRUE;

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.IntOffset
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The owners of the tree's copy of Material 2's modal drawer (ComposeHelpers: ModalDrawer, Scrim and
 // rememberDrawerState; ScrollState: DrawerState; ModalDrawerContent: the drawer's body), under the
@@ -107,19 +106,14 @@ class ScrollCloseAction(private val state: ScrollState, completion: Continuation
         (block as kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }
 
-/** The scrim's onClose (kind 1): with gestures enabled and the change to Closed confirmed, the drawer closes. */
-class DrawerDismissAction(
-    private val gesturesEnabled: Boolean,
-    private val state: ScrollState,
-    private val scope: CoroutineScope,
-    @JvmField val kind: Int,
-) : Closeable2 {
-    override fun invoke(): Any {
-        if (gesturesEnabled && state.anchorState.flow.apply(DrawerValue.Closed) as Boolean) {
-            scope.launch(block = ScrollCloseAction(state, null) as suspend CoroutineScope.() -> Unit)
-        }
-        return Unit
-    }
+/**
+ * The scrim's onClose under ModalDrawerContent's name: ConditionalAction kind 1 (with gestures enabled
+ * and the change to Closed confirmed, the drawer closes), as the scrim's Closeable2.
+ */
+class DrawerDismissAction(gesturesEnabled: Boolean, state: ScrollState, scope: CoroutineScope, @JvmField val kind: Int) : Closeable2 {
+    private val action = ConditionalAction(gesturesEnabled, state, scope, kind)
+
+    override fun invoke(): Any? = action.invoke()
 }
 
 /** The drawer's offset (kind 0): Modifier.offset's block, the state's offset rounded, on x. */
