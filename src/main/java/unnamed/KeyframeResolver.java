@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.internal.DraggableAnchors;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serving four results, picked by kind: 0 progress, 1 converter, 2 converter
  * paired with a value, any other kind the target value.
@@ -45,7 +48,7 @@ public final class KeyframeResolver extends Lambda implements Function0 {
             case 1:
                 return owner.getConverter();
             case 2: {
-                ValueConverter converter = owner.getConverter();
+                DraggableAnchors converter = owner.getConverter();
                 Object paired = owner.getPairedValue();
                 return new ValuePair(converter, paired);
             }
@@ -57,18 +60,18 @@ public final class KeyframeResolver extends Lambda implements Function0 {
                     float offset = owner.getOffset();
                     if (!Float.isNaN(offset)) {
                         Object current = owner.getCurrentValue();
-                        ValueConverter converter = owner.getConverter();
+                        DraggableAnchors converter = owner.getConverter();
                         float position = converter.positionOf(current);
                         if (position != offset && !Float.isNaN(position)) {
                             // Offset above the current position searches forward (true), below it
                             // searches backward (false).
                             if (position < offset) {
-                                value = converter.closestValue(offset, true);
+                                value = converter.closestAnchor(offset, true);
                                 if (value != null) {
                                     return value;
                                 }
                             } else {
-                                value = converter.closestValue(offset, false);
+                                value = converter.closestAnchor(offset, false);
                                 if (value != null) {
                                     return value;
                                 }
