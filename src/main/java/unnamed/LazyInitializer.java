@@ -29,6 +29,13 @@ public final class LazyInitializer implements Function0 {
                 androidx.media2.common.MediaItem item = ((MediaItemInfo) this.owner).mediaItem;
                 return item != null ? item.getMetadata() : null;
             }
+            case 25: {
+                // AndroidParagraph's word iterator: ui-text's WordIterator over the layout's text, in
+                // the text paint's locale.
+                TextLayout paragraph = (TextLayout) this.owner;
+                CharSequence text = paragraph.layout.getText();
+                return new androidx.compose.ui.text.android.selection.WordIterator(text, 0, text.length(), paragraph.input.textPaint.textPaint.getTextLocale());
+            }
             default:
                 throw new IllegalStateException("No lazy initializer of kind " + this.kind);
         }

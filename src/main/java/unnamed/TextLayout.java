@@ -10,22 +10,29 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.text.android.TextAndroidCanvas;
+import androidx.compose.ui.text.android.style.PlaceholderSpan;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class TextLayout {
 
-    public final LayoutInput input;
+    public final ParagraphInput input;
 
     public final int maxLines;
     public final long constraints;
     public final CharSequence charSequence;
     public final ParagraphLayout layout;
     public final List placeholderRects;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * Builds the paragraph once for the fixed width constraint; throws if min width or height is
      * non-zero or if maxLines is below 1.
      */
-    public TextLayout(LayoutInput layoutInput, int i, boolean z, long j) {
+    public TextLayout(ParagraphInput layoutInput, int i, boolean z, long j) {
         boolean z2;
         int i2;
         int i3;
@@ -50,11 +57,11 @@ public final class TextLayout {
             z2 = false;
         }
         if (z2) {
-            TypographyHolder typographyHolder = layoutInput.style;
+            ParagraphTextStyle typographyHolder = layoutInput.style;
             boolean z3 = false;
             // With ellipsis on, the extra marker is needed only when letter spacing is set to a
             // real value and the alignment is neither justify nor the default.
-            if (z && !TextStyleUtils.areEqual(typographyHolder.spanStyle.letterSpacing, ComposeUtils.textDirectionOf(0)) && !TextStyleUtils.areEqual(typographyHolder.spanStyle.letterSpacing, TextStyleUtils.DEFAULT)) {
+            if (z && !TextStyleUtils.areEqual(typographyHolder.spanStyle.letterSpacing, ComposeUtils.sp(0)) && !TextStyleUtils.areEqual(typographyHolder.spanStyle.letterSpacing, TextStyleUtils.DEFAULT)) {
                 TextAlignValue textAlignValue = typographyHolder.paragraphStyle.textAlign;
                 if (textAlignValue != null && textAlignValue.value != 5 && textAlignValue.value != 4) {
                     z3 = true;
@@ -191,7 +198,7 @@ public final class TextLayout {
                 shaderBrushSpans = new ShaderBrushSpan[0];
             }
             for (ShaderBrushSpan shaderBrushSpan : shaderBrushSpans) {
-                shaderBrushSpan.size = ColorConverterUtils.packSize(getWidth(), getHeight());
+                shaderBrushSpan.color = ColorConverterUtils.packSize(getWidth(), getHeight());
             }
             CharSequence charSequence2 = this.charSequence;
             List emptyList;
@@ -212,7 +219,7 @@ public final class TextLayout {
                     boolean z13 = spanEnd > paragraphLayoutA.getLineEnd(lineForOffset);
                     RectValue rectValue = null;
                     if (!z12 && !z13 && !z11) {
-                        int ordinal = (paragraphLayoutA.androidLayout.isRtlCharAt(spanStart) ? ResolvedDirection.Rtl : ResolvedDirection.Ltr).ordinal();
+                        int ordinal = (paragraphLayoutA.androidLayout.isRtlCharAt(spanStart) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr).ordinal();
                         float horizontalPosition;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -220,21 +227,21 @@ public final class TextLayout {
                             }
                             // In RTL the primary position is the right edge, so the width is
                             // subtracted to get the left.
-                            horizontalPosition = getHorizontalPosition(spanStart, true) - placeholderSpan.getWidth();
+                            horizontalPosition = getHorizontalPosition(spanStart, true) - placeholderSpan.getWidthPx();
                         } else {
                             horizontalPosition = getHorizontalPosition(spanStart, true);
                         }
-                        float width = placeholderSpan.getWidth() + horizontalPosition;
+                        float width = placeholderSpan.getWidthPx() + horizontalPosition;
                         // Placeholders sit on the line with their bottom at the line top.
-                        float lineTop = paragraphLayoutA.getLineTop(lineForOffset) - placeholderSpan.getHeight();
-                        rectValue = new RectValue(horizontalPosition, lineTop, width, placeholderSpan.getHeight() + lineTop);
+                        float lineTop = paragraphLayoutA.getLineTop(lineForOffset) - placeholderSpan.getHeightPx();
+                        rectValue = new RectValue(horizontalPosition, lineTop, width, placeholderSpan.getHeightPx() + lineTop);
                     }
                     arrayList.add(rectValue);
                 }
                 emptyList = arrayList;
             }
             this.placeholderRects = emptyList;
-            this.lazyValue = ComposeRuntime.lazy(LazyMode.NONE, new LazyInitializer(25, this));
+            this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, this));
             return;
         }
         throw new IllegalArgumentException("maxLines should be greater than 0".toString());
@@ -243,17 +250,17 @@ public final class TextLayout {
     public final ParagraphLayout createLayout(int alignment, int justificationMode, TextUtils.TruncateAt truncateAt, int lineLimit, int hyphenationFrequency, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle) {
         CharSequence text = this.charSequence;
         float width = getWidth();
-        LayoutInput layoutInput = this.input;
+        ParagraphInput layoutInput = this.input;
         DrawContext drawContext = layoutInput.textPaint;
         int textDirection = layoutInput.textDirection;
         TextIntrinsics intrinsics = layoutInput.intrinsics;
         LayoutCache layoutCache = LayoutCaches.DEFAULT;
-        PlatformStyle platformStyle = layoutInput.style.platformStyle;
-        PlatformParagraphOptions options;
+        PlatformTextStyle platformStyle = layoutInput.style.platformStyle;
+        PlatformParagraphStyle options;
         boolean includePadding;
         // Font padding is off unless platform paragraph options turn it on.
-        if (platformStyle != null && (options = platformStyle.paragraph) != null) {
-            includePadding = options.includePadding;
+        if (platformStyle != null && (options = platformStyle.paragraphStyle) != null) {
+            includePadding = options.includeFontPadding;
         } else {
             includePadding = false;
         }
@@ -276,9 +283,9 @@ public final class TextLayout {
         return ConstraintsUtils.maxWidthOf(this.constraints);
     }
 
-    public final void draw(ComposeCanvas composeCanvas) {
-        Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
-        Canvas canvas = ((AndroidCanvas) composeCanvas).canvas;
+    public final void draw(DrawCanvas composeCanvas) {
+        Canvas emptyCanvas = CanvasHolder.scratchCanvas;
+        Canvas canvas = ((AndroidDrawCanvas) composeCanvas).nativeCanvas;
         ParagraphLayout layout = this.layout;
         // Clipping is bracketed by save and restore so the caller's canvas state is unchanged.
         if (layout.clipped) {
@@ -291,8 +298,8 @@ public final class TextLayout {
             if (offsetY != 0) {
                 canvas.translate(0.0f, offsetY);
             }
-            CanvasDrawerAdapter canvasDrawerAdapter = CanvasDrawers.adapter;
-            canvasDrawerAdapter.canvas = canvas;
+            TextAndroidCanvas canvasDrawerAdapter = CanvasDrawers.adapter;
+            canvasDrawerAdapter.setCanvas(canvas);
             layout.androidLayout.draw(canvasDrawerAdapter);
             if (offsetY != 0) {
                 canvas.translate(0.0f, (-1) * offsetY);
@@ -307,7 +314,7 @@ public final class TextLayout {
      * An unspecified colour keeps the current paint colour and shader; the paint's blend mode is
      * restored after drawing.
      */
-    public final void paintWithColor(ComposeCanvas composeCanvas, long j, ColorFilterValue colorFilterValue, BlendModeValue blendModeValue, DrawStyle drawStyle, int i) {
+    public final void paintWithColor(DrawCanvas composeCanvas, long j, ColorFilterValue colorFilterValue, BlendModeValue blendModeValue, DrawStyle drawStyle, int i) {
         int i2;
         DrawContext drawContext = this.input.textPaint;
         PaintWrapper paintWrapper = drawContext.paint;
@@ -332,7 +339,7 @@ public final class TextLayout {
     /**
      * Applies the brush sized to the layout and restores the previous blend mode after drawing.
      */
-    public final void paintWithShader(ComposeCanvas composeCanvas, Painter painter, float f, ColorFilterValue colorFilterValue, BlendModeValue blendModeValue, DrawStyle drawStyle, int i) {
+    public final void paintWithShader(DrawCanvas composeCanvas, Painter painter, float f, ColorFilterValue colorFilterValue, BlendModeValue blendModeValue, DrawStyle drawStyle, int i) {
         DrawContext drawContext = this.input.textPaint;
         int i2 = drawContext.paint.blendMode;
         drawContext.setBrush(painter, ColorConverterUtils.packSize(getWidth(), getHeight()), f);

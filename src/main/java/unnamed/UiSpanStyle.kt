@@ -21,7 +21,10 @@ class TextSpanStyle(
     @JvmField val shadow: ShadowStyle?,
     @JvmField val platformStyle: SpanStyle?,
     @JvmField val drawStyle: DrawStyle?,
-)
+) {
+    /** Its foreground's brush (none for a colour). */
+    fun getBrush(): Painter? = foreground.brush
+}
 
 /** Compose's FontSynthesis: which of weight (1) and style (2) the platform may synthesize. */
 data class FontSynthesisSpec(val value: Int)
