@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Narrows Invokable to a zero-argument invoke that returns a value.
  */
-public interface Closeable2 extends Function {
+public interface Closeable2 extends ComposableFunction {
     Object invoke();
 }

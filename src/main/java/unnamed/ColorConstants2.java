@@ -182,4 +182,20 @@ public final class ColorConstants2 {
                 beyondBoundsPageCount, pageSpacing, pageSize, pageNestedScrollConnection, key, horizontalAlignment, verticalAlignment,
                 pageContent, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Material 3's DropdownMenuItem as ComposableVariantLambda's variant 0 restarts it, with the served
+     * changed and default flags (the arguments are in the served order): the tree's slots take the
+     * tree's composer, its colours (SixLongKey: text, leading and trailing icon, then the three disabled
+     * ones) become MenuItemColors.
+     */
+    public static void render(Function2 text, Closeable2 onClick, androidx.compose.ui.Modifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, boolean enabled, SixLongKey colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(OutlinedContainerComposablesKt.slot(text),
+                () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, OutlinedContainerComposablesKt.slot(leadingIcon),
+                OutlinedContainerComposablesKt.slot(trailingIcon), enabled, colors == null ? null : ButtonImpl.colors(colors),
+                contentPadding, interactionSource, composer, changed, defaults);
+    }
 }

@@ -203,4 +203,22 @@ public class ColorConverterUtils {
     public static float clamp(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /**
+     * Material 3's clickable Card as ComposableVariantLambda's variant 2 restarts it, with the served
+     * changed and default flags (the arguments are in the served order); its column content takes the
+     * tree's composer.
+     */
+    public static void render(Closeable2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, ComposableInvokerThreeArg content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(() -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, enabled, shape,
+                colors, elevation, border, interactionSource,
+                (scope, inner, innerChanged) -> {
+                    content.invoke(scope, Composer.wrap(inner), 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import kotlin.Unit;
+
 /**
  * One class serves three composables, chosen by variant and fixed by whichever constructor ran.
  */
@@ -29,7 +39,7 @@ public final class ComposableVariantLambda extends Lambda implements Function2
      * Variant 0: fields are stored by role, not by argument order, so render's casts must match
      * this constructor.
      */
-    public ComposableVariantLambda(final Function2 first, final Closeable2 fourth, final Modifier2 scope, final Function2 third, final Function2 second, final boolean flag, final SixLongKey fifth, final SizeProvider sixth, final ConfigHolder seventh, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Function2 first, final Closeable2 fourth, final Modifier2 scope, final Function2 third, final Function2 second, final boolean flag, final SixLongKey fifth, final PaddingValues sixth, final MutableInteractionSource seventh, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 0;
         this.first = first;
@@ -46,9 +56,9 @@ public final class ComposableVariantLambda extends Lambda implements Function2
     }
 
     /**
-     * Variant 1: sixth and seventh hold shape types here, unlike the other variants.
+     * Variant 1: sixth and seventh hold the bar's colours and scroll behaviour here, unlike the other variants.
      */
-    public ComposableVariantLambda(final Modifier2 scope, final Function2 first, final TypographyHolder second, final boolean flag, final Function2 third, final ComposableInvokerThreeArg fourth, final TypographyScale fifth, final ShapeSpec sixth, final ShapeProvider seventh, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Modifier2 scope, final Function2 first, final TypographyHolder second, final boolean flag, final Function2 third, final ComposableInvokerThreeArg fourth, final WindowInsets fifth, final TopAppBarColors sixth, final TopAppBarScrollBehavior seventh, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 1;
         this.first = first;
@@ -67,7 +77,7 @@ public final class ComposableVariantLambda extends Lambda implements Function2
     /**
      * Variant 2: first holds the button shape and sixth an invoker.
      */
-    public ComposableVariantLambda(final Closeable2 fourth, final Modifier2 scope, final boolean flag, final ButtonShape first, final AlignmentSpec third, final ContentSpec second, final ColorSpec fifth, final ConfigHolder seventh, final ComposableInvokerThreeArg sixth, final int firstIndex, final int secondIndex) {
+    public ComposableVariantLambda(final Closeable2 fourth, final Modifier2 scope, final boolean flag, final ButtonShape first, final CardColors third, final CardElevation second, final BorderStroke fifth, final MutableInteractionSource seventh, final ComposableInvokerThreeArg sixth, final int firstIndex, final int secondIndex) {
         super(2);
         this.variant = 2;
         this.fourth = fourth;
@@ -116,17 +126,17 @@ public final class ComposableVariantLambda extends Lambda implements Function2
             case 0: {
                 // Setting bit 0 forces the recomposed call to treat its parameters as changed.
                 final int firstIndex2 = firstIndex | 0x1;
-                ColorConstants2.render((Function2)first, (Closeable2)fourth, this.scope, (Function2)third, (Function2)second, this.flag, (SixLongKey)fifth, (SizeProvider)sixth, (ConfigHolder)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex2), this.secondIndex);
+                ColorConstants2.render((Function2)first, (Closeable2)fourth, this.scope, (Function2)third, (Function2)second, this.flag, (SixLongKey)fifth, (PaddingValues)sixth, (MutableInteractionSource)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex2), this.secondIndex);
                 return;
             }
             case 1: {
                 final int firstIndex3 = firstIndex | 0x1;
-                ComposableUtils.renderThree(this.scope, (Function2)first, (TypographyHolder)second, this.flag, (Function2)third, (ComposableInvokerThreeArg)fourth, (TypographyScale)fifth, (ShapeSpec)sixth, (ShapeProvider)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex3), this.secondIndex);
+                ComposableUtils.renderThree(this.scope, (Function2)first, (TypographyHolder)second, this.flag, (Function2)third, (ComposableInvokerThreeArg)fourth, (WindowInsets)fifth, (TopAppBarColors)sixth, (TopAppBarScrollBehavior)seventh, composer, ComposeUtils.updateChangedFlags(firstIndex3), this.secondIndex);
                 return;
             }
             default: {
                 final int firstIndex4 = firstIndex | 0x1;
-                ColorConverterUtils.render((Closeable2)fourth, this.scope, this.flag, (ButtonShape)first, (AlignmentSpec)third, (ContentSpec)second, (ColorSpec)fifth, (ConfigHolder)seventh, (ComposableInvokerThreeArg)sixth, composer, ComposeUtils.updateChangedFlags(firstIndex4), this.secondIndex);
+                ColorConverterUtils.render((Closeable2)fourth, this.scope, this.flag, (ButtonShape)first, (CardColors)third, (CardElevation)second, (BorderStroke)fifth, (MutableInteractionSource)seventh, (ComposableInvokerThreeArg)sixth, composer, ComposeUtils.updateChangedFlags(firstIndex4), this.secondIndex);
                 return;
             }
         }

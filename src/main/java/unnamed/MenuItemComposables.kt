@@ -32,10 +32,13 @@ object ButtonImpl {
     ) {
         DropdownMenuItem({ text.invoke(Composer.wrap(currentComposer), 0) }, { onClick.invoke() },
             modifier ?: Modifier, slot(leadingIcon), slot(trailingIcon), enabled,
-            MenuItemColors(color(colors.first), color(colors.second), color(colors.third),
-                color(colors.fourth), color(colors.fifth), color(colors.sixth)),
-            contentPadding, interactionSource as? MutableInteractionSource)
+            colors(colors), contentPadding, interactionSource as? MutableInteractionSource)
     }
+
+    /** The tree's colours as the served MenuItemColors. */
+    @JvmStatic
+    fun colors(colors: SixLongKey) = MenuItemColors(color(colors.first), color(colors.second), color(colors.third),
+        color(colors.fourth), color(colors.fifth), color(colors.sixth))
 
     private fun color(packed: Long) = Color(packed.toULong())
 }
