@@ -52,4 +52,23 @@ public final class CompositionUtils {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /**
+     * foundation's getCursorRectInScroller: the cursor's rectangle in the text field, one cursor
+     * thickness wide (mirrored against the field's width right to left).
+     */
+    public static RectValue computeRect(androidx.compose.ui.unit.Density density, int cursorOffset, androidx.compose.ui.text.input.TransformedText transformedText,
+            androidx.compose.ui.text.TextLayoutResult textLayoutResult, boolean rtl, int textFieldWidth) {
+        androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ServedMethods.call(androidx.compose.foundation.text.TextFieldScrollKt.class,
+                "getCursorRectInScroller", null, density, cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth);
+        return new RectValue(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** Compose's DelegatableNode.requireLayoutNode: the layout node of the coordinator the node is attached in. */
+    public static LayoutNodeRef requireLayoutNode(ChainNode node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator.layoutNode;
+    }
 }

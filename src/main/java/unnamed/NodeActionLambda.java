@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Lambda for three jobs: kinds 0 and 1 place horizontal or vertical items, and kind 2 runs a focus
  * search.
@@ -39,9 +45,9 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                 LayoutMeasureScope measure = (LayoutMeasureScope) this.owner;
                 HorizontalMeasureItem delegate = (HorizontalMeasureItem) this.source;
                 int itemSize = delegate.itemSize;
-                Bounds sizingLine = delegate.sizingLine;
-                MeasureResult value = (MeasureResult) delegate.layoutResult.getValue();
-                LayoutValue valueOrNull = value != null ? value.value : null;
+                TransformedText sizingLine = delegate.sizingLine;
+                LayoutResultHolder value = (LayoutResultHolder) delegate.layoutResult.getValue();
+                TextLayoutResult valueOrNull = value != null ? value.value : null;
                 // Only the horizontal case respects right-to-left layout; the vertical case always
                 // passes false.
                 boolean rtl = measure.getLayoutDirection() == LayoutDirection.Rtl;
@@ -60,9 +66,9 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                 LayoutMeasureScope measure2 = (LayoutMeasureScope) this.owner;
                 VerticalMeasureItem delegate2 = (VerticalMeasureItem) this.source;
                 int itemSize2 = delegate2.itemSize;
-                Bounds sizingLine2 = delegate2.sizingLine;
-                MeasureResult value2 = (MeasureResult) delegate2.layoutResult.getValue();
-                LayoutValue valueOrNull2 = value2 != null ? value2.value : null;
+                TransformedText sizingLine2 = delegate2.sizingLine;
+                LayoutResultHolder value2 = (LayoutResultHolder) delegate2.layoutResult.getValue();
+                TextLayoutResult valueOrNull2 = value2 != null ? value2.value : null;
                 Placeable placeable2 = (Placeable) this.extra;
                 RectValue bounds2 = CompositionUtils.computeRect(measure2, itemSize2, sizingLine2, valueOrNull2, false, placeable2.v);
                 Orientation orientation2 = Orientation.Vertical;
@@ -76,7 +82,7 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
 
     @Override
     public final Object apply(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 UnitSignal scope = (UnitSignal) obj;
@@ -90,15 +96,15 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                 FocusTarget focusTarget = (FocusTarget) obj;
                 // Searching from the node itself returns false without any work.
                 if (!ComposeRuntime.areEqual(focusTarget, (FocusTarget) this.owner)) {
-                    ModifierNode node = focusTarget.node;
+                    ChainNode node = focusTarget.node;
                     // The node must be attached, because its ancestor chain is walked.
                     if (!node.attached) {
                         throw new IllegalStateException("visitAncestors called on an unattached node".toString());
                     }
-                    ModifierNode parent = node.parent;
+                    ChainNode parent = node.parent;
                     LayoutNodeRef layoutNode = CompositionUtils.requireLayoutNode(focusTarget);
                     boolean result;
-                    ModifierNode found;
+                    ChainNode found;
                     // Walk up the ancestors looking for the nearest focus target
                     ancestors:
                     while (true) {
@@ -109,7 +115,7 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                         }
                         // Mask 1024 marks focus-target nodes; the aggregate check skips layout
                         // nodes with none below.
-                        if ((((ModifierNode) layoutNode.nodes.head).aggregateKindSet & 1024) != 0) {
+                        if ((((ChainNode) layoutNode.nodeChain.head).aggregateChildKindSet & 1024) != 0) {
                             for (; parent != null; parent = parent.parent) {
                                 if ((parent.kindSet & 1024) != 0) {
                                     found = parent;
@@ -121,8 +127,8 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                                         // Delegating nodes are searched depth-first: a single
                                         // matching child is followed in place, and multiple
                                         // children are pushed on the stack.
-                                        if ((found.kindSet & 1024) != 0 && found instanceof DelegatingModifierNode) {
-                                            ModifierNode child = ((DelegatingModifierNode) found).delegate;
+                                        if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
+                                            ChainNode child = ((DelegatingNode) found).delegate;
                                             int count = 0;
                                             for (; child != null; child = child.child) {
                                                 if ((child.kindSet & 1024) != 0) {
@@ -132,7 +138,7 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                                                         if (stack == null) {
                                                             // The stack is created lazily, only when a node has
                                                             // two or more matching children.
-                                                            stack = new NodeVector(new ModifierNode[16]);
+                                                            stack = new NodeVector(new ChainNode[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -155,9 +161,9 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                         // of the parent's nodes.
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeList nodes = layoutNode.nodes;
+                            NodeChain nodes = layoutNode.nodeChain;
                             if (nodes != null) {
-                                parent = (ModifierNode) nodes.tail;
+                                parent = (ChainNode) nodes.tail;
                                 continue;
                             }
                         }
@@ -167,13 +173,13 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                     if (found == null) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    FocusTransactions transactions = ((FocusOwnerHolder) this.source).transactions;
+                    FocusTransactionManager transactions = ((FocusOwnerHolder) this.source).transactions;
                     int direction = this.i;
                     FocusResult focusResult = (FocusResult) this.extra;
                     try {
                         // An ongoing transaction is cancelled first, so two never overlap.
                         if (transactions.ongoing) {
-                            FocusTransactions.cancel(transactions);
+                            FocusTransactionManager.cancel(transactions);
                         }
                         transactions.ongoing = true;
                         // Ordinal 0 falls back to the second call; 1 and 3 mark the result
@@ -196,7 +202,7 @@ public final class NodeActionLambda extends Lambda implements TransformFunction 
                         return result;
                     } finally {
                         // The commit runs even when the search throws.
-                        FocusTransactions.commit(transactions);
+                        FocusTransactionManager.commit(transactions);
                     }
                 }
                 return Boolean.FALSE;

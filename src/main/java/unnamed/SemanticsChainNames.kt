@@ -16,6 +16,8 @@ open class ChainNode {
     @JvmField var child: ChainNode? = null
     @JvmField var parent: ChainNode? = null
     @JvmField var node: ChainNode = this
+    /** Whether the node is attached to a layout node's chain (Compose's isAttached). */
+    @JvmField var attached = false
 
     /** The coordinator the node is measured and drawn in (set when it is attached). */
     @JvmField var coordinator: CoordinatorNode? = null
