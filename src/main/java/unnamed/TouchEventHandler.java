@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Callback whose action on the argument depends on kind.
