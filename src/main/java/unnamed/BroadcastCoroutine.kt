@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.material3.internal.DraggableAnchors
 
 /**
  * Forwards the state with the position and size halves of the input to the loader.
  */
-private suspend fun BroadcastCoroutine(input : PositionedSize, loader : ComposableInvokerFourArg, params : BroadcastParams) {
+internal suspend fun BroadcastCoroutine(input : ValuePair, loader : ComposableInvokerFourArg, params : BroadcastParams) {
     loader.invoke(
         params.state,
-        input.first as PositionValue,
+        input.first as DraggableAnchors<*>,
         input.second
     )
 }

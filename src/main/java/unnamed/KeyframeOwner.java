@@ -44,6 +44,26 @@ public final class KeyframeOwner {
         return state.requireOffset();
     }
 
+    /** Sets the served private dragTarget, the value a drag is heading to, through its Kotlin accessor. */
+    public void update(Object target) {
+        try {
+            AnchoredDraggableState.class.getMethod("access$setDragTarget", AnchoredDraggableState.class, Object.class)
+                    .invoke(null, state, target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The served private anchoredDragScope (dragTo sets the offset and last velocity), through its Kotlin accessor. */
+    public Object dragScope() {
+        try {
+            return AnchoredDraggableState.class.getMethod("access$getAnchoredDragScope$p", AnchoredDraggableState.class)
+                    .invoke(null, state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The served private computeTarget(offset, currentValue, velocity), through its Kotlin accessor. */
     public Object computeTarget(float offset, float velocity, Object currentValue) {
         try {

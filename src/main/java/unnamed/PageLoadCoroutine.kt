@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun pageLoadCoroutine(cache: PageCache, key: Any?, block: ComposableInvokerFourArg) {
     // Records the key in the cache before collection starts, so collectors see it.
     cache.update(key)
-    TextRenderer.collect(
+    restartable(
         KeyframeResolver(cache, 2),
         BroadcastCoroutine(block, cache, null),
     )
