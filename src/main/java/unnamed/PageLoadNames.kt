@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -39,6 +39,14 @@ internal class BroadcastCoroutine(
     override suspend fun invoke(input: Any?) = BroadcastCoroutine(input as ValuePair, block, BroadcastParams(cache))
 }
 
+/** Material 3's AnchoredDragFinishedSignal (served as a class of its package only): a finished run's cancellation. */
+private class DragFinishedSignal : CancellationException("Anchored drag finished") {
+    override fun fillInStackTrace(): Throwable {
+        stackTrace = emptyArray()
+        return this
+    }
+}
+
 /**
  * Material 3's restartable: collects the inputs' snapshot flow and runs the block with each new
  * value, cancelling the run of the previous one first; a run that ends cancels the whole collection.
@@ -49,15 +57,15 @@ suspend fun restartable(inputs: () -> Any?, block: suspend (Any?) -> Unit) {
             var previous: Job? = null
             snapshotFlow(inputs).collect { latest ->
                 previous?.apply {
-                    cancel(AnchoredDragFinishedSignal())
+                    cancel(DragFinishedSignal())
                     join()
                 }
                 previous = launch(start = CoroutineStart.UNDISPATCHED) {
                     block(latest)
-                    this@coroutineScope.cancel(AnchoredDragFinishedSignal())
+                    this@coroutineScope.cancel(DragFinishedSignal())
                 }
             }
         }
-    } catch (ignored: AnchoredDragFinishedSignal) {
+    } catch (ignored: DragFinishedSignal) {
     }
 }
