@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several functions, and kind selects which one. Kind 3 and any kind above 9 fall
  * through to string concatenation.
  */
-public final class MediaFunction extends Lambda implements TransformFunction {
+public final class MediaFunction extends Lambda implements Function1 {
     public final int kind;
     public final String value;
 
@@ -58,7 +61,7 @@ public final class MediaFunction extends Lambda implements TransformFunction {
     @Override
     public final Object invoke(Object obj) {
         String str = this.value;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:
