@@ -7,4 +7,9 @@ package androidx.compose.ui.input.key;
 public final class a {
     private a() {
     }
+
+    /** Modifier.onKeyEvent on an empty modifier (R8 dropped the Modifier.Companion receiver). */
+    public static androidx.compose.ui.Modifier c(kotlin.jvm.functions.Function1<? super KeyEvent, Boolean> onKeyEvent) {
+        return KeyInputModifierKt.onKeyEvent(androidx.compose.ui.Modifier.Companion, onKeyEvent);
+    }
 }
