@@ -42,10 +42,14 @@ class KeyInputHandler(
 ) {
     private val input = TextFieldKeyInput(state, selectionManager, value, editable, singleLine,
         preparedSelectionState, offsetMapping, undoManager, keyCombiner,
-        onValueChange = { onValueChange.apply(it) }, imeAction = ImeAction(imeAction))
+        onValueChange = { onValueChange.apply(it) }, imeAction = imeActionOf(imeAction))
 
     fun process(event: KeyEvent): Boolean = input.process(event)
 }
+
+/** The ImeAction of a packed value: ImeAction's constructor is private, its public box-impl makes one. */
+private fun imeActionOf(value: Int): ImeAction =
+    ImeAction::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as ImeAction
 
 /** The key processor's process as a function reference (kind 0, the only one the tree makes). */
 class KeyInputFunction(private val kind: Int, private val handler: KeyInputHandler) : (KeyEvent) -> Boolean {
