@@ -134,8 +134,8 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
 
     /**
      * Plays what a play-from-context JSON names ({"context": {"uri": ...}, "options": {"skip_to":
-     * {"track_uri": ...}}}) through the player's public API, which loads a context by URI: the
-     * context when the JSON names one, else the track it skips to.
+     * {"track_uri": ...}}}): a context through the player's play command (librespot's private
+     * handlePlay, which starts at the track it skips to), else the track it skips to.
      */
     public static void callPlayFromObj(Player player, JsonObject json) {
         JsonObject context = json.has("context") ? json.getAsJsonObject("context") : null;
@@ -148,7 +148,17 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         if (uri == null) {
             throw new IllegalArgumentException("Nothing to play in " + json);
         }
-        player.load(uri, true, false);
+        if (context == null || !context.has("uri")) {
+            player.load(uri, true, false);
+            return;
+        }
+        // The play command reads both objects; the app's data may leave them out.
+        for (String name : new String[] {"options", "play_origin"}) {
+            if (!(json.get(name) instanceof JsonObject)) {
+                json.add(name, new JsonObject());
+            }
+        }
+        ServedMethods.call(Player.class, "handlePlay", player, json);
     }
 
     @Override

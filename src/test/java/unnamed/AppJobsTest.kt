@@ -34,6 +34,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.media2.session.MediaLibraryService
 import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptSkipTo
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptions
 import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
 import org.robolectric.Robolectric
@@ -95,9 +97,9 @@ class AppJobsTest {
     }
 
     /**
-     * Playing a track of the stand-in service's catalogue from the app's controller: librespot resolves
-     * its context, fetches its metadata, key and encrypted file, and the player's speaker file gets the
-     * decoded tone (not silence) while the now-playing item becomes the track.
+     * Playing an album of the stand-in service's catalogue from one of its tracks, from the app's controller:
+     * librespot resolves the context, fetches the track's metadata, key and encrypted file, and the player's
+     * speaker file gets the decoded tone (not silence) while the now-playing item becomes the track.
      */
     @Test
     fun aCatalogueTrackPlaysToTheSpeaker() = loggedIn {
@@ -109,20 +111,25 @@ class AppJobsTest {
             val controller = component.playbackController2Provider.get() as PlaybackController2
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(controller.isReady.value)
-            val track = "spotify:track:45LzorFFbx3kaznhlWWPxK"
+            val track = "spotify:track:4zyhoaDOQwzmsfIHuLzpom"
+            val album = "spotify:album:3DipTyGjVIWIquaVGBGvnL"
 
-            controller.play(track, PlayFromContextPlayerData(PfcContextData("context://$track", track), null, null, null))
+            // Its album from it, the album's last track: the first item the player reports is the track.
+            controller.play(track, PlayFromContextPlayerData(PfcContextData("context://$album", album), PfcOptions(PfcOptSkipTo(null, track)), null, null))
 
             // The tone: 4000 frames of 16-bit stereo, a sine pair of amplitude 0.4. When the track ends,
             // librespot empties its mixing line's 8 KB buffer, so the speaker may miss that much of the tail.
             val speaker = File(app.cacheDir, "speaker.pcm")
             val deadline = System.currentTimeMillis() + 60000
+            var first: String? = null
             while (System.currentTimeMillis() < deadline &&
-                !(controller.itemState.value.title == "Paper Boats" && speaker.length() >= 4000 * 4 - 8192 && loudest(speaker) > 8000)) {
+                !(controller.itemState.value.title == "Low Tide" && speaker.length() >= 4000 * 4 - 8192 && loudest(speaker) > 8000)) {
                 shadowOf(Looper.getMainLooper()).idle()
+                first = first ?: controller.itemState.value.mediaItem?.let { controller.itemState.value.title }
                 Thread.sleep(20)
             }
-            assertEquals("Paper Boats", controller.itemState.value.title)
+            assertEquals("Low Tide", first)
+            assertEquals("Low Tide", controller.itemState.value.title)
             assertTrue(speaker.length() >= 4000 * 4 - 8192)
             assertTrue(loudest(speaker) > 8000)
         } finally {

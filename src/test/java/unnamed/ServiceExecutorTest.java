@@ -11,15 +11,12 @@ import org.junit.Test;
 
 public class ServiceExecutorTest {
     @Test
-    public void playFromObjLoadsTheContextElseTheTrackItSkipsTo() throws Exception {
+    public void playFromObjWithoutAContextLoadsTheTrackItSkipsTo() throws Exception {
         RecordingPlayer player = RecordingPlayer.create();
-        ServiceExecutor.callPlayFromObj(player, JsonParser.parseString(
-                "{\"context\":{\"uri\":\"spotify:album:1\",\"url\":\"context://spotify:album:1\"},"
-                        + "\"options\":{\"skip_to\":{\"track_uri\":\"spotify:track:2\"}},\"play_origin\":{}}").getAsJsonObject());
         ServiceExecutor.callPlayFromObj(player, JsonParser.parseString(
                 "{\"options\":{\"skip_to\":{\"track_uri\":\"spotify:track:2\"}}}").getAsJsonObject());
 
-        assertEquals(Arrays.asList("load spotify:album:1 true false", "load spotify:track:2 true false"), player.calls);
+        assertEquals(Arrays.asList("load spotify:track:2 true false"), player.calls);
         assertThrows(IllegalArgumentException.class, () -> ServiceExecutor.callPlayFromObj(player, JsonParser.parseString("{}").getAsJsonObject()));
     }
 }
