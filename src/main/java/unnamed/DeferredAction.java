@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.Field;
 
 /**
@@ -10,7 +19,7 @@ import java.lang.reflect.Field;
  * argument, and a mismatch throws ClassCastException when perform runs.
  */
 public final class DeferredAction
-implements Action {
+implements DisposableEffectResult {
     public final int opcode;
     public final Object target;
     public final Object argument;
@@ -22,70 +31,64 @@ implements Action {
     }
 
     @Override
-    public final void perform() {
+    public final void dispose() {
         int opcode = this.opcode;
         Object argument = this.argument;
         Object target = this.target;
         switch (opcode) {
             case 0: {
-                ObserverRegistry registry = (ObserverRegistry) target;
-                ObserverEntry entry = (ObserverEntry) argument;
-                registry.observers.addObserver(entry);
+                InfiniteTransition registry = (InfiniteTransition) target;
+                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) argument;
+                registry.removeAnimation$animation_core_release(entry);
                 return;
             }
             case 1: {
-                ListenerHost host = (ListenerHost) target;
-                ListenerHost child = (ListenerHost) argument;
-                host.listeners.remove(child);
+                Transition host = (Transition) target;
+                Transition child = (Transition) argument;
+                host.removeTransition$animation_core_release(child);
                 return;
             }
             case 2: {
-                ListenerHost host = (ListenerHost) target;
-                Entry entry = (Entry) argument;
+                Transition host = (Transition) target;
+                Transition.DeferredAnimation entry = (Transition.DeferredAnimation) argument;
                 // The observer is removed only when the state holds a value with a non-null
                 // observer. Otherwise nothing happens.
-                EntryState value = (EntryState) entry.state.getValue();
+                Transition.DeferredAnimation.DeferredAnimationData value = entry.getData$animation_core_release();
                 if (value != null) {
-                    Observer observer = value.observer;
+                    Transition.TransitionAnimationState observer = value.getAnimation();
                     if (observer != null) {
-                        host.observers.remove(observer);
+                        host.removeAnimation$animation_core_release(observer);
                     }
                 }
                 return;
             }
             case 3: {
-                ListenerHost host = (ListenerHost) target;
-                Observer observer = (Observer) argument;
-                host.observers.remove(observer);
+                Transition host = (Transition) target;
+                Transition.TransitionAnimationState observer = (Transition.TransitionAnimationState) argument;
+                host.removeAnimation$animation_core_release(observer);
                 return;
             }
             case 4: {
-                AttachHolder holder = (AttachHolder) target;
+                WindowInsetsHolder holder = (WindowInsetsHolder) target;
                 View view = (View) argument;
                 // Cleanup runs only when the count falls to exactly zero. Example: with a count of
                 // 2, the first call leaves 1 and the second clears the listener, delegate and
                 // attach listener. Later calls go below zero and never clean up again.
-                if (--holder.attachCount == 0) {
-                    // touches ViewFieldHelper so its static state is initialized
-                    Field field = ViewFieldHelper.reflectedField;
-                    ViewListenerHelper.setListener(view, null);
-                    ViewFieldHelper.setAccessibilityDelegate(view, null);
-                    view.removeOnAttachStateChangeListener(holder.attachListener);
-                }
+                holder.decrementAccessors(view);
                 return;
             }
             case 5: {
-                ((Holder) target).items.add(argument);
+                ((java.util.Set) ServedMethods.call(target.getClass(), "access$getPreviouslyComposedKeys$p", null, target)).add(argument);
                 return;
             }
             case 6: {
                 StateHolder3 state = (StateHolder3) target;
-                Delegate value = (Delegate) state.getValue();
+                PressInteraction.Press value = (PressInteraction.Press) state.getValue();
                 if (value != null) {
-                    DelegateWrapper wrapper = new DelegateWrapper(value);
-                    Subscriber subscriber = (Subscriber) argument;
+                    PressInteraction.Cancel wrapper = new PressInteraction.Cancel(value);
+                    MutableInteractionSource subscriber = (MutableInteractionSource) argument;
                     if (subscriber != null) {
-                        subscriber.subscribe(wrapper);
+                        subscriber.tryEmit(wrapper);
                     }
                     // The state is cleared even when subscriber is null, so a second perform does
                     // nothing.
@@ -99,7 +102,7 @@ implements Action {
             }
             // Every opcode outside 0 to 7 is treated as a lifecycle observer removal.
             default: {
-                ((LifecycleHolder) target).lifecycleRegistry.removeObserver((LifecycleObserver) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) argument);
                 return;
             }
         }
