@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionHandler extends ArityLambda implements TransformFunction {
     public final Object target;
     public final int kind;
@@ -16,32 +26,31 @@ public final class ActionHandler extends ArityLambda implements TransformFunctio
      * Registers the payload with the target according to kind and returns a handle that removes it
      * again. Kind 3 only builds the handle and registers nothing.
      */
-    public final Action dispatch() {
+    public final DisposableEffectResult dispatch() {
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
             case 1:
-                HandlerRegistry registry = (HandlerRegistry) target;
-                InputHandler inputHandler = (InputHandler) payload;
-                registry.handlers.register(inputHandler);
+                InfiniteTransition registry = (InfiniteTransition) target;
+                InfiniteTransition.TransitionAnimationState inputHandler = (InfiniteTransition.TransitionAnimationState) payload;
                 // Registering a handler also marks the registry as active.
-                registry.active.setValue(Boolean.TRUE);
-                return new RemovalHandle(registry, 0, inputHandler);
+                registry.addAnimation$animation_core_release(inputHandler);
+                return new DeferredAction(registry, 0, inputHandler);
             case 2:
-                NodeTree tree = (NodeTree) target;
-                NodeTree child = (NodeTree) payload;
-                tree.children.add(child);
-                return new RemovalHandle(tree, 1, child);
+                Transition tree = (Transition) target;
+                Transition child = (Transition) payload;
+                tree.addTransition$animation_core_release(child);
+                return new DeferredAction(tree, 1, child);
             case 3:
-                NodeTree updatedTree = (NodeTree) target;
-                TreeUpdate update = (TreeUpdate) payload;
-                return new RemovalHandle(updatedTree, 2, update);
+                Transition updatedTree = (Transition) target;
+                Transition.DeferredAnimation update = (Transition.DeferredAnimation) payload;
+                return new DeferredAction(updatedTree, 2, update);
             default:
-                NodeTree listenedTree = (NodeTree) target;
-                TreeListener listener = (TreeListener) payload;
-                listenedTree.listeners.add(listener);
-                return new RemovalHandle(listenedTree, 3, listener);
+                Transition listenedTree = (Transition) target;
+                Transition.TransitionAnimationState listener = (Transition.TransitionAnimationState) payload;
+                listenedTree.addAnimation$animation_core_release(listener);
+                return new DeferredAction(listenedTree, 3, listener);
         }
     }
 
@@ -49,26 +58,26 @@ public final class ActionHandler extends ArityLambda implements TransformFunctio
     public final Object apply(Object value) {
         switch (this.kind) {
             case 0: {
-                PointerSample sample = (PointerSample) value;
-                ((BiCallback) this.target).accept(sample.offset(), ((ValueMapper) this.payload).mapper.apply(sample.value));
-                return VoidResult.INSTANCE;
+                AnimationScope sample = (AnimationScope) value;
+                ((Function2) this.target).invoke(sample.getValue(), ((TwoWayConverter) this.payload).getConvertFromVector().invoke(sample.getVelocityVector()));
+                return Unit.INSTANCE;
             }
             case 1: {
-                DialogEvent event = (DialogEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 // The event itself is not used; every non-zero kind only performs its
                 // registration.
                 return dispatch();
             }
             case 2: {
-                DialogEvent event = (DialogEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 return dispatch();
             }
             case 3: {
-                DialogEvent event = (DialogEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 return dispatch();
             }
             default: {
-                DialogEvent event = (DialogEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 return dispatch();
             }
         }
