@@ -35,7 +35,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import dormebex.itaysonlab.jetispot.JetispotApplication;
-import dormebex.itaysonlab.jetispot.core.objs.player.PfcContextData;
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptSkipTo;
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptions;
 import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData;
 
 import unnamed.PlaybackController2;
@@ -71,7 +72,7 @@ public class SpPlaybackServiceTest {
     }
 
     @Test
-    public void playFromUriThroughTheSessionLoadsTheJsonContextElseASpotifyUri() throws Exception {
+    public void playFromUriThroughTheSessionLoadsTheJsonTrackElseASpotifyUri() throws Exception {
         JetispotApplication app = (JetispotApplication) RuntimeEnvironment.getApplication();
         RecordingPlayer player = RecordingPlayer.create();
         ServiceController<SpPlaybackService> serviceController = bound(app, player, MediaLibraryService.SERVICE_INTERFACE);
@@ -79,8 +80,8 @@ public class SpPlaybackServiceTest {
         PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the "sp_json" extra wins over the URI
-        controller.play("spotify:track:9", new PlayFromContextPlayerData(new PfcContextData("context://spotify:album:1", "spotify:album:1"), null, null, null));
+        // the "sp_json" extra wins over the URI (a context goes to the player's play command, AppJobsTest)
+        controller.play("spotify:track:9", new PlayFromContextPlayerData(null, new PfcOptions(new PfcOptSkipTo(null, "spotify:track:5")), null, null));
         settle(service);
         controller.controller.setMediaUri(Uri.parse("spotify:track:2"), null);
         settle(service);
@@ -88,7 +89,7 @@ public class SpPlaybackServiceTest {
         controller.controller.setMediaUri(Uri.parse("https://example.invalid/track/3"), null);
         settle(service);
 
-        assertEquals(Arrays.asList("load spotify:album:1 true false", "load spotify:track:2 true false"), player.calls);
+        assertEquals(Arrays.asList("load spotify:track:5 true false", "load spotify:track:2 true false"), player.calls);
         serviceController.destroy();
     }
 
