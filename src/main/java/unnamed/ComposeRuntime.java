@@ -144,11 +144,6 @@ public class ComposeRuntime {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    /** Kotlin's string plus (Intrinsics.stringPlus): first followed by second. */
-    public static String joinStrings(String first, String second) {
-        return Intrinsics.stringPlus(first, second);
-    }
-
     /** A media item whose metadata the block fills in on a fresh builder. */
     public static MediaItem toMediaItem(Function1 block) {
         MediaMetadata.Builder builder = new MetadataBuilder();

@@ -71,10 +71,10 @@ public final class MediaFunction extends Lambda implements Function1 {
                 configure((PaintNode) obj);
                 return unitValue;
             case 2:
-                // obj is the first argument to joinStrings and value the second. A non-String obj
+                // obj is the first argument to concat and value the second. A non-String obj
                 // throws ClassCastException.
                 String str2 = (String) obj;
-                return ComposeRuntime.joinStrings(str2, str);
+                return StringUtils.concat(str2, str);
             case 4:
                 ((MediaMetadataBuilder) obj).putString(str, "android.media.metadata.MEDIA_ID");
                 return unitValue;
