@@ -76,7 +76,7 @@ public final class MediaFunction extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 return StringUtils.concat(str2, str);
             case 4:
-                ((MediaMetadataBuilder) obj).putString(str, "android.media.metadata.MEDIA_ID");
+                ((MetadataBuilder) obj).putText(str, "android.media.metadata.MEDIA_ID");
                 return unitValue;
             case 5:
                 dispatch(((MediaDispatcher) obj).callback);
