@@ -44,16 +44,16 @@ public final class MediaFunction extends Lambda implements Function1 {
         // Every branch makes the same call, so kind does not change the result here.
         switch (i) {
             case 5:
-                MediaDispatcher.dispatch(str, function);
+                LinkRouter.route(str, function);
                 return;
             case 6:
-                MediaDispatcher.dispatch(str, function);
+                LinkRouter.route(str, function);
                 return;
             case 7:
-                MediaDispatcher.dispatch(str, function);
+                LinkRouter.route(str, function);
                 return;
             default:
-                MediaDispatcher.dispatch(str, function);
+                LinkRouter.route(str, function);
                 return;
         }
     }
@@ -79,16 +79,16 @@ public final class MediaFunction extends Lambda implements Function1 {
                 ((MetadataBuilder) obj).putText(str, "android.media.metadata.MEDIA_ID");
                 return unitValue;
             case 5:
-                dispatch(((MediaDispatcher) obj).callback);
+                dispatch(((NavigationScope) obj).callback);
                 return unitValue;
             case 6:
-                dispatch(((MediaDispatcher) obj).callback);
+                dispatch(((NavigationScope) obj).callback);
                 return unitValue;
             case 7:
-                dispatch(((MediaDispatcher) obj).callback);
+                dispatch(((NavigationScope) obj).callback);
                 return unitValue;
             case 8:
-                dispatch(((MediaDispatcher) obj).callback);
+                dispatch(((NavigationScope) obj).callback);
                 return unitValue;
             case 9:
                 configure((PaintNode) obj);
