@@ -44,7 +44,7 @@ public final class KeyInputElement extends BaseValue implements ComposableInvoke
         ((Number) obj3).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The edit state is created once, when its slot is empty, and kept across recompositions.
-        Object editState = ComposerGroups.startRemembered(composerImpl, 2057323757, -492369756);
+        Object editState = ComposeUtils.startGroupsAndRemember(composerImpl, 2057323757, -492369756);
         Object emptyMarker = ComposerCompanion.EMPTY;
         if (editState == emptyMarker) {
             editState = new TextPreparedSelectionState();

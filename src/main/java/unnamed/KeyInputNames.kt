@@ -13,13 +13,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** The composed modifiers' remember groups (ComposeUtils.startGroupsAndRemember) under the tree's name. */
-object ComposerGroups {
-    @JvmStatic
-    fun startRemembered(composer: Composer, key: Int, rememberKey: Int): Any? =
-        ComposeUtils.startGroupsAndRemember(composer, key, rememberKey)
-}
-
 /** A text field's value-change callback (it takes the new TextFieldValue), as the key input takes it. */
 interface ChangeHandler : TransformFunction
 
