@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
 
 /**
  * Composable wrapper; the order of the constructor arguments sets mode, 0 for content first and 1
@@ -76,7 +80,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
          default: {
             if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
                String label = VisualModifiers.resolveString(StringKeys.DESCRIPTION, composer);
-               Modifier2 modifier2 = androidx.compose.foundation.layout.d.q(modifier, Dimens.START_PADDING, 0.0F, Dimens.END_PADDING, 10);
+               Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifier, Dimens.START_PADDING, 0.0F, Dimens.END_PADDING, 10);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.startGroup(1157296644);
                boolean labelChanged = composerImpl.changed(label);
@@ -90,9 +94,9 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
 
                composerImpl.endGroup(false);
                TransformFunction semantics = (TransformFunction)remembered;
-               Modifier2 modifier3 = modifier2.then(new AppendedSemanticsElement(semantics, false));
+               Modifier modifier3 = modifier2.then(new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) semantics));
                composerImpl.startGroup(733328855);
-               ScrollEffect measurePolicy = ComposeSupport.rememberScrollEffect(ColorInitializer.DEFAULT, true, composerImpl);
+               FixedBorder measurePolicy = ComposeSupport.rememberScrollEffect(ColorInitializer.DEFAULT, true, composerImpl);
                composerImpl.startGroup(-1323940314);
                StateSource density = (StateSource)composerImpl.consume(CompositionLocals.LocalDensity);
                LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.LocalLayoutDirection);
@@ -118,7 +122,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                composerImpl.skipping = false;
                // The measure policy, density, layout direction and view configuration are pushed
                // onto the node before its content is composed.
-               TextRenderer.set(composerImpl, measurePolicy, DefaultConfig.SET_MODIFIER);
+               TextRenderer.set(composerImpl, measurePolicy, DefaultConfig.SET_MEASURE_POLICY);
                TextRenderer.set(composerImpl, density, DefaultConfig.SET_DENSITY);
                TextRenderer.set(composerImpl, layoutDirection, DefaultConfig.SET_LAYOUT_DIRECTION);
                FocusUtils.emitLayout(0, materialized, FocusUtils.setOrUpdate(composerImpl, viewConfiguration, DefaultConfig.SET_VIEW_CONFIGURATION, composerImpl), composerImpl, 2058660585);

@@ -9,4 +9,8 @@ public abstract class Dimens {
    public static final CornerShape largeSpacing = DpFactory.of((float) 16.0);
    public static final CornerShape mediumSpacing = DpFactory.of((float) 12.0);
    public static final CornerShape smallSpacing = DpFactory.of((float) 8.0);
+
+   /** Material 3's dialog box width bounds (AlertDialog's DialogMinWidth and DialogMaxWidth), as ComposableContentWrapper sizes it. */
+   public static final float START_PADDING = androidx.compose.material3.AlertDialogKt.getDialogMinWidth();
+   public static final float END_PADDING = androidx.compose.material3.AlertDialogKt.getDialogMaxWidth();
 }
