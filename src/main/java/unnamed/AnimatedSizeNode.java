@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps a size animation tied to where the layout is placed. animatedSize is the placed position
@@ -9,18 +11,18 @@ import android.view.View;
 public final class AnimatedSizeNode extends LayoutModifierNode implements HostViewProvider, CompositionObserver, DrawNode, SemanticsNode, RemeasureNode {
     public View view;
     public StateSource density;
-    public AnimationController animation;
+    public MagnifierHandle animation;
     public SizeValue lastSize;
     public TransformFunction sizeCallback;
     public TransformFunction targetSizeCallback;
     public float scale;
-    public AnimationSpec spec;
+    public MagnifierStyle spec;
     public TransformFunction onSizeChanged;
-    public AnimationFactory animationFactory;
+    public MagnifierFactory animationFactory;
     public final MutableState observedSize;
     public long animatedSize;
 
-    public AnimatedSizeNode(TransformFunction sizeCallback, TransformFunction targetSizeCallback, float scale, AnimationSpec spec, TransformFunction onSizeChanged, AnimationFactory animationFactory) {
+    public AnimatedSizeNode(TransformFunction sizeCallback, TransformFunction targetSizeCallback, float scale, MagnifierStyle spec, TransformFunction onSizeChanged, MagnifierFactory animationFactory) {
         this.sizeCallback = sizeCallback;
         this.targetSizeCallback = targetSizeCallback;
         this.scale = scale;
@@ -37,9 +39,9 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
      * present, so animation stays null until then.
      */
     public final void restartAnimation() {
-        AnimationController animationController = this.animation;
+        MagnifierHandle animationController = this.animation;
         if (animationController != null) {
-            ((AnimationControllerImpl) animationController).dismiss();
+            ((MagnifierWrapper) animationController).dismiss();
         }
         View view = this.view;
         if (view == null) {
@@ -54,7 +56,7 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
     }
 
     public final void updateAnimation() {
-        AnimationController animationController = this.animation;
+        MagnifierHandle animationController = this.animation;
         if (animationController == null) {
             return;
         }
@@ -63,7 +65,7 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
             return;
         }
         long sourceOffset = ((OffsetValue) this.sizeCallback.apply(density)).packedValue;
-        ReadOnlyState readOnlyState = this.observedSize;
+        State readOnlyState = this.observedSize;
         long offset;
         // If either the placement or the source offset is unspecified, the sum is unspecified and
         // the animation is dismissed.
@@ -81,12 +83,12 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
             animationController.update(j, ColorConverterUtils.isSpecified(targetOffset) ? OffsetValue.plus(((OffsetValue) readOnlyState.getValue()).packedValue, targetOffset) : OffsetValue.UNSPECIFIED, this.scale);
             notifySizeChanged();
         } else {
-            ((AnimationControllerImpl) animationController).dismiss();
+            ((MagnifierWrapper) animationController).dismiss();
         }
     }
 
     public final void notifySizeChanged() {
-        AnimationController animationController = this.animation;
+        MagnifierHandle animationController = this.animation;
         if (animationController == null) {
             return;
         }
@@ -94,16 +96,16 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
         if (density == null) {
             return;
         }
-        AnimationControllerImpl animationControllerImpl = (AnimationControllerImpl) animationController;
+        MagnifierWrapper animationControllerImpl = (MagnifierWrapper) animationController;
         long size = animationControllerImpl.size();
         SizeValue lastSize = this.lastSize;
         // onSizeChanged fires only when the controller's size differs from the last one reported,
         // and on the first call, when lastSize is null.
-        if (!(lastSize instanceof SizeValue && size == lastSize.value)) {
+        if (!(lastSize instanceof SizeValue && size == lastSize.packed)) {
             TransformFunction transformFunction = this.onSizeChanged;
             if (transformFunction != null) {
-                long converted = density.convert(CommonUtils.toSize(animationControllerImpl.size()));
-                transformFunction.apply(new TimingDefaults(converted));
+                long converted = DrawDensity.sizeToDpSize(density, ObjectUtils.toSize(animationControllerImpl.size()));
+                transformFunction.apply(DpSizeValue.boxed(converted));
             }
             long newSize = animationControllerImpl.size();
             this.lastSize = new SizeValue(newSize);
@@ -135,9 +137,9 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
 
     @Override
     public final void draw(Releasable releasable) {
-        releasable.release();
+        releasable.drawContent();
         // The launched coroutine runs after release, so the dismissal does not block drawing.
-        ComposeUtils.launch(coroutineScope(), null, 0, new DismissCoroutine(this, null), 3);
+        ComposeUtils.launch(getCoroutineScope(), null, 0, new DismissCoroutine(this, null), 3);
     }
 
     @Override
@@ -147,19 +149,19 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
 
     @Override
     public final void applySemantics(SemanticsReceiver semanticsReceiver) {
-        semanticsReceiver.set(SizeSemantics.KEY, new SizeChangeLambda(this, 0));
+        semanticsReceiver.set(MagnifierKeys.magnifierPositionInRoot.key, new SizeChangeLambda(this, 0));
     }
 
     @Override
-    public final void onReattach() {
+    public final void activate() {
         observeSize();
     }
 
     @Override
     public final void onDetach() {
-        AnimationController animationController = this.animation;
+        MagnifierHandle animationController = this.animation;
         if (animationController != null) {
-            ((AnimationControllerImpl) animationController).dismiss();
+            ((MagnifierWrapper) animationController).dismiss();
         }
         // Clearing the controller makes updateAnimation and notifySizeChanged no-ops until
         // restartAnimation runs again.

@@ -17,6 +17,12 @@ public final class CompositionUtils {
         UiBoxKt.ContentStack(modifier, content, composer, changed, defaults);
     }
 
+    /** Runs the block observing its snapshot reads for the node (the served ObserverModifierNode.observeReads). */
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void observeReads(
+            T node, kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
+
     public static String hexAddress(Object value) {
         return DebugStringsKt.getHexAddress(value);
     }

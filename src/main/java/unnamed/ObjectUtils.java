@@ -20,6 +20,11 @@ public final class ObjectUtils {
         ComposeRuntime.throwOnFailure(result);
     }
 
+    /** Animation-core's durationScale: the context's MotionDurationScale factor, 1 without one. */
+    public static float scaleFactorOf(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
+
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Frame loop: every frame it reads the scale factor from the scope's context again, so a change
@@ -6,24 +11,24 @@ package unnamed
  */
 class ProgressEmitter(
     val source: ProgressSource,
-    nb: ContinuationRef?
+    nb: Continuation<*>?
 ) :
     IndexedNode(2, nb),
-    ComposableInvokerTwoArg {
+    (Any?, Any?) -> Any? {
     var capturedScope: Any? = null
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PolicyHolder, p2 as ContinuationRef) as ProgressEmitter).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as PolicyHolder, p2 as Continuation<*>) as ProgressEmitter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, argument: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, argument: Continuation<*>): Continuation<Unit> {
         val emitter = ProgressEmitter(source, argument)
         emitter.capturedScope = value
         return emitter
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val scope: PolicyHolder
         if (label != 0) {
@@ -31,9 +36,9 @@ class ProgressEmitter(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             scope = capturedScope as PolicyHolder
-            ObjectUtils.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ObjectUtils.throwOnFailure(result)
+            result.getOrThrow()
             scope = capturedScope as PolicyHolder
         }
         var step: FrameStep
