@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Restart block that calls ContentRenderer.render again with the arguments it captured.
  */
 public final class ComposableContent2 extends Lambda implements ComposableInvokerTwoArg {
-    public final LayoutModifier layoutModifier;
+    public final NavHostController layoutModifier;
     public final String contentTag;
     public final TextStyleSource textSource;
     public final AnnotatedText text;
@@ -17,7 +19,7 @@ public final class ComposableContent2 extends Lambda implements ComposableInvoke
     public final int changed;
     public final int defaults;
 
-    public ComposableContent2(LayoutModifier layoutModifier, String contentTag, TextStyleSource textSource, AnnotatedText text, String label, Callback ifButtonRender, Callback onClick, Callback title, Callback subTitle, Callback thirdRow, int changed, int defaults) {
+    public ComposableContent2(NavHostController layoutModifier, String contentTag, TextStyleSource textSource, AnnotatedText text, String label, Callback ifButtonRender, Callback onClick, Callback title, Callback subTitle, Callback thirdRow, int changed, int defaults) {
         super(2);
         this.layoutModifier = layoutModifier;
         this.contentTag = contentTag;

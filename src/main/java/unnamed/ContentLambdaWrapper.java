@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
 /**
  * Restart lambda for ContentRenderer.Content: every variant re-enters the same call with the
  * captured arguments, so the variant only tells instances apart.
  */
 public final class ContentLambdaWrapper extends Lambda implements Function2 {
    public final int variant;
-   public final LayoutModifier store;
-   public final ContentScope scope;
+   public final NavHostController store;
+   public final NavGraph scope;
    public final Modifier2 provider;
    public final AnnotatedText render;
    public final TransformFunction headerContent;
@@ -18,8 +22,8 @@ public final class ContentLambdaWrapper extends Lambda implements Function2 {
    public final int changedFlags;
 
    public ContentLambdaWrapper(
-      LayoutModifier store,
-      ContentScope scope,
+      NavHostController store,
+      NavGraph scope,
       Modifier2 provider,
       AnnotatedText render,
       TransformFunction headerContent,
