@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // The names R8 left on snapshotFlow's body (SyncFlowCollector) and on the pausable frame clock
 // (MutexContextElement), handed on to the served runtime, kotlinx and kotlin.
 
-/** The producer whose snapshot reads are tracked; i runs it. */
-typealias h61 = Function0<Any?>
+/** A Function0 under R8's name: the producer whose snapshot reads are tracked (i runs it), a chip's onClick. */
+interface h61 : Function0<Any?>
 
 fun h61.i(): Any? = invoke()
 
@@ -120,6 +120,9 @@ object ok4 {
 }
 
 object xn4 {
+    /** updateChangedFlags, as ComposeUtils.y1. */
+    @JvmStatic fun y1(flags: Int): Int = ComposeUtils.y1(flags)
+
     /** A channel of that capacity (Int.MAX_VALUE: unlimited); the overflow and the mask are the defaults. */
     fun e(capacity: Int, onBufferOverflow: Any?, mask: Int): Channel<Any?> = Channel(capacity)
 

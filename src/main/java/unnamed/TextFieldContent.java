@@ -53,6 +53,6 @@ public final class TextFieldContent extends Lambda implements Function2 {
         // The changed bits come from the captured changedFlags with bit 0 forced on, not from the
         // second invoke argument. defaultFlags is passed through xn4.y1 without the extra bit.
         sx.d(enabled, value, onValueChange, singleLine, placeholder, textStyle, leadingIcon, trailingIcon, supportingText, shape, colors, interactionSource, visualTransformation, borderWidth, contentPadding, keyboardOptions, composer, xn4.y1(changedFlags | 1), xn4.y1(defaultFlags));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
