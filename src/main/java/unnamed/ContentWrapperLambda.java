@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Composable wrapper that passes content a nested lambda built from the captured field settings.
  */
@@ -11,13 +14,13 @@ public final class ContentWrapperLambda extends BaseValue implements ComposableI
     public final int changed1;
     public final int changed2;
     public final Placer placer;
-    public final FieldState state;
+    public final TextFieldValue state;
     public final FieldExtras extras;
     public final TextStyleSource style;
     public final TextStyleSource focusedStyle;
     public final TextStyleSource pressedStyle;
     public final TextStyleSource disabledStyle;
-    public final AnimationConfig animation;
+    public final BringIntoViewRequester animation;
     public final SizeSpec sizeSpec;
     public final boolean enabled;
     public final boolean visible;
@@ -25,7 +28,7 @@ public final class ContentWrapperLambda extends BaseValue implements ComposableI
     public final SpacingValues spacing;
     public final StateSource stateSource;
 
-    public ContentWrapperLambda(ComposableInvokerThreeArg content, int type, FieldOptions options, TypographyHolder typography, int changed1, int changed2, Placer placer, FieldState state, FieldExtras extras, TextStyleSource style, TextStyleSource focusedStyle, TextStyleSource pressedStyle, TextStyleSource disabledStyle, AnimationConfig animation, SizeSpec sizeSpec, boolean enabled, boolean visible, Callback transform, SpacingValues spacing, StateSource stateSource) {
+    public ContentWrapperLambda(ComposableInvokerThreeArg content, int type, FieldOptions options, TypographyHolder typography, int changed1, int changed2, Placer placer, TextFieldValue state, FieldExtras extras, TextStyleSource style, TextStyleSource focusedStyle, TextStyleSource pressedStyle, TextStyleSource disabledStyle, BringIntoViewRequester animation, SizeSpec sizeSpec, boolean enabled, boolean visible, Callback transform, SpacingValues spacing, StateSource stateSource) {
         super(2);
         this.content = content;
         this.changed = type;
@@ -60,7 +63,7 @@ public final class ContentWrapperLambda extends BaseValue implements ComposableI
         } else {
             // The numeric key identifies this lambda's group. Changing it would stop remembered
             // state from matching across compositions.
-            ComposableLambdaImpl lambda = ComposableLambdas.composableLambda(composer, 2032502107, new InnerContentLambda(this.options, this.typography, this.changed1, this.changed2, this.placer, this.state, this.extras, this.style, this.focusedStyle, this.pressedStyle, this.disabledStyle, this.animation, this.sizeSpec, this.enabled, this.visible, this.transform, this.spacing, this.stateSource));
+            ComposableLambdaImpl lambda = ComposeRuntimeUtils.composableLambda(composer, 2032502107, new InnerContentLambda(this.options, this.typography, this.changed1, this.changed2, this.placer, this.state, this.extras, this.style, this.focusedStyle, this.pressedStyle, this.disabledStyle, this.animation, this.sizeSpec, this.enabled, this.visible, this.transform, this.spacing, this.stateSource));
             // Moves bits from changed into content's flag slot. For example, a changed value of
             // 65536 gives 16 after shifting and masking, then 22 after OR with 6.
             Integer themeBits = this.changed >> 12 & 112 | 6;
