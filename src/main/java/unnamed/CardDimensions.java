@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class CardDimensions {
     public static final float minWidth = 280;
     public static final float maxWidth = 560;
@@ -15,7 +18,7 @@ public abstract class CardDimensions {
      * it 0. Bit n of defaults marks parameter n as defaulted.
      */
     public static final void dialogSurface(TwoArgFunction buttons, UiModifier modifier, TwoArgFunction icon,
-            TwoArgFunction title, TwoArgFunction text, ShapeSpec shape, long containerColor, float tonalElevation,
+            TwoArgFunction title, TwoArgFunction text, Shape shape, long containerColor, float tonalElevation,
             long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor,
             ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
@@ -103,7 +106,7 @@ public abstract class CardDimensions {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            StateHolder3 content = ComposeSupport.rememberLambda(composer, -2126308228, new AlertContent(icon, title, text,
+            ComposableLambdaImpl content = ComposeSupport.rememberLambda(composer, -2126308228, new AlertContent(icon, title, text,
                     iconContentColor, dirty, titleContentColor, textContentColor, buttonContentColor, buttons));
             // Moves slots into the surface's parameter positions. The modifier goes from bits 4–6
             // to 1–3, shape and containerColor move down 12 bits, and tonalElevation moves down 9.
@@ -148,10 +151,10 @@ public abstract class CardDimensions {
             composer.startReplaceableGroup(-1323940314);
             BaseModifier modifier = BaseModifier.INSTANCE;
             DensityValue density = (DensityValue) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             ViewConfig viewConfiguration = (ViewConfig) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIGURATION);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            StateHolder3 modifierContent = androidx.compose.ui.layout.a.k(modifier);
+            ComposableLambdaImpl modifierContent = androidx.compose.ui.layout.a.k(modifier);
             // Moves the content slot from bits 7–9 to bits 10–12 and sets 6 in the lowest slot;
             // invokeAndEndNode below shifts it back to bits 1–3. Example: content changed (256)
             // gives 0x806, and 0x806 >> 9 & 0xe is 4 again.

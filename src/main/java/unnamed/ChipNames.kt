@@ -36,8 +36,8 @@ object sx {
      */
     @JvmStatic
     fun d(
-        selected: Boolean, modifier: gg2, onClick: h61, enabled: Boolean, label: Function2<*, *, *>, labelTextStyle: af4,
-        leadingIcon: Function2<*, *, *>?, avatar: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, shape: fq3, colors: dn3,
+        selected: Boolean, modifier: gg2, onClick: h61, enabled: Boolean, label: (Any?, Any?) -> Any?, labelTextStyle: af4,
+        leadingIcon: ((Any?, Any?) -> Any?)?, avatar: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?, shape: fq3, colors: dn3,
         elevation: hn3?, border: eo?, minHeight: Float, paddingValues: zu2, interactionSource: ki2?,
         composer: Composer, changed: Int, changed1: Int,
     ) {

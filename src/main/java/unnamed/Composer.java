@@ -348,6 +348,10 @@ public abstract class Composer extends ServedComposer {
         return local.read(this);
     }
 
+    public Object readLocal(AdaptedLocal local) {
+        return local.read(this);
+    }
+
     public LocalValuesMap currentCompositionLocalMap() {
         return new LocalValuesMap(getCurrentCompositionLocalMap());
     }

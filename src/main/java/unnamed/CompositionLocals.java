@@ -20,6 +20,10 @@ public final class CompositionLocals {
     public static final AdaptedLocal LocalDensity = LOCAL_STATE_SOURCE;
     public static final AdaptedLocal localDensity = LOCAL_STATE_SOURCE;
 
+    /** The density, read as the tree's DensityValue. */
+    public static final AdaptedLocal LOCAL_DENSITY = new AdaptedLocal(CompositionLocalsKt.getLocalDensity(),
+            density -> new DensityOf((androidx.compose.ui.unit.Density) density));
+
     /** The layout direction (the served LayoutDirection). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LOCAL_LAYOUT_DIRECTION = Locals.layoutDirection;
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection = Locals.layoutDirection;
@@ -30,6 +34,10 @@ public final class CompositionLocals {
             configuration -> configuration instanceof TimingPolicy ? configuration
                     : new ViewConfigurationTiming((androidx.compose.ui.platform.ViewConfiguration) configuration));
     public static final AdaptedLocal LocalViewConfiguration = LOCAL_TIMING;
+
+    /** The view configuration, read as the tree's ViewConfig. */
+    public static final AdaptedLocal LOCAL_VIEW_CONFIGURATION = new AdaptedLocal(CompositionLocalsKt.getLocalViewConfiguration(),
+            configuration -> new ViewConfigOf((androidx.compose.ui.platform.ViewConfiguration) configuration));
 
     private CompositionLocals() {
     }

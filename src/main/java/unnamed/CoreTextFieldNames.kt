@@ -37,16 +37,12 @@ class InnerContentLambda(
     drawModifier: TextStyleSource, onPositionedModifier: TextStyleSource, magnifierModifier: TextStyleSource,
     bringIntoViewRequester: BringIntoViewRequester, manager: SizeSpec, showHandleAndMagnifier: Boolean,
     readOnly: Boolean, onTextLayout: Callback, offsetMapping: SpacingValues, density: StateSource,
-) : Function2<Any?, Any?, Any?> {
+) : Lambda(2), (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    private val served = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt\$CoreTextField\$5\$1")
-        .declaredConstructors.single().let {
-            it.isAccessible = true
-            it.newInstance(state.state, textStyle.style, minLines, maxLines, scrollerPosition.position, value,
-                visualTransformation, cursorModifier, drawModifier, onPositionedModifier, magnifierModifier,
-                bringIntoViewRequester, manager.manager, showHandleAndMagnifier, readOnly, onTextLayout,
-                offsetMapping, density)
-        } as Function2<Any?, Any?, Any?>
+    private val served = ServedMethods.construct("androidx.compose.foundation.text.CoreTextFieldKt\$CoreTextField\$5\$1",
+        state.state, textStyle.style, minLines, maxLines, scrollerPosition.position, value, visualTransformation,
+        cursorModifier, drawModifier, onPositionedModifier, magnifierModifier, bringIntoViewRequester, manager.manager,
+        showHandleAndMagnifier, readOnly, onTextLayout, offsetMapping, density) as (Any?, Any?) -> Any?
 
     override fun invoke(composer: Any?, changed: Any?): Any? = served.invoke(composer, changed)
 }

@@ -26,6 +26,19 @@ public final class ServedMethods {
         throw new IllegalStateException(owner.getName() + "." + name);
     }
 
+    /** A new instance of a served class with a single constructor (a private lambda of a served composable). */
+    public static Object construct(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructors()[0];
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (InvocationTargetException e) {
+            throw ServedMethods.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;

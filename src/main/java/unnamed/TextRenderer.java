@@ -138,8 +138,11 @@ public abstract class TextRenderer {
         return new MutableStateProvider(StructuralEqualityPolicy.INSTANCE, defaultFactory);
     }
 
-    /** The served provided value for the entry: its local provides the value (providesDefault when it is a default). */
+    /** The served provided value for the entry: its local provides the value (providesDefault when it is a default); a ServedLocalKey's local its adapted value. */
     static androidx.compose.runtime.ProvidedValue providedValue(ConfigEntry entry) {
+        if (entry.key instanceof ServedLocalKey) {
+            return ((ServedLocalKey) entry.key).providedValue(entry.value, entry.isDefault);
+        }
         androidx.compose.runtime.ProvidableCompositionLocal local = (androidx.compose.runtime.ProvidableCompositionLocal) entry.key;
         return entry.isDefault ? local.providesDefault(entry.value) : local.provides(entry.value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Provides a text style from the theme and renders header, body and footer within it.
  */
@@ -31,7 +33,7 @@ public final class TripleComposableLambda extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            CompositionLocalKey compositionLocalKey = TypographyDefaults.LOCAL_THEME;
+            AdaptedLocal compositionLocalKey = TypographyDefaults.LOCAL_THEME;
             ComposerImpl x = (ComposerImpl) composer;
             TypographyHolder typography = TypographyDefaults.resolve((DefaultTheme) x.readLocal(compositionLocalKey), TextStyleTokens.DEFAULT);
             // Index 10 picks a second style from the theme, which is handed to the body.

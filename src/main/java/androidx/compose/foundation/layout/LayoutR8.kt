@@ -13,8 +13,6 @@ import androidx.compose.ui.unit.dp
 
 private fun Int.takes(bit: Int, value: Float) = if (this and (1 shl bit) != 0) 0.dp else value.dp
 
-internal fun paddingValuesAll(all: Float): PaddingValues = PaddingValues(all.dp)
-
 internal fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 internal fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

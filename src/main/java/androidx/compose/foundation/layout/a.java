@@ -31,9 +31,9 @@ public final class a {
         return LayoutR8.offset(modifier, offset);
     }
 
-    /** PaddingValues(all). */
-    public static PaddingValues c(float all) {
-        return LayoutR8.paddingValuesAll(all);
+    /** PaddingValues(all), as the tree's SpacingValue (CardDimensions reads it so). */
+    public static unnamed.SpacingValue c(float all) {
+        return new unnamed.SpacingValue(all, all, all, all);
     }
 
     /** Spacer(modifier). */
