@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.DialogTokens
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
@@ -9,8 +14,9 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-// Material 3's AlertDialogContent and AlertDialogFlowRow bodies (CardDimensions) under the tree's
-// names: their content lambda, measure policy and Surface are the served material3 ones.
+// Material 3's AlertDialogContent and AlertDialogFlowRow bodies (CardDimensions) and AlertDialog and
+// BasicAlertDialog (SpacingDefaults) under the tree's names: their content lambda, measure policy,
+// Surface, Dialog and defaults are the served material3 ones.
 
 /** PaddingValues of the four sides in dp (the served PaddingValues'). */
 class SpacingValue(start: Float, top: Float, end: Float, bottom: Float) :
@@ -97,4 +103,33 @@ object NodeSetters {
     @JvmField val SET_DENSITY: NodeSetter = UiNodeCompanion.SET_DENSITY
     @JvmField val SET_LAYOUT_DIRECTION: NodeSetter = UiNodeCompanion.SET_LAYOUT_DIRECTION
     @JvmField val SET_VIEW_CONFIGURATION: NodeSetter = UiNodeCompanion.SET_VIEW_CONFIGURATION
+}
+
+/** A served Shape as the tree's ButtonShape. */
+class ShapeOf(private val shape: Shape) : ButtonShape, Shape by shape
+
+/** AlertDialogDefaults' tonal elevation (dp), read before each of the dialog's defaults. */
+object Dimensions {
+    @JvmField val DefaultSize = AlertDialogDefaults.TonalElevation.value
+}
+
+/** The dialog tokens AlertDialog's defaults read: its shape, elevation, and icon, title and text colours. */
+object ContainerTokens {
+    @JvmField val ContainerShape = DialogTokens.ContainerShape
+    @JvmField val ContainerElevation = DialogTokens.ContainerElevation.value
+    @JvmField val ContentColor = DialogTokens.IconColor
+    @JvmField val BorderColor = DialogTokens.HeadlineColor
+    @JvmField val IconColor = DialogTokens.SupportingTextColor
+}
+
+/** AlertDialog's restart: SpacingDefaults.PaddedContainer again with the captured arguments (kind 1, the one made). */
+class PaddedContainerBlock(
+    private val header: Closeable2, private val modifier: Modifier2?, private val paddingOptions: PaddingOptions?,
+    private val content: Function2<*, *, *>, private val changed: Int, private val defaults: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Lambda(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SpacingDefaults.PaddedContainer(header, modifier, paddingOptions, content, Composer.wrap(composer),
+            ComposeUtils.y1(this.changed or 1), defaults)
+        return kotlin.Unit
+    }
 }

@@ -17,7 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 /** A dialog window's properties (Compose's DialogProperties, a final class, held in [properties]). */
-class LayoutInsets(@JvmField val properties: DialogProperties)
+open class LayoutInsets(@JvmField val properties: DialogProperties)
+
+/** The default dialog properties under the name SpacingDefaults (AlertDialog's copy) makes them by. */
+class PaddingOptions : LayoutInsets(DialogProperties())
 
 /**
  * Material 3's AlertDialog under the tree's name, with its arguments in the served order: the

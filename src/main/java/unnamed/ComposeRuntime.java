@@ -199,4 +199,13 @@ public class ComposeRuntime {
     public static Object rememberSaveable(Object[] inputs, Object saver, Closeable2 init, Composer composer, int defaults) {
         return rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) init::invoke, composer, defaults);
     }
+
+    /** Dialog(onDismissRequest, properties, content): the served dialog window. */
+    public static void container(Closeable2 onDismissRequest, LayoutInsets properties, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(() -> {
+            onDismissRequest.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, properties.properties, content, composer, changed, defaults);
+    }
 }

@@ -28,4 +28,26 @@ public final class ThemeColors {
     public static int resolveThemeColor(Context context, int attr) {
         return ThemeUtils.getThemeAttrColor(context, attr);
     }
+
+    // Material 3's colour-scheme roles (read as AlertDialog's defaults, SpacingDefaults)
+
+    /**
+     * The keys of the colour scheme of the tree's Material 3 version, in their generated (alphabetical)
+     * order, before the fixed and surface-container roles were added: R8 passes one as its ordinal plus one.
+     */
+    private static final String[] KEYS = {"Background", "Error", "ErrorContainer", "InverseOnSurface", "InversePrimary",
+            "InverseSurface", "OnBackground", "OnError", "OnErrorContainer", "OnPrimary", "OnPrimaryContainer", "OnSecondary",
+            "OnSecondaryContainer", "OnSurface", "OnSurfaceVariant", "OnTertiary", "OnTertiaryContainer", "Outline",
+            "OutlineVariant", "Primary", "PrimaryContainer", "Scrim", "Secondary", "SecondaryContainer", "Surface",
+            "SurfaceTint", "SurfaceVariant", "Tertiary", "TertiaryContainer"};
+
+    /** The theme's colour (packed) for a colour-scheme key by R8's number for it (25: Surface). */
+    public static long resolve(int key, Composer composer) {
+        return resolve(androidx.compose.material3.tokens.ColorSchemeKeyTokens.valueOf(KEYS[key - 1]), composer);
+    }
+
+    /** The theme's colour (packed) for the colour-scheme key. */
+    public static long resolve(androidx.compose.material3.tokens.ColorSchemeKeyTokens key, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(key, composer, 0);
+    }
 }
