@@ -324,4 +324,14 @@ public abstract class ComposeHelpers {
       composerImpl.end(false);
       return state;
    }
+
+   /** Updater.set: the setter applied to the node when the value is new (see TextRenderer.update). */
+   public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+      TextRenderer.update(composer, value, setter);
+   }
+
+   /** rememberComposableLambda: the block as a composable lambda remembered under the key. */
+   public static ComposableLambdaImpl wrapContent(Composer composer, int key, Object block) {
+      return ComposeRuntimeUtils.composableLambda(composer, key, block);
+   }
 }
