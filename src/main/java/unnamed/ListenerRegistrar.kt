@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import unnamed.SourceCollector as ListenerHolder
+import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineScope
+import unnamed.GestureLoop as ColorConstants2
 
 class ListenerRegistrar(
     private val source: CoroutineScope,

@@ -1,0 +1,74 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+// The names of foundation's drag detection for a text drag observer (LongPressTextDragObserver.kt's
+// private detectDragGesturesWithObserver, run by ListenerRegistrar, the served
+// detectDownAndDragGesturesWithObserver$2$2) under the tree's: its four observer callbacks are the
+// served detectDragGesturesWithObserver$2..$5, its gesture block the served 4-callback
+// detectDragGestures' ($9 with that function's defaults).
+
+/** The observer's onStart at the drag's start (kind 0; detectDragGesturesWithObserver$2). */
+fun ResultConsumer(observer: SourceCollector, @Suppress("UNUSED_PARAMETER") kind: Int): (Offset) -> Unit =
+    observerCallback("2", observer)
+
+/** The observer's onStop (kind 0, the drag's end; $3) or onCancel (kind 1, its cancel; $4). */
+fun ThunkLambda(observer: SourceCollector, kind: Int): () -> Unit =
+    observerCallback(if (kind == 0) "3" else "4", observer)
+
+/** The observer's onDrag with each drag's delta (kind 5; $5). */
+fun ComposeLambda2(@Suppress("UNUSED_PARAMETER") kind: Int, observer: SourceCollector): (PointerInputChange, Offset) -> Unit =
+    observerCallback("5", observer)
+
+private fun <T> observerCallback(number: String, observer: SourceCollector): T {
+    val callback = Class.forName("androidx.compose.foundation.text.LongPressTextDragObserverKt\$detectDragGesturesWithObserver\$$number")
+        .declaredConstructors.single()
+    callback.isAccessible = true
+    return callback.newInstance(observer) as T
+}
+
+/** The 4-callback detectDragGestures' default: await the touch slop before a drag (the served { true }). */
+object GestureDefaults {
+    val defaultHandler: () -> Boolean =
+        Class.forName("androidx.compose.foundation.gestures.DragGestureDetectorKt\$detectDragGestures\$7")
+            .getField("INSTANCE").apply { isAccessible = true }.get(null) as () -> Boolean
+}
+
+private const val DRAG_GESTURES = "androidx.compose.foundation.gestures.DragGestureDetectorKt\$detectDragGestures"
+
+/**
+ * detectDragGestures' gesture block for its four callbacks, as the served 4-callback detectDragGestures
+ * makes it: DragGestureDetectorKt$detectDragGestures$9 with the touch slop awaited, no orientation lock,
+ * and the start and end callbacks wrapped in its $5 and $6.
+ */
+fun DragGestureBlock(
+    onDragStart: (Offset) -> Unit,
+    onDrag: (PointerInputChange, Offset) -> Unit,
+    onDragCancel: () -> Unit,
+    onDragEnd: () -> Unit,
+    completion: Continuation<*>?,
+): suspend AwaitPointerEventScope.() -> Unit {
+    val start = Class.forName("$DRAG_GESTURES\$5").declaredConstructors.single()
+    val end = Class.forName("$DRAG_GESTURES\$6").declaredConstructors.single()
+    val block = Class.forName("$DRAG_GESTURES\$9").declaredConstructors.single()
+    start.isAccessible = true
+    end.isAccessible = true
+    block.isAccessible = true
+    return block.newInstance(GestureDefaults.defaultHandler, Ref.LongRef(), null, start.newInstance(onDragStart), onDrag,
+        onDragCancel, end.newInstance(onDragEnd), completion) as suspend AwaitPointerEventScope.() -> Unit
+}
+
+/** The gesture loop ListenerRegistrar runs its block in (its ColorConstants2.detectGestures). */
+object GestureLoop {
+    /** Runs the block for each gesture in the scope (foundation's awaitEachGesture). */
+    suspend fun detectGestures(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
+        scope.awaitEachGesture(block)
+}
