@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as IntPair
+import unnamed.ScrollDeltaAnimation as ComposeRuntime
+
 /**
  * Suspends while owner.animatedValue is animated toward 0.0.
  */
