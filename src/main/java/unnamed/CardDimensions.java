@@ -106,7 +106,7 @@ public abstract class CardDimensions {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            ComposableLambdaImpl content = ComposeSupport.rememberLambda(composer, -2126308228, new AlertContent(icon, title, text,
+            ComposableLambdaImpl content = ColorConverterUtils.composableLambda(composer, -2126308228, new AlertContent(icon, title, text,
                     iconContentColor, dirty, titleContentColor, textContentColor, buttonContentColor, buttons));
             // Moves slots into the surface's parameter positions. The modifier goes from bits 4–6
             // to 1–3, shape and containerColor move down 12 bits, and tonalElevation moves down 9.

@@ -329,9 +329,4 @@ public abstract class ComposeHelpers {
    public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
       TextRenderer.update(composer, value, setter);
    }
-
-   /** rememberComposableLambda: the block as a composable lambda remembered under the key. */
-   public static ComposableLambdaImpl wrapContent(Composer composer, int key, Object block) {
-      return ComposeRuntimeUtils.composableLambda(composer, key, block);
-   }
 }

@@ -109,9 +109,4 @@ public abstract class ComposeSupport {
         composerImpl.end(false);
         return result;
     }
-
-    /** rememberComposableLambda: the block as a composable lambda remembered under the key. */
-    public static ComposableLambdaImpl rememberLambda(Composer composer, int key, Object block) {
-        return ComposeRuntimeUtils.composableLambda(composer, key, block);
-    }
 }

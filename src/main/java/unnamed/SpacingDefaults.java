@@ -51,7 +51,7 @@ public abstract class SpacingDefaults {
             // container gets header's field unchanged, 384 for its third argument (the wrapped
             // content), and paddingOptions' field shifted down from bits 7-9 to bits 4-6 because
             // paddingOptions is container's second argument.
-            ComposeRuntime.container(header, paddingOptions, ComposeHelpers.wrapContent(composer2, 823217604, new ComposableContentWrapper(modifier, content, i)), composer2, (i & 14) | 384 | ((i >> 3) & 112), 0);
+            ComposeRuntime.container(header, paddingOptions, ColorConverterUtils.composableLambda(composer2, 823217604, new ComposableContentWrapper(modifier, content, i)), composer2, (i & 14) | 384 | ((i >> 3) & 112), 0);
         }
         // The block saves the caller's original changed and default0, so a restart applies the
         // same defaults again.
@@ -217,7 +217,7 @@ public abstract class SpacingDefaults {
             // The wrapped lambda captures i2 and i3 so it can pass per-parameter flags further
             // down. The flags sent here are header's field, 3072 (static content), modifier moved
             // from 896 to 112, and paddingOptions moved from changed1 bits 10-12 to bits 7-9.
-            PaddedContainer(header, modifier, paddingOptions, ComposeHelpers.wrapContent(composer2, 741647174, new ComposableBlock(Text, Label, SupportingText, shape, containerColor, borderWidth, contentColor, borderColor, iconColor, i2, i3, ActionLabel, Icon)), composer2, (i2 & 14) | 3072 | ((i2 >> 3) & 112) | ((i3 >> 3) & 896), 0);
+            PaddedContainer(header, modifier, paddingOptions, ColorConverterUtils.composableLambda(composer2, 741647174, new ComposableBlock(Text, Label, SupportingText, shape, containerColor, borderWidth, contentColor, borderColor, iconColor, i2, i3, ActionLabel, Icon)), composer2, (i2 & 14) | 3072 | ((i2 >> 3) & 112) | ((i3 >> 3) & 896), 0);
         }
         ScopeRecord endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
