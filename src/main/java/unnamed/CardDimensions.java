@@ -171,10 +171,10 @@ public abstract class CardDimensions {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeHelpers.update(composer, density, NodeSetters.SET_DENSITY);
-            ComposeHelpers.update(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
-            ComposeHelpers.update(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
+            TextRenderer.update(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            TextRenderer.update(composer, density, NodeSetters.SET_DENSITY);
+            TextRenderer.update(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
+            TextRenderer.update(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
             LayoutHelpers.materializeContent(flags >> 3 & 0x70, modifierContent, new SkippableUpdater(composer), composer, 2058660585);
             GroupHelpers.invokeAndEndNode(flags >> 9 & 0xe, content, composer, false, true, false);
         }

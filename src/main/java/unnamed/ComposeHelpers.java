@@ -324,9 +324,4 @@ public abstract class ComposeHelpers {
       composerImpl.end(false);
       return state;
    }
-
-   /** Updater.set: the setter applied to the node when the value is new (see TextRenderer.update). */
-   public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-      TextRenderer.update(composer, value, setter);
-   }
 }
