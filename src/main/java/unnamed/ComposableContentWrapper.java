@@ -79,7 +79,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
          }
          default: {
             if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
-               String label = VisualModifiers.resolveString(StringKeys.DESCRIPTION, composer);
+               String label = ColorConverterUtils.stringResource(StringKeys.DESCRIPTION, composer);
                Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifier, Dimens.START_PADDING, 0.0F, Dimens.END_PADDING, 10);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.startGroup(1157296644);
@@ -127,7 +127,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                TextRenderer.set(composerImpl, layoutDirection, DefaultConfig.SET_LAYOUT_DIRECTION);
                FocusUtils.emitLayout(0, materialized, FocusUtils.setOrUpdate(composerImpl, viewConfiguration, DefaultConfig.SET_VIEW_CONFIGURATION, composerImpl), composerImpl, 2058660585);
                // Flags are shifted so the content lambda gets its own change bits.
-               IntrinsicSizeUtils.invokeContent(flags >> 9 & 14, content, composerImpl, false, true, false);
+               GroupHelpers.invokeAndEnd(flags >> 9 & 14, content, composerImpl, false, true, false);
                composerImpl.endGroup(false);
                return;
             }

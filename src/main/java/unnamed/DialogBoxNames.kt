@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 // Names of Material 3's dialog box (BasicAlertDialog, ComposableContentWrapper) under the tree's names.
 
-/** Material 3's Strings that the tree reads, as the string resources its getString resolves (VisualModifiers.resolveString). */
+/** Material 3's Strings that the tree reads, as the string resources its getString resolves (ColorConverterUtils.stringResource). */
 object StringKeys {
     /** Strings.Dialog: a dialog's pane title. */
     @JvmField

@@ -141,9 +141,4 @@ public final class IntrinsicSizeUtils {
         FocusUtils.startContent(changed, materializer, updater, composer, key);
         composer.startReplaceableGroup(nextKey);
     }
-
-    /** A layout's content call and the group ends after it (GroupHelpers.invokeAndEnd). */
-    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean... nodes) {
-        GroupHelpers.invokeAndEnd(changed, content, composer, nodes);
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composer's invalid-applier error and Material 3's getString, under names the tree calls them by. */
+/** The composer's invalid-applier error, under a name the tree calls it by. */
 public final class VisualModifiers {
     private VisualModifiers() {
     }
@@ -8,10 +8,5 @@ public final class VisualModifiers {
     /** Throws: a node is emitted into a composition whose applier is of another kind. */
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
-    }
-
-    /** Material 3's getString of one of its Strings (a string resource, see StringKeys): the text in the composition's configuration. */
-    public static String resolveString(int string, Composer composer) {
-        return ColorConverterUtils.stringResource(string, composer);
     }
 }
