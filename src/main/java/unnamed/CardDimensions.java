@@ -106,7 +106,7 @@ public abstract class CardDimensions {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            ComposableLambdaImpl content = ComposeSupport.rememberLambda(composer, -2126308228, new AlertContent(icon, title, text,
+            ComposableLambdaImpl content = ColorConverterUtils.composableLambda(composer, -2126308228, new AlertContent(icon, title, text,
                     iconContentColor, dirty, titleContentColor, textContentColor, buttonContentColor, buttons));
             // Moves slots into the surface's parameter positions. The modifier goes from bits 4–6
             // to 1–3, shape and containerColor move down 12 bits, and tonalElevation moves down 9.
@@ -171,10 +171,10 @@ public abstract class CardDimensions {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeHelpers.update(composer, density, NodeSetters.SET_DENSITY);
-            ComposeHelpers.update(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
-            ComposeHelpers.update(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
+            TextRenderer.update(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            TextRenderer.update(composer, density, NodeSetters.SET_DENSITY);
+            TextRenderer.update(composer, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
+            TextRenderer.update(composer, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
             LayoutHelpers.materializeContent(flags >> 3 & 0x70, modifierContent, new SkippableUpdater(composer), composer, 2058660585);
             GroupHelpers.invokeAndEndNode(flags >> 9 & 0xe, content, composer, false, true, false);
         }
