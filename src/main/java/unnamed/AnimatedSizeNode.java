@@ -138,7 +138,7 @@ public final class AnimatedSizeNode extends LayoutModifierNode implements HostVi
     @Override
     public final void draw(Releasable releasable) {
         releasable.drawContent();
-        // The launched coroutine runs after release, so the dismissal does not block drawing.
+        // The launched coroutine runs after the content is drawn, so the magnifier's content update does not block drawing.
         ComposeUtils.launch(getCoroutineScope(), null, 0, new DismissCoroutine(this, null), 3);
     }
 
