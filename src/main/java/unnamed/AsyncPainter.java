@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AsyncPainter extends Painter2 {
 
     public final MutableState sizeState;
@@ -53,7 +58,7 @@ public final class AsyncPainter extends Painter2 {
         // mirror the content horizontally for right-to-left layouts
         if ((Boolean) this.visibleState.getValue() && $this$draw.getLayoutDirection() == LayoutDirection.Rtl) {
             long toFlip = $this$draw.getCenter();
-            CanvasHandle drawContext = $this$draw.getDrawContext();
+            CanvasDrawContext drawContext = $this$draw.getDrawContext();
             long channelsCalculationSize = drawContext.getSize();
             // Saving before the mirror and restoring afterwards keeps the flip from leaking into
             // later drawing; the size is put back as well.
@@ -92,7 +97,7 @@ public final class AsyncPainter extends Painter2 {
             paintState.dirty = true;
             paintState.invalidateCallback.invoke();
         }
-        ScopeHolder parentCompositionContext = ColorConstants2.rememberCompositionContext($this$content_u24lambda_u240);
+        CompositionContext parentCompositionContext = ColorConstants2.rememberCompositionContext($this$content_u24lambda_u240);
 
         Composition oldComposition = this.currentPainter;
         Composition newComposition;
@@ -107,7 +112,7 @@ public final class AsyncPainter extends Painter2 {
         }
 
         this.currentPainter = newComposition;
-        newComposition.setContent(ColorConverterUtils.composableLambdaInstance(new ContentLambda(content, 5, this), true, -1916507005));
+        newComposition.setContent(ColorConverterUtils.composableLambdaInstance(new VectorContentLambda(content, this), true, -1916507005));
         PlayCommandScreen.DisposableEffect(newComposition, new ComposableWrapper(22, newComposition), $this$content_u24lambda_u240);
 
         ScopeRecord scopeRecord = $this$content_u24lambda_u240.endRestartGroup();

@@ -7,6 +7,9 @@ import kotlinx.coroutines.DebugStringsKt;
  */
 public final class CompositionUtils {
 
+    /** The runtime's composition sentinel (CompositionKt's PendingApplyNoModifications, a plain object). */
+    public static final Object sentinel = new Object();
+
     /** The value of a composition local at the node (the served CompositionLocalConsumerModifierNode.currentValueOf). */
     public static Object currentValueOf(HostViewProvider node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.IntSize
  */
 
 /** A served DrawScope as the tree's Java files take it (DrawScope2). */
-class ServedDrawScope(private val scope: DrawScope) : DrawScope2 {
+class ServedDrawScope(@JvmField val scope: DrawScope) : DrawScope2 {
     override fun getSize(): Long = ColorConverterUtils.packSize(scope.size.width, scope.size.height)
 
     override fun toPx(dp: Float): Float = with(scope) { Dp(dp).toPx() }

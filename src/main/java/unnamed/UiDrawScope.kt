@@ -35,6 +35,9 @@ abstract class CanvasDrawContext {
 
     /** Its DrawTransform, on the canvas. */
     @JvmField val clipper = DrawTransform(this)
+
+    /** The same DrawTransform, under the name the VectorPainter copy reads. */
+    @JvmField val transform = clipper
 }
 
 /** Compose's DrawTransform (CanvasDrawScope's, on its draw context's canvas) with the members the tree calls. */
@@ -51,6 +54,9 @@ class DrawTransform(private val context: CanvasDrawContext) {
         context.canvas.scale(scaleX, scaleY)
         context.canvas.translate(-x, -y)
     }
+
+    /** The canvas mirrored horizontally about the pivot (a packed Offset): scale(-1, 1, pivot). */
+    fun mirror(pivot: Long) = scale(-1f, 1f, pivot)
 }
 
 /** DrawScope.drawImage with Kotlin's defaults but the colour filter: at the origin, opaque, filled, source-over. */
