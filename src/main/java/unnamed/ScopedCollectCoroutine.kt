@@ -4,5 +4,5 @@ package unnamed
  * Suspends until collection on the input node ends.
  */
 internal suspend fun scopedCollectCoroutine(owner: ScopedOwner, scope: InputScope) {
-    (scope as InputScopeNode).awaitCollect(ScopedCollectBlock(owner, null))
+    (scope as InputScopeNode).awaitEvents(ScopedCollectBlock(owner, null))
 }

@@ -13,9 +13,6 @@ import kotlin.coroutines.Continuation
 /** The new text field's selection state (foundation's internal TextFieldSelectionState). */
 typealias ScopedOwner = TextFieldSelectionState
 
-/** Runs the block in the node's pointer event scope (awaitPointerEventScope). */
-suspend fun <R> InputScopeNode.awaitCollect(block: suspend AwaitPointerEventScope.() -> R): R = awaitPointerEventScope(block)
-
 /**
  * detectTouchMode's event block (the served TextFieldSelectionState$detectTouchMode$2, private to
  * foundation): each event of the initial pass sets the state's touch mode (not a precise pointer).
