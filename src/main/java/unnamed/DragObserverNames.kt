@@ -2,11 +2,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -64,11 +62,4 @@ fun DragGestureBlock(
     block.isAccessible = true
     return block.newInstance(GestureDefaults.defaultHandler, Ref.LongRef(), null, start.newInstance(onDragStart), onDrag,
         onDragCancel, end.newInstance(onDragEnd), completion) as suspend AwaitPointerEventScope.() -> Unit
-}
-
-/** The gesture loop ListenerRegistrar runs its block in (its ColorConstants2.detectGestures). */
-object GestureLoop {
-    /** Runs the block for each gesture in the scope (foundation's awaitEachGesture). */
-    suspend fun detectGestures(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
-        scope.awaitEachGesture(block)
 }

@@ -5,6 +5,6 @@ package unnamed
 class FlowCollectCoroutine2(private val scope: GestureScope, private val source: SourceCollector) {
     public suspend fun run() {
         // Runs the source collector through gesture awaiting in the given scope.
-        CoroutineRunner.awaitGestures(scope, SourceCollectCoroutine(source))
+        awaitPointerScope(scope, SourceCollectCoroutine(source))
     }
 }

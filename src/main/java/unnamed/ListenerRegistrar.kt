@@ -4,7 +4,6 @@ package unnamed
 
 import unnamed.SourceCollector as ListenerHolder
 import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineScope
-import unnamed.GestureLoop as ColorConstants2
 
 class ListenerRegistrar(
     private val source: CoroutineScope,
@@ -28,6 +27,6 @@ class ListenerRegistrar(
             null
         )
 
-        ColorConstants2.detectGestures(source, registration)
+        awaitPointerScope(source, registration)
     }
 }

@@ -134,10 +134,6 @@ typealias SourceCollector = TextDragObserver
 /** Runs the task in a coroutine scope of its own (coroutineScope), as the task's run. */
 suspend fun CoroutineRunner.runScoped(task: FlowCollectCoroutine2) = runScoped { task.run() }
 
-/** Runs the block for each gesture in the scope (foundation's awaitEachGesture). */
-suspend fun CoroutineRunner.awaitGestures(scope: GestureScope, block: suspend AwaitPointerEventScope.() -> Unit) =
-    scope.awaitEachGesture(block)
-
 /**
  * detectPreDragGesturesWithObserver's gesture block (the served
  * LongPressTextDragObserverKt$detectPreDragGesturesWithObserver$2, private to foundation): the
