@@ -17,9 +17,5 @@ typealias ScopedOwner = TextFieldSelectionState
  * detectTouchMode's event block (the served TextFieldSelectionState$detectTouchMode$2, private to
  * foundation): each event of the initial pass sets the state's touch mode (not a precise pointer).
  */
-fun ScopedCollectBlock(owner: ScopedOwner, completion: Continuation<*>?): suspend AwaitPointerEventScope.() -> Unit {
-    val block = Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState\$detectTouchMode\$2")
-        .declaredConstructors.single()
-    block.isAccessible = true
-    return block.newInstance(owner, completion) as suspend AwaitPointerEventScope.() -> Unit
-}
+fun ScopedCollectBlock(owner: ScopedOwner, completion: Continuation<*>?): suspend AwaitPointerEventScope.() -> Unit =
+    servedBlock("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState\$detectTouchMode\$2", owner, completion)
