@@ -80,7 +80,7 @@ class CompositionImpl(parent: CompositionContext, applier: Applier<*>) : Composi
 class CounterHolder(value: Int) : MutableIntState by mutableIntStateOf(value)
 
 /** The vector's invalidate callback (the served VectorPainter's): counts one invalidation per draw. */
-class DispatchCallback(@JvmField val kind: Int, private val painter: AsyncPainter) : () -> Unit {
+class DispatchCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val painter: AsyncPainter) : () -> Unit {
     override fun invoke() {
         if (painter.lastDrawnIndex == painter.drawCount.intValue) {
             painter.drawCount.intValue++
@@ -89,7 +89,7 @@ class DispatchCallback(@JvmField val kind: Int, private val painter: AsyncPainte
 }
 
 /** The painter's sub-composition effect: the composition is disposed when it leaves. */
-class ComposableWrapper(@JvmField val kind: Int, private val composition: Composition) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class ComposableWrapper(@Suppress("UNUSED_PARAMETER") kind: Int, private val composition: Composition) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any = object : DisposableEffectResult {
         override fun dispose() = composition.dispose()
     }
