@@ -26,12 +26,8 @@ fun ThunkLambda(observer: SourceCollector, kind: Int): () -> Unit =
 fun ComposeLambda2(@Suppress("UNUSED_PARAMETER") kind: Int, observer: SourceCollector): (PointerInputChange, Offset) -> Unit =
     observerCallback("5", observer)
 
-private fun <T> observerCallback(number: String, observer: SourceCollector): T {
-    val callback = Class.forName("androidx.compose.foundation.text.LongPressTextDragObserverKt\$detectDragGesturesWithObserver\$$number")
-        .declaredConstructors.single()
-    callback.isAccessible = true
-    return callback.newInstance(observer) as T
-}
+private fun <T> observerCallback(number: String, observer: SourceCollector): T =
+    ServedMethods.construct("androidx.compose.foundation.text.LongPressTextDragObserverKt\$detectDragGesturesWithObserver\$$number", observer) as T
 
 /** The 4-callback detectDragGestures' default: await the touch slop before a drag (the served { true }). */
 object GestureDefaults {
@@ -54,12 +50,7 @@ fun DragGestureBlock(
     onDragEnd: () -> Unit,
     completion: Continuation<*>?,
 ): suspend AwaitPointerEventScope.() -> Unit {
-    val start = Class.forName("$DRAG_GESTURES\$5").declaredConstructors.single()
-    val end = Class.forName("$DRAG_GESTURES\$6").declaredConstructors.single()
-    val block = Class.forName("$DRAG_GESTURES\$9").declaredConstructors.single()
-    start.isAccessible = true
-    end.isAccessible = true
-    block.isAccessible = true
-    return block.newInstance(GestureDefaults.defaultHandler, Ref.LongRef(), null, start.newInstance(onDragStart), onDrag,
-        onDragCancel, end.newInstance(onDragEnd), completion) as suspend AwaitPointerEventScope.() -> Unit
+    return ServedMethods.construct("$DRAG_GESTURES\$9", GestureDefaults.defaultHandler, Ref.LongRef(), null,
+        ServedMethods.construct("$DRAG_GESTURES\$5", onDragStart), onDrag, onDragCancel,
+        ServedMethods.construct("$DRAG_GESTURES\$6", onDragEnd), completion) as suspend AwaitPointerEventScope.() -> Unit
 }

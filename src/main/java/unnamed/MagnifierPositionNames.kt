@@ -30,10 +30,6 @@ class HolderValueReader(private val holder: ButtonBorderStroke, @Suppress("unuse
  * rememberAnimatedMagnifierPosition$1$1$2, private to foundation: a move on the same line animates
  * there on the magnifier's spring (launched in the scope), any other change snaps.
  */
-fun AnimatableCollector(animatable: AnimatableScale, @Suppress("UNUSED_PARAMETER") kind: Int, scope: CoroutineScope): FlowCollector<Any?> {
-    val collector = Class.forName(
-        "androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$2"
-    ).declaredConstructors.single()
-    collector.isAccessible = true
-    return collector.newInstance(animatable, scope) as FlowCollector<Any?>
-}
+fun AnimatableCollector(animatable: AnimatableScale, @Suppress("UNUSED_PARAMETER") kind: Int, scope: CoroutineScope): FlowCollector<Any?> =
+    ServedMethods.construct("androidx.compose.foundation.text.selection.SelectionMagnifierKt\$rememberAnimatedMagnifierPosition\$1\$1\$2",
+        animatable, scope) as FlowCollector<Any?>

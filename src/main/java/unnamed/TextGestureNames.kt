@@ -116,11 +116,8 @@ fun HandleEvents(updateTouchMode: (Boolean) -> Unit, completion: Continuation<*>
     servedBlock("androidx.compose.foundation.text.selection.SelectionGesturesKt\$updateSelectionTouchMode\$1\$1", updateTouchMode, completion)
 
 /** A served pointer event block, made with its captured values and completion. */
-internal fun servedBlock(name: String, vararg arguments: Any?): suspend AwaitPointerEventScope.() -> Unit {
-    val block = Class.forName(name).declaredConstructors.single()
-    block.isAccessible = true
-    return block.newInstance(*arguments) as suspend AwaitPointerEventScope.() -> Unit
-}
+internal fun servedBlock(name: String, vararg arguments: Any?): suspend AwaitPointerEventScope.() -> Unit =
+    ServedMethods.construct(name, *arguments) as suspend AwaitPointerEventScope.() -> Unit
 
 /*
  * The text drag observer's down-and-drag detection (foundation's LongPressTextDragObserver.kt):
