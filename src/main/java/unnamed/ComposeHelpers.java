@@ -324,4 +324,9 @@ public abstract class ComposeHelpers {
       composerImpl.end(false);
       return state;
    }
+
+   /** Two texts, one over the other (TextPairComposables.textPair), as DualModeInvoker 1 restarts it. */
+   public static void renderTextPair(String first, String second, Composer composer, int changed) {
+      TextPairComposables.textPair(first, second, composer, changed, 1);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback taking (composer, changed) that renders a text pair. The mode chosen at
  * construction picks which of two renderers runs.
@@ -20,7 +22,7 @@ public final class DualModeInvoker extends BaseValue implements ComposableInvoke
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Both branches do the same thing, so mode only matters inside invokeBody.
         switch (this.mode) {
             case 0:
