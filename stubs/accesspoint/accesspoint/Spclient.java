@@ -4,7 +4,7 @@
  * loopback port, reached through ApResolve's CONNECT tunnels, with a certificate made at run time
  * (see trust). Every answer is built from the catalogue: a track's, album's, artist's, show's or
  * episode's metadata, extended metadata of the kinds the app asks, storage resolve of an audio file
- * to this server's CDN path, and the audio file itself, encrypted with its track's key as librespot
+ * to this server's CDN path, a playlist's contents, and the audio file itself, encrypted with its track's key as librespot
  * decrypts it, in ranges. The dealer's WebSocket hands the player its connection id (which the
  * player needs before it puts its state) and answers pings; put states are taken and not kept.
  */
@@ -18,6 +18,7 @@ import com.spotify.extendedmetadata.EntityExtensionDataOuterClass.EntityExtensio
 import com.spotify.extendedmetadata.ExtendedMetadata;
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind;
 import com.spotify.metadata.Metadata;
+import com.spotify.playlist4.Playlist4ApiProto;
 import com.spotify.podcastextensions.proto.PodcastTopic;
 import com.spotify.podcastextensions.proto.PodcastTopics;
 import com.spotify.storage.StorageResolve;
@@ -182,6 +183,9 @@ final class Spclient extends Dispatcher implements Closeable {
                     .setResponseType(ClientToken.ClientTokenResponseType.RESPONSE_GRANTED_TOKEN_RESPONSE)
                     .setGrantedToken(ClientToken.GrantedTokenResponse.newBuilder().setToken(HexFormat.of().formatHex(token))
                             .setExpiresAfterSeconds(3600).setRefreshAfterSeconds(3600)).build());
+        } else if (path.startsWith("/playlist/v2/playlist/")) {
+            Catalogue.Playlist playlist = catalogue.playlist(last);
+            return playlist == null ? new MockResponse().setResponseCode(404) : protobuf(playlist(playlist));
         } else if (path.startsWith("/metadata/4/")) {
             Message metadata = metadata(path.substring("/metadata/4/".length(), path.lastIndexOf('/')), Catalogue.id(last));
             return metadata == null ? new MockResponse().setResponseCode(404) : protobuf(metadata);
@@ -202,6 +206,14 @@ final class Spclient extends Dispatcher implements Closeable {
             return range(audio(catalogue.byFile(last)), request.getHeader("Range"));
         }
         return new MockResponse().setResponseCode(404);
+    }
+
+    /** A playlist as the playlist API answers it: its name, description and track URIs. */
+    private static Playlist4ApiProto.SelectedListContent playlist(Catalogue.Playlist playlist) {
+        Playlist4ApiProto.ListItems.Builder items = Playlist4ApiProto.ListItems.newBuilder().setPos(0).setTruncated(false);
+        playlist.tracks.forEach(id -> items.addItems(Playlist4ApiProto.Item.newBuilder().setUri("spotify:track:" + id)));
+        return Playlist4ApiProto.SelectedListContent.newBuilder().setLength(playlist.tracks.size()).setContents(items)
+                .setAttributes(Playlist4ApiProto.ListAttributes.newBuilder().setName(playlist.name).setDescription(playlist.description)).build();
     }
 
     /** A track's, album's, artist's, show's or episode's metadata; null when the catalogue has no such entity. */

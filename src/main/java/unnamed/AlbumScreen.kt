@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,7 @@ import com.spotify.metadata.Metadata
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import dormebex.itaysonlab.jetispot.R
 import dormebex.itaysonlab.jetispot.ui.screens.hub.AlbumViewModel
+import dormebex.itaysonlab.jetispot.ui.screens.hub.playFromContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ import xyz.gianlu.librespot.metadata.TrackId
 
 /**
  * An album page: its name, artists and tracks (the album's and its tracks' metadata through
- * LibraryRepository), and the save button (AlbumToggleCoroutine).
+ * LibraryRepository), and the save button (AlbumToggleCoroutine); a tap on a track plays the album from it.
  */
 @Composable
 fun albumScreen(id: String, viewModel: AlbumViewModel) {
@@ -63,7 +65,9 @@ fun albumScreen(id: String, viewModel: AlbumViewModel) {
             }
         }
         items(loaded.second) { track ->
-            ListItem(headlineContent = { Text(track.name) }, supportingContent = { Text(track.artistList.joinToString { it.name }) })
+            val trackUri = TrackId.fromHex(Utils.bytesToHex(track.gid)).toSpotifyUri()
+            ListItem(headlineContent = { Text(track.name) }, supportingContent = { Text(track.artistList.joinToString { it.name }) },
+                modifier = Modifier.clickable { BaseHubViewModel.startPlayback(viewModel.playback, playFromContext(trackUri, uri)) })
         }
     }
 }

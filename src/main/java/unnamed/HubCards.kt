@@ -24,6 +24,12 @@ import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubEvent
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubText
+import com.spotify.metadata.Metadata
+import com.spotify.podcastextensions.proto.PodcastTopics
+import dormebex.itaysonlab.jetispot.ui.screens.hub.trackRow
+import xyz.gianlu.librespot.common.Utils
+import xyz.gianlu.librespot.metadata.EpisodeId
+import xyz.gianlu.librespot.metadata.ShowId
 
 /**
  * The views HubComponentRenderer picks, one per hub component: each shows its item's texts and
@@ -107,9 +113,12 @@ fun hubCard(item: HubItem) = card(item)
 @Composable
 fun hubHeader(item: HubItem) = header(item)
 
-/** Its children as chips: one outlined button each. */
+/** Its children as chips, one outlined button each; a show's topics (ShowHubMapper's "topics") likewise. */
 @Composable
-fun PodcastTopics(item: HubItem) = Row(Modifier.horizontalScroll(rememberScrollState())) { item.children?.forEach { OutlinedButton(it) } }
+fun PodcastTopics(item: HubItem) = Row(Modifier.horizontalScroll(rememberScrollState())) {
+    item.children?.forEach { OutlinedButton(it) }
+    (item.custom?.get("topics") as? PodcastTopics)?.topicsList?.forEach { OutlinedButton(HubItem(item.component, text = HubText(it.title, null, null))) }
+}
 
 @Composable
 fun OutlinedButton(item: HubItem) =
@@ -125,12 +134,18 @@ object FindCardView {
     fun FindCard(item: HubItem) = card(item)
 }
 
+/** The show (ShowHubMapper's "show"): its name, publisher and description. */
 object ShowHeaderView {
     @Composable @JvmStatic
-    fun ShowHeader(item: HubItem) = header(item)
+    fun ShowHeader(item: HubItem) = (item.custom?.get("show") as? Metadata.Show)
+        ?.let { header(HubItem(item.component, text = HubText(it.name, it.publisher, it.description))) } ?: header(item)
 }
 
+/** An episode (ShowHubMapper's "episode"): its name and description; a tap plays its show from it. */
 object EpisodeItemKt {
     @Composable @JvmStatic
-    fun EpisodeItem(item: HubItem) = row(item)
+    fun EpisodeItem(item: HubItem) = (item.custom?.get("episode") as? Metadata.Episode)?.let {
+        val show = ShowId.fromHex(Utils.bytesToHex(it.show.gid)).toSpotifyUri()
+        row(trackRow(it.name, it.description, "", EpisodeId.fromHex(Utils.bytesToHex(it.gid)).toSpotifyUri(), show))
+    } ?: row(item)
 }

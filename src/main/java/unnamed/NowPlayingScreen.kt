@@ -108,7 +108,7 @@ fun nowPlayingContent(viewModel: NowPlayingViewModel, modifier: Modifier, expand
     Surface(modifier.fillMaxSize().drawBehind {
         NowPlayingBackgroundLambda(viewModel, fraction, background, 1).apply(ServedDrawScope(this))
         NowPlayingBackgroundLambda(viewModel, fraction, cover.value.toLong(), 0).apply(ServedDrawScope(this))
-    }, color = Color.Transparent) {
+    }, color = Color.Transparent, contentColor = MaterialTheme.colorScheme.onSurface) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
             Text(title, style = MaterialTheme.typography.headlineSmall)

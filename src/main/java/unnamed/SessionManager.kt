@@ -4,6 +4,7 @@ import dormebex.itaysonlab.jetispot.proto.AudioNormalization
 import dormebex.itaysonlab.jetispot.proto.AudioQuality
 import kotlinx.coroutines.flow.first
 import java.io.File
+import speaker.SpeakerFile
 import xyz.gianlu.librespot.player.Player
 import xyz.gianlu.librespot.player.PlayerConfiguration
 
@@ -38,9 +39,10 @@ class SessionManager(
                 .setAutoplayEnabled(config.autoplay)
                 .setPreloadEnabled(config.preload)
                 .setMixerSearchKeywords(arrayOf())
-                // The speaker: decoded PCM goes to a plain file in the cache directory (made first, else a FIFO is made).
-                .setOutput(PlayerConfiguration.AudioOutput.PIPE)
-                .setOutputPipe(File(sessionHolder2.context.cacheDir, "speaker.pcm").apply { createNewFile() })
+                // The speaker: decoded PCM goes, at the track's rate, to a file in the cache directory (stubs/speaker).
+                .setOutput(PlayerConfiguration.AudioOutput.CUSTOM)
+                .setOutputClass(SpeakerFile::class.java.name)
+                .setOutputClassParams(arrayOf(File(sessionHolder2.context.cacheDir, "speaker.pcm")))
                 .build(),
             sessionHolder2.session()
         )

@@ -25,7 +25,7 @@ fun showUri(uri: String, fullUri: String = "spotify:$uri") {
         "config" -> configScreen(screenViewModel())
         "album" -> albumScreen(id, screenViewModel(key = fullUri))
         "playlist" -> screenViewModel<PlaylistViewModel>(key = fullUri).let { hubScreen(it, it.playback) { PlaylistViewModel.loadPlaylist(it, id) } }
-        "show" -> screenViewModel<PodcastShowViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load(fullUri) } }
+        "show" -> screenViewModel<PodcastShowViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.load(id) } }
         "collection" -> if (id.startsWith("artist:")) {
             screenViewModel<LikedSongsViewModel>(key = fullUri).let { hubScreen(it, it.playback) { it.loadHub { LikedSongsLoadCoroutine(it, fullUri, id.substringAfter(':')).run() } } }
         } else {

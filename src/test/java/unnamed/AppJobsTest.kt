@@ -19,15 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowStorageStatsManager
-import android.app.usage.StorageStats
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.snap
 import androidx.compose.runtime.MonotonicFrameClock
-import android.app.usage.StorageStatsManager
 import java.io.File
 import android.content.ComponentName
 import android.content.Intent
@@ -40,19 +34,10 @@ import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 
 /** The app's jobs started from its screens: clearing the caches, playing a catalogue track and the artist row's lookup. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppJobsTest.StatsForUid::class])
 class AppJobsTest {
-    /** Robolectric's storage stats answer by package only; the storage page asks by uid. */
-    @Implements(StorageStatsManager::class)
-    class StatsForUid : ShadowStorageStatsManager() {
-        @Implementation
-        protected fun queryStatsForUid(uuid: UUID, uid: Int) = StorageStats()
-    }
-
     private val app = RuntimeEnvironment.getApplication() as JetispotApplication
     private val component = app.appComponent
 

@@ -15,14 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import unnamed.AppJobsTest
+import unnamed.PlaybackController2
 import unnamed.TmpDir
 import xyz.gianlu.librespot.common.Utils
 
 /** The artist, history and plan pages and the jump-to-artist sheet, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppJobsTest.StatsForUid::class])
 class PagesTest {
     @get:Rule
     val folder = TmpDir()
@@ -43,6 +41,7 @@ class PagesTest {
 
     @After
     fun stop() {
+        Screens.unbindPlayback(activity)
         activity.authUseCase.sessionManager.player?.close()
         activity.sessionHolder2.session?.close()
         service.close()
@@ -67,6 +66,30 @@ class PagesTest {
         val album = catalogue.albums[0]
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:album:${album.id}")))
         assertTrue(Screens.until { Screens.shows(catalogue.track(album.tracks[2]).name) })
+    }
+
+    private val playback get() = ((activity.application as JetispotApplication).appComponent.playbackController2Provider.get() as PlaybackController2)
+
+    /** A playlist's link opens its page, which lists its tracks; a tap on one plays the playlist from it. */
+    @Test
+    fun aPlaylistListsAndPlaysItsTracks() {
+        val playlist = catalogue.playlists[0]
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:playlist:${playlist.id}")))
+        assertTrue(Screens.until { Screens.shows(playlist.description) && playlist.tracks.all { Screens.shows(catalogue.track(it).name) } })
+        val second = catalogue.track(playlist.tracks[1])
+        Screens.click(second.name)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${second.id}" })
+    }
+
+    /** A show's link opens its page: the show, its topics and its episodes; a tap on an episode plays it. */
+    @Test
+    fun aShowListsItsEpisodesAndPlaysOne() {
+        val show = catalogue.shows[0]
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:show:${show.id}")))
+        assertTrue(Screens.until { Screens.shows(show.publisher) && show.topics.all { Screens.shows(it.name) } && show.episodes.all { Screens.shows(it.name) } })
+        val episode = show.episodes[1]
+        Screens.click(episode.name)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:episode:${episode.id}" })
     }
 
     /** The feed's history item opens the listening history. */

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.PlaybackController2
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -59,6 +60,16 @@ object Screens {
     fun close(controller: ActivityController<*>) {
         controller.pause().stop().destroy()
         settle(2)
+    }
+
+    /**
+     * Unbinds the app's playback controller from the service the host started for it, which the host then
+     * destroys: its executor leaves the player's listeners before a test closes the player.
+     */
+    @JvmStatic
+    fun unbindPlayback(activity: MainActivity) {
+        ((activity.application as JetispotApplication).appComponent.playbackController2Provider.get() as PlaybackController2).controller.close()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Settles until the condition holds (or about ten seconds pass) and returns whether it does. */

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 import android.content.ComponentName
 import android.content.Intent
@@ -28,7 +27,6 @@ import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
 import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppJobsTest
 import unnamed.CollectionRootlistItem
 import unnamed.CollectionRepository
 import unnamed.LibraryRepository
@@ -36,6 +34,10 @@ import unnamed.MetadataCache
 import unnamed.openUri
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.material3.darkColorScheme
+import unnamed.PlaybackController2
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.RecordingPlayer
 import unnamed.SessionManager
@@ -51,7 +53,6 @@ import unnamed.ValuePair
 
 /** The app's jobs, each reached by taps from the start: MainActivity as a launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppJobsTest.StatsForUid::class])
 class ScreensTest {
     @get:Rule
     val folder = TmpDir()
@@ -89,6 +90,7 @@ class ScreensTest {
     fun stop() {
         service.close()
         if (!::activity.isInitialized) return
+        Screens.unbindPlayback(activity)
         activity.authUseCase.sessionManager.player?.takeIf { it !is RecordingPlayer }?.close()
         activity.sessionHolder2.session?.close()
         Screens.close(controller)
@@ -141,17 +143,21 @@ class ScreensTest {
         assertTrue(Screens.until { runBlocking { store.data.first().playerConfig.preferredQuality } == AudioQuality.LOW })
     }
 
-    /** Clearing the image and audio cache on the storage page empties the session's audio cache. */
+    /** The storage page shows the app's usage; clearing the image and audio cache empties the session's audio cache; back leaves it. */
     @Test
-    fun storageClearsTheAudioCache() {
+    fun storageShowsItsUsageClearsTheAudioCacheAndGoesBack() {
         openSettings()
         val streamId = "00112233445566778899aabbccddeeff00112233"
         activity.sessionHolder2.session().cache()!!.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
         val chunk = File(activity.cacheDir, "spa_cache/00/$streamId")
         assertTrue(chunk.exists())
         Screens.click(activity.getString(R.string.config_storage))
+        val usage = activity.getString(R.string.storage_usage).substringBefore('%')
+        assertTrue(Screens.until { Screens.texts().any { it.startsWith(usage) } })
         Screens.click(activity.getString(R.string.storage_clear_cache))
         assertTrue(Screens.until { !chunk.exists() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.until { Screens.texts().none { it.startsWith(usage) } && Screens.shows(activity.getString(R.string.config_playback_quality)) })
     }
 
     /** An album link on the feed opens the album's page; saving it puts it in the service's collection and the local one. */
@@ -242,19 +248,61 @@ class ScreensTest {
         return player
     }
 
-    /** The player's track shows in the mini player, which opens the full player; play reaches the player. */
+    /** The controller of the playback service that the host binds to the app, as Android starts it. */
+    private val playback get() = component.playbackController2Provider.get() as PlaybackController2
+    private val speaker get() = File(activity.cacheDir, "speaker.pcm")
+
+    /** Opens the album from the feed and taps its track: the service plays the album from it to the speaker. */
+    private fun playFromTheAlbum() {
+        logIn("listen")
+        assertTrue(Screens.until { Screens.shows(album.name) })
+        Screens.click(album.name)
+        assertTrue(Screens.until { Screens.shows(track.name) })
+        Screens.click(track.name)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${track.id}" && speaker.length() > 0 })
+    }
+
+    /** Whether the speaker file grows within half a second. */
+    private fun speakerGrows(): Boolean {
+        val before = speaker.length()
+        Thread.sleep(500)
+        return speaker.length() > before
+    }
+
+    /** A tap on an album's track row plays the album from that track. */
     @Test
-    fun nowPlayingSheetPlaysAndPauses() {
-        val player = play(metadata(track))
-        assertTrue(Screens.until { Screens.texts().count { it == track.name } == 1 && Screens.shows("Northern Lanterns, Mira Vale") })
-        // The full player grows from the mini player's bounds, which the mini player recorded.
+    fun anAlbumRowPlaysItsTrack() {
+        playFromTheAlbum()
+        assertTrue(speakerGrows())
+    }
+
+    /**
+     * Back on the feed the mini player shows the playing track and opens the full player; its pause stops the speaker
+     * and play resumes it. The full player's texts are in the theme's colours.
+     */
+    @Test
+    fun nowPlayingSheetPausesAndResumesTheSpeaker() {
+        playFromTheAlbum()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val pause = activity.getString(R.string.pause_button_content_description)
+        val play = activity.getString(R.string.play_button_content_description)
+        assertTrue(Screens.until { Screens.shows(pause) && !Screens.shows(activity.getString(R.string.album_save)) })
+        Screens.click("Northern Lanterns, Mira Vale")
+        assertTrue(Screens.until { Screens.shows(track.lyrics[0].words) })
+        Screens.click(pause)
+        assertTrue(Screens.until { Screens.shows(play) })
+        Thread.sleep(300)
+        assertFalse(speakerGrows())
+        // The full player grew from the mini player's bounds, which the mini player recorded.
         val bounds = ViewModelProvider(activity)[NowPlayingViewModel::class.java].offsetAndSize.value as ValuePair
         assertTrue(SizeValue.getHeight((bounds.second as SizeValue).packed) > 0)
-        Screens.click(activity.getString(R.string.play_button_content_description))
-        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.pause_button_content_description)) })
-        assertEquals(listOf("play"), player.calls)
-        Screens.click(activity.getString(R.string.pause_button_content_description))
-        assertTrue(Screens.until { player.calls == listOf("play", "pause") })
+        val title = Screens.nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(track.name) }
+        val layout = mutableListOf<TextLayoutResult>()
+        title.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        assertEquals(darkColorScheme().onSurface, layout[0].layoutInput.style.color)
+        Screens.click(play)
+        assertTrue(Screens.until { Screens.shows(pause) })
+        assertTrue(speakerGrows())
     }
 
     /** The full player shows the lyrics of a track that has them, from the service; a tap on a line seeks to its start. */

@@ -38,7 +38,10 @@ class CollectionViewModel(
 internal fun trackRow(name: String, artists: String, imageId: String, trackUri: String, contextUri: String) = HubItem(
     HubComponent.PlaylistTrackRow, null, HubText(name, artists, null), null,
     HubImages(HubImage("https://i.scdn.co/image/$imageId")),
-    HubEvents(HubEvent.PlayFromContext(PlayFromContextData(trackUri, PlayFromContextPlayerData(
-        PfcContextData("context://$contextUri", contextUri), PfcOptions(PfcOptSkipTo(null, trackUri)), null, null
-    ))))
+    HubEvents(HubEvent.PlayFromContext(playFromContext(trackUri, contextUri)))
 )
+
+/** What plays the context from the track. */
+internal fun playFromContext(trackUri: String, contextUri: String) = PlayFromContextData(trackUri, PlayFromContextPlayerData(
+    PfcContextData("context://$contextUri", contextUri), PfcOptions(PfcOptSkipTo(null, trackUri)), null, null
+))
