@@ -3,9 +3,9 @@
  * DealerClient call (spclient, clienttoken, the audio CDN and the dealer), which tests can't reach. It is a TLS server on a
  * loopback port, reached through ApResolve's CONNECT tunnels, with a certificate made at run time
  * (see trust). Every answer is built from the catalogue: a track's, album's, artist's, show's or
- * episode's metadata, extended metadata of the kinds the app asks, storage resolve of an audio file
- * to this server's CDN path, a playlist's contents, and the audio file itself, encrypted with its track's key as librespot
- * decrypts it, in ranges. The dealer's WebSocket hands the player its connection id (which the
+ * episode's metadata, extended metadata of the kinds the app asks, a playlist's contents, storage
+ * resolve of an audio file to this server's CDN path, and the audio file itself, encrypted with its
+ * track's key as librespot decrypts it, in ranges. The dealer's WebSocket hands the player its connection id (which the
  * player needs before it puts its state) and answers pings; put states are taken and not kept.
  */
 package accesspoint;

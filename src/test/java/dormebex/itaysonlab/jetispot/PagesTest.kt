@@ -70,11 +70,15 @@ class PagesTest {
 
     private val playback get() = ((activity.application as JetispotApplication).appComponent.playbackController2Provider.get() as PlaybackController2)
 
-    /** A playlist's link opens its page, which lists its tracks; a tap on one plays the playlist from it. */
+    /** A playlist found by search opens its page, which lists its tracks; a tap on one plays the playlist from it. */
     @Test
     fun aPlaylistListsAndPlaysItsTracks() {
         val playlist = catalogue.playlists[0]
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:playlist:${playlist.id}")))
+        val search = activity.getString(R.string.search_placeholder)
+        Screens.click(search)
+        Screens.type(search, "evening")
+        assertTrue(Screens.until { Screens.shows(playlist.name) })
+        Screens.click(playlist.name)
         assertTrue(Screens.until { Screens.shows(playlist.description) && playlist.tracks.all { Screens.shows(catalogue.track(it).name) } })
         val second = catalogue.track(playlist.tracks[1])
         Screens.click(second.name)
