@@ -4,9 +4,10 @@
  * Diffie-Hellman handshake signed with a test RSA key (whose modulus is copied over librespot's
  * hard-coded server key, see trustKey), the Shannon-encrypted packets, Login -> APWelcome with
  * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token;
- * for playback, the catalogue's audio keys (RequestKey -> AesKey), Mercury context-resolve and the
- * player's events (taken; autoplay's query gets 404, no autoplay context). ApResolve answers the
- * apresolve request that points librespot here, and Spclient serves its HTTPS hosts.
+ * for playback, the catalogue's audio keys (RequestKey -> AesKey), Mercury context-resolve (the
+ * catalogue's contexts and each account's liked tracks) and the player's events (taken; autoplay's
+ * query gets 404, no autoplay context). ApResolve answers the apresolve request that points
+ * librespot here, and Spclient serves its HTTPS hosts.
  */
 package accesspoint;
 
@@ -36,11 +37,14 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.interfaces.RSAPublicKey;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -70,6 +74,7 @@ public final class AccessPoint implements Closeable {
     private final ApResolve apResolve;
     private final Catalogue catalogue;
     private final Spclient spclient;
+    private final Function<String, List<String>> collection;
 
     public AccessPoint(Map<String, Account> accounts) throws IOException, GeneralSecurityException {
         this(accounts, false);
@@ -82,8 +87,15 @@ public final class AccessPoint implements Closeable {
 
     /** An access point whose tracks, keys and contexts (and spclient's answers) come from the catalogue. */
     public AccessPoint(Map<String, Account> accounts, boolean premiumOnly, Catalogue catalogue) throws IOException, GeneralSecurityException {
+        this(accounts, premiumOnly, catalogue, user -> List.of());
+    }
+
+    /** One whose liked-tracks context (spotify:collection) holds the tracks in each account's collection (its URIs, oldest first). */
+    public AccessPoint(Map<String, Account> accounts, boolean premiumOnly, Catalogue catalogue, Function<String, List<String>> collection)
+            throws IOException, GeneralSecurityException {
         this.accounts = accounts;
         this.catalogue = catalogue;
+        this.collection = collection;
         this.premiumOnly = premiumOnly;
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048, random);
@@ -317,13 +329,13 @@ public final class AccessPoint implements Closeable {
         cipher.sendEncoded(out, Packet.Type.AesKey.val, ByteBuffer.allocate(20).put(sequence).put(HexFormat.of().parseHex(track.key)).array());
     }
 
-    /** The context of an album, playlist, show or track of the catalogue, as context-resolve answers it: one page of its items; null if unknown. */
+    /**
+     * The context of an album, playlist, show or track of the catalogue, or the connection's account's liked
+     * tracks (spotify:collection), as context-resolve answers it: one page of its items; null if unknown.
+     */
     private JsonObject context(String uri) {
         String[] parts = uri.split(":");
-        if (parts.length != 3) {
-            return null;
-        }
-        List<String> items = switch (parts[1]) {
+        List<String> items = uri.equals("spotify:collection") ? liked(connectionUser.get()) : parts.length != 3 ? null : switch (parts[1]) {
             case "album" -> catalogue.album(parts[2]) == null ? null
                     : catalogue.album(parts[2]).tracks.stream().map(id -> "spotify:track:" + id).toList();
             case "playlist" -> catalogue.playlist(parts[2]) == null ? null
@@ -354,6 +366,13 @@ public final class AccessPoint implements Closeable {
         context.add("metadata", new JsonObject());
         context.add("pages", pages);
         return context;
+    }
+
+    /** The tracks in an account's collection, newest first. */
+    private List<String> liked(String username) {
+        List<String> tracks = new ArrayList<>(collection.apply(username).stream().filter(uri -> uri.startsWith("spotify:track:")).toList());
+        Collections.reverse(tracks);
+        return tracks;
     }
 
     @Override

@@ -22,7 +22,7 @@ import xyz.gianlu.librespot.common.Utils;
 public final class Catalogue {
     private static final Base62 BASE62 = Base62.createInstanceWithInvertedCharacterSet();
 
-    /** An account: product "free" or "premium"; history and collection hold entity URIs. */
+    /** An account: product "free" or "premium"; history and collection hold entity URIs (the collection in the order added). */
     public static final class Account {
         public String username, password, product, country;
         public List<String> history, collection;

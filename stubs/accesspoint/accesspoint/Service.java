@@ -11,8 +11,8 @@ package accesspoint;
 import java.io.Closeable;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -30,7 +30,7 @@ public final class Service implements Closeable {
         for (Catalogue.Account account : catalogue.accounts) {
             accounts.put(account.username, new AccessPoint.Account(account.password, account.product, account.country));
         }
-        accessPoint = new AccessPoint(accounts, true, catalogue);
+        accessPoint = new AccessPoint(accounts, true, catalogue, this::collection);
         accessPoint.trustKey();
         api = new ServiceApi(catalogue, accessPoint::user, name -> accounts.get(name).product());
         web.setDispatcher(api);
@@ -44,8 +44,8 @@ public final class Service implements Closeable {
         accounts.computeIfPresent(username, (name, account) -> new AccessPoint.Account(account.password(), "premium", account.country()));
     }
 
-    /** The URIs in an account's collection at the service now. */
-    public Set<String> collection(String username) {
+    /** The URIs in an account's collection at the service now, oldest first. */
+    public List<String> collection(String username) {
         return api.collection(username);
     }
 

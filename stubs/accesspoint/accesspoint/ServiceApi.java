@@ -42,11 +42,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -56,6 +55,7 @@ import javax.imageio.ImageIO;
 
 import dormebex.itaysonlab.jetispot.proto.SearchEntity;
 import dormebex.itaysonlab.jetispot.proto.SearchViewResponse;
+import dormebex.itaysonlab.swedentricks.protos.CollectionPageResponse;
 import dormebex.itaysonlab.swedentricks.protos.CollectionUpdateEntry;
 import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest;
 import okhttp3.HttpUrl;
@@ -69,23 +69,31 @@ final class ServiceApi extends Dispatcher {
     private final Catalogue catalogue;
     private final Function<String, String> tokenUser;
     private final Function<String, String> product;
-    /** Each account's collection (entity URIs), as the catalogue starts it and the app's writes change it. */
-    private final Map<String, Set<String>> collections = new ConcurrentHashMap<>();
+    /**
+     * Each account's collection (entity URIs and when each was added, oldest first), as the catalogue
+     * starts it (its items added a second apart, the last a second ago) and the app's writes change it.
+     */
+    private final Map<String, Map<String, Long>> collections = new ConcurrentHashMap<>();
 
     /** tokenUser names the account of an access token, product an account's product type. */
     ServiceApi(Catalogue catalogue, Function<String, String> tokenUser, Function<String, String> product) {
         this.catalogue = catalogue;
         this.tokenUser = tokenUser;
         this.product = product;
+        long now = System.currentTimeMillis();
         for (Catalogue.Account account : catalogue.accounts) {
-            collections.put(account.username, new LinkedHashSet<>(account.collection));
+            Map<String, Long> collection = new LinkedHashMap<>();
+            for (int i = 0; i < account.collection.size(); i++) {
+                collection.put(account.collection.get(i), now - 1000L * (account.collection.size() - i));
+            }
+            collections.put(account.username, collection);
         }
     }
 
-    /** The URIs in an account's collection now. */
-    Set<String> collection(String username) {
+    /** The URIs in an account's collection now, oldest first. */
+    List<String> collection(String username) {
         synchronized (collections) {
-            return Set.copyOf(collections.getOrDefault(username, Set.of()));
+            return List.copyOf(collections.getOrDefault(username, Map.of()).keySet());
         }
     }
 
@@ -113,6 +121,8 @@ final class ServiceApi extends Dispatcher {
             } else if (method.equals("GET") && joined.equals("/browse-dac-viewservice/v1/view")) {
                 JsonObject hub = browse(url.queryParameter("uri"));
                 return hub == null ? new MockResponse().setResponseCode(404) : json(hub);
+            } else if (method.equals("GET") && joined.equals("/collection/v2/paging")) {
+                return protobuf(page(user));
             } else if (method.equals("POST") && joined.equals("/collection/v2/write")) {
                 write(user, CollectionWriteRequest.parseFrom(request.getBody().readByteArray()));
                 return new MockResponse();
@@ -334,15 +344,24 @@ final class ServiceApi extends Dispatcher {
     /** Applies a collection write to the account's collection. */
     private void write(String user, CollectionWriteRequest request) {
         synchronized (collections) {
-            Set<String> collection = collections.computeIfAbsent(user, name -> new LinkedHashSet<>());
+            Map<String, Long> collection = collections.computeIfAbsent(user, name -> new LinkedHashMap<>());
             for (CollectionUpdateEntry entry : request.getItemsList()) {
-                if (entry.getRemoved()) {
-                    collection.remove(entry.getUri());
-                } else {
-                    collection.add(entry.getUri());
+                collection.remove(entry.getUri());
+                if (!entry.getRemoved()) {
+                    collection.put(entry.getUri(), entry.getAddedAt());
                 }
             }
         }
+    }
+
+    /** The account's collection as the collection API reads it: each item with its type and when it was added. */
+    private CollectionPageResponse page(String user) {
+        CollectionPageResponse.Builder page = CollectionPageResponse.newBuilder();
+        synchronized (collections) {
+            collections.getOrDefault(user, Map.of()).forEach((uri, addedAt) -> page.addItems(CollectionUpdateEntry.newBuilder()
+                    .setType(CollectionUpdateEntry.Type.valueOf(uri.split(":")[1].toUpperCase(Locale.ROOT))).setUri(uri).setAddedAt(addedAt)));
+        }
+        return page.build();
     }
 
     /** Each image's colours: the cover's mean colour (raw), it darkened and lightened; a grey fallback for an unknown image. */

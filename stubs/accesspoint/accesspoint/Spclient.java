@@ -3,7 +3,8 @@
  * DealerClient call (spclient, clienttoken, the audio CDN and the dealer), which tests can't reach. It is a TLS server on a
  * loopback port, reached through ApResolve's CONNECT tunnels, with a certificate made at run time
  * (see trust). Every answer is built from the catalogue: a track's, album's, artist's, show's or
- * episode's metadata, extended metadata of the kinds the app asks, a playlist's contents, storage
+ * episode's metadata, extended metadata of the kinds the app asks, a playlist's contents, a user's
+ * rootlist (the playlists the user owns), storage
  * resolve of an audio file to this server's CDN path, and the audio file itself, encrypted with its
  * track's key as librespot decrypts it, in ranges. The dealer's WebSocket hands the player its connection id (which the
  * player needs before it puts its state) and answers pings; put states are taken and not kept.
@@ -183,6 +184,8 @@ final class Spclient extends Dispatcher implements Closeable {
                     .setResponseType(ClientToken.ClientTokenResponseType.RESPONSE_GRANTED_TOKEN_RESPONSE)
                     .setGrantedToken(ClientToken.GrantedTokenResponse.newBuilder().setToken(HexFormat.of().formatHex(token))
                             .setExpiresAfterSeconds(3600).setRefreshAfterSeconds(3600)).build());
+        } else if (path.startsWith("/playlist/v2/user/") && last.equals("rootlist")) {
+            return protobuf(rootlist(path.split("/")[4]));
         } else if (path.startsWith("/playlist/v2/playlist/")) {
             Catalogue.Playlist playlist = catalogue.playlist(last);
             return playlist == null ? new MockResponse().setResponseCode(404) : protobuf(playlist(playlist));
@@ -214,6 +217,14 @@ final class Spclient extends Dispatcher implements Closeable {
         playlist.tracks.forEach(id -> items.addItems(Playlist4ApiProto.Item.newBuilder().setUri("spotify:track:" + id)));
         return Playlist4ApiProto.SelectedListContent.newBuilder().setLength(playlist.tracks.size()).setContents(items)
                 .setAttributes(Playlist4ApiProto.ListAttributes.newBuilder().setName(playlist.name).setDescription(playlist.description)).build();
+    }
+
+    /** A user's rootlist as the playlist API answers it: the URIs of the catalogue's playlists that the user owns. */
+    private Playlist4ApiProto.SelectedListContent rootlist(String username) {
+        Playlist4ApiProto.ListItems.Builder items = Playlist4ApiProto.ListItems.newBuilder().setPos(0).setTruncated(false);
+        catalogue.playlists.stream().filter(playlist -> playlist.owner.equals(username))
+                .forEach(playlist -> items.addItems(Playlist4ApiProto.Item.newBuilder().setUri("spotify:playlist:" + playlist.id)));
+        return Playlist4ApiProto.SelectedListContent.newBuilder().setLength(items.getItemsCount()).setContents(items).build();
     }
 
     /** A track's, album's, artist's, show's or episode's metadata; null when the catalogue has no such entity. */

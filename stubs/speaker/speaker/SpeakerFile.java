@@ -2,7 +2,7 @@
  * Stands in for the device's speaker, which the tests' host has not got: the player's output
  * (librespot's custom sink output) appends the PCM it is given to a file and takes it at the
  * format's frame rate, blocking as an audio line does, so that a track lasts as long as it plays
- * and a pause stops the file growing.
+ * and a pause stops the file growing; a line that ran dry keeps no time either.
  */
 package speaker;
 
@@ -38,8 +38,10 @@ public final class SpeakerFile implements SinkOutput {
         if (stream == null) stream = new FileOutputStream(file, true);
         stream.write(buffer, offset, length);
         stream.flush();
-        if (startedAt < 0) {
-            startedAt = System.nanoTime();
+        // Stopped, or run dry (it has played all it was given): the line starts again with these samples.
+        long now = System.nanoTime();
+        if (startedAt < 0 || now > startedAt + (long) (written * 1e9 / bytesPerSecond)) {
+            startedAt = now;
             written = 0;
         }
         written += length;

@@ -10,7 +10,8 @@ import java.net.Proxy
 
 /**
  * Logs in to the streaming service and restores the session from the credentials that a login
- * stored (filesDir/spa_creds); the session's cache lives in cacheDir/spa_cache.
+ * stored (filesDir/spa_creds); the session's cache lives in cacheDir/spa_cache. Each session started
+ * reads the account's collection into the local one.
  */
 class AuthUseCase(
     @JvmField val app: SessionHolder2,
@@ -66,5 +67,6 @@ class AuthUseCase(
     private suspend fun start(builder: Session.Builder) {
         app.session = builder.create()
         sessionManager.createPlayer()
+        collectionRepository.sync()
     }
 }

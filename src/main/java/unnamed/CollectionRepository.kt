@@ -3,10 +3,12 @@ package unnamed
 import android.util.Log
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
 import com.spotify.metadata.Metadata
+import com.spotify.playlist4.Playlist4ApiProto
 import dormebex.itaysonlab.swedentricks.protos.CollectionUpdateEntry
 import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,8 +16,8 @@ import xyz.gianlu.librespot.common.Utils
 
 /**
  * The local collection (liked tracks, saved albums, the rootlist), kept in step with the server:
- * changes made in the store are written through the collection API, and updates of the collection
- * are applied to the database. Database work runs on context.
+ * changes made in the store are written through the collection API, and the account's collection and
+ * rootlist, read from the server, are applied to the database. Database work runs on context.
  */
 class CollectionRepository(
     val sessionHolder2: SessionHolder2,
@@ -27,15 +29,38 @@ class CollectionRepository(
 ) {
     val context: CoroutineContext = workExecutor.dispatcher
     val dao: EntryDao get() = store.database.dao
+    private val scope = CoroutineScope(SupervisorJob() + context)
 
     init {
-        CoroutineScope(SupervisorJob() + context).launch {
+        scope.launch {
             for (entry in store.writes) {
                 try {
                     collectionApi.write(CollectionWriteRequest.newBuilder().addItems(entry).build())
                 } catch (e: Exception) {
                     Log.w("CollectionRepository", "Writing ${entry.uri} to the collection failed", e)
                 }
+            }
+        }
+    }
+
+    /**
+     * Reads the logged-in account's collection and rootlist from the server into the database, in the
+     * background; rootlist playlists are stored by URI, their names fetched where they are shown.
+     */
+    fun sync() {
+        scope.launch {
+            try {
+                applyCollectionUpdates(collectionApi.paging().itemsList)
+                val session = sessionHolder2.session()
+                val rootlist = withContext(Dispatchers.IO) {
+                    session.api().send("GET", "/playlist/v2/user/${session.username()}/rootlist", null, null).use { response ->
+                        check(response.code == 200) { "The rootlist answered ${response.code}" }
+                        Playlist4ApiProto.SelectedListContent.parseFrom(response.body!!.byteStream())
+                    }
+                }
+                dao.addRootlist(rootlist.contents.itemsList.map { CollectionRootlistItem(it.uri, it.attributes.timestamp, null, null, "") })
+            } catch (e: Exception) {
+                Log.w("CollectionRepository", "Reading the collection failed", e)
             }
         }
     }

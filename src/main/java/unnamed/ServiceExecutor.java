@@ -170,6 +170,10 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         if (metadata != null) {
             setTrack(metadata);
         }
+        // The player moved on by itself from a track that played to its end: the next one plays.
+        if (!userInitiated) {
+            setState(PLAYER_STATE_PLAYING);
+        }
     }
 
     @Override

@@ -112,14 +112,14 @@ class PagesTest {
         assertTrue(Screens.until { Screens.shows(composer.name) && Screens.shows(catalogue.tracks[4].name) })
     }
 
-    /** The album card on an artist's hub page (its name and year) opens the album. */
+    /** The album card on an artist's hub page (its name and year) opens the album (saved by the account once its collection is read). */
     @Test
     fun anArtistPageOpensItsAlbum() {
         val album = catalogue.albums[1]
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:artist:${album.artists[0]}")))
         assertTrue(Screens.until { Screens.shows("Tracks") })
         Screens.click(album.year.toString())
-        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.album_save)) })
+        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.album_save)) || Screens.shows(activity.getString(R.string.album_saved)) })
     }
 
     /** The jump-to-artist sheet lists a track's artists with their roles; a tap opens the artist's page. */

@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowProcess
 import android.content.ComponentName
+import android.text.format.Formatter
 import android.content.Intent
+import android.net.Uri
 import androidx.media2.session.MediaLibraryService
 import com.google.protobuf.ByteString
 import com.spotify.extendedmetadata.ExtensionKindOuterClass.ExtensionKind
@@ -27,7 +29,6 @@ import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService
 import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.CollectionRootlistItem
 import unnamed.CollectionRepository
 import unnamed.LibraryRepository
 import unnamed.MetadataCache
@@ -143,19 +144,30 @@ class ScreensTest {
         assertTrue(Screens.until { runBlocking { store.data.first().playerConfig.preferredQuality } == AudioQuality.LOW })
     }
 
-    /** The storage page shows the app's usage; clearing the image and audio cache empties the session's audio cache; back leaves it. */
+    /** The bytes under the app's cache directory now. */
+    private fun cacheBytes() = activity.cacheDir.walk().filter { it.isFile }.sumOf { it.length() }
+
+    /** Whether the storage page's cache figure is the cache directory's size now. */
+    private fun showsTheCacheSize() =
+        Screens.texts().any { Regex("cache (.+), data").find(it)?.groupValues?.get(1) == Formatter.formatFileSize(activity, cacheBytes()) }
+
+    /**
+     * The storage page shows the app's usage, its cache figure the cache directory's size; clearing the image and audio
+     * cache empties the session's audio cache and the figure drops; back leaves the page.
+     */
     @Test
     fun storageShowsItsUsageClearsTheAudioCacheAndGoesBack() {
         openSettings()
         val streamId = "00112233445566778899aabbccddeeff00112233"
-        activity.sessionHolder2.session().cache()!!.getHandler(streamId)!!.use { it.writeChunk(ByteArray(32) { 7 }, 0) }
+        activity.sessionHolder2.session().cache()!!.getHandler(streamId)!!.use { it.writeChunk(ByteArray(100 * 1024) { 7 }, 0) }
         val chunk = File(activity.cacheDir, "spa_cache/00/$streamId")
         assertTrue(chunk.exists())
         Screens.click(activity.getString(R.string.config_storage))
         val usage = activity.getString(R.string.storage_usage).substringBefore('%')
-        assertTrue(Screens.until { Screens.texts().any { it.startsWith(usage) } })
+        assertTrue(Screens.until { showsTheCacheSize() })
+        val before = cacheBytes()
         Screens.click(activity.getString(R.string.storage_clear_cache))
-        assertTrue(Screens.until { !chunk.exists() })
+        assertTrue(Screens.until { !chunk.exists() && cacheBytes() < before && showsTheCacheSize() })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.until { Screens.texts().none { it.startsWith(usage) } && Screens.shows(activity.getString(R.string.config_playback_quality)) })
     }
@@ -197,23 +209,26 @@ class ScreensTest {
         assertFalse(Screens.shows("Northern Lanterns"))
     }
 
-    /** Your Library lists the collection, and a filter chip narrows it to albums. */
+    /**
+     * Your Library lists the account's playlist and saved album, read from the service at login; a filter chip narrows it
+     * to albums. Liked Songs (a spotify:collection link) lists the account's liked tracks, and a tap plays one.
+     */
     @Test
-    fun libraryListsTheCollectionAndFilters() {
+    fun libraryAndLikedSongsListTheAccountsCollection() {
         logIn("listen")
         assertTrue(Screens.until { Screens.shows(album.name) })
-        val repository = component.collectionRepositoryProvider.get() as CollectionRepository
-        runBlocking {
-            withContext(repository.context) {
-                repository.dao.addRootlist(listOf(CollectionRootlistItem("spotify:playlist:1", 100, "Morning run", "me", "")))
-                repository.dao.addAlbum(album.id, 50)
-            }
-        }
+        val playlist = catalogue.playlists[0]
+        val saved = catalogue.albums[1]
         Screens.click(activity.getString(R.string.your_library))
-        assertTrue(Screens.until { Screens.shows("Morning run") && Screens.shows(album.name) })
+        assertTrue(Screens.until { Screens.shows(playlist.name) && Screens.shows(saved.name) })
         Screens.click(activity.getString(R.string.filter_album))
-        assertTrue(Screens.until { !Screens.shows("Morning run") })
-        assertTrue(Screens.shows(album.name))
+        assertTrue(Screens.until { !Screens.shows(playlist.name) })
+        assertTrue(Screens.shows(saved.name))
+        val liked = catalogue.account("listener").collection.filter { it.startsWith("spotify:track:") }.map { catalogue.track(it.substringAfterLast(':')) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("spotify:collection")))
+        assertTrue(Screens.until { liked.all { Screens.shows(it.name) } })
+        Screens.click(liked[0].name)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${liked[0].id}" })
     }
 
     /** An album page whose metadata the service doesn't have keeps its progress indicator (and frames keep their pace). */
@@ -252,14 +267,14 @@ class ScreensTest {
     private val playback get() = component.playbackController2Provider.get() as PlaybackController2
     private val speaker get() = File(activity.cacheDir, "speaker.pcm")
 
-    /** Opens the album from the feed and taps its track: the service plays the album from it to the speaker. */
-    private fun playFromTheAlbum() {
+    /** Opens the album from the feed and taps a track of it: the service plays the album from it to the speaker. */
+    private fun playFromTheAlbum(tapped: Catalogue.Track = track) {
         logIn("listen")
         assertTrue(Screens.until { Screens.shows(album.name) })
         Screens.click(album.name)
         assertTrue(Screens.until { Screens.shows(track.name) })
-        Screens.click(track.name)
-        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${track.id}" && speaker.length() > 0 })
+        Screens.click(tapped.name)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${tapped.id}" && speaker.length() > 0 })
     }
 
     /** Whether the speaker file grows within half a second. */
@@ -269,11 +284,25 @@ class ScreensTest {
         return speaker.length() > before
     }
 
-    /** A tap on an album's track row plays the album from that track. */
+    /**
+     * A tap on an album's first row plays that track (a second on it is still the one playing), then by itself the next;
+     * the player shows Pause, and a tap on it stops the speaker.
+     */
     @Test
-    fun anAlbumRowPlaysItsTrack() {
-        playFromTheAlbum()
+    fun anAlbumRowPlaysItsTrackThenTheNext() {
+        val first = catalogue.track(album.tracks[0])
+        playFromTheAlbum(first)
+        Thread.sleep(1000)
+        assertEquals("spotify:track:${first.id}", playback.itemState.value.mediaItem?.mediaId)
         assertTrue(speakerGrows())
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[1]}" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        val pause = activity.getString(R.string.pause_button_content_description)
+        assertTrue(Screens.until { Screens.shows(pause) })
+        Screens.click(pause)
+        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.play_button_content_description)) })
+        Thread.sleep(300)
+        assertFalse(speakerGrows())
     }
 
     /**
