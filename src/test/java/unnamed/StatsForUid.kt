@@ -23,5 +23,9 @@ class StatsForUid : ShadowStorageStatsManager() {
         dataBytes = bytesUnder(context.dataDir)
     }
 
-    private fun bytesUnder(dir: File) = dir.walk().filter { it.isFile }.sumOf { it.length() }
+    companion object {
+        /** The bytes of the files under a directory. */
+        @JvmStatic
+        fun bytesUnder(dir: File) = dir.walk().filter { it.isFile }.sumOf { it.length() }
+    }
 }

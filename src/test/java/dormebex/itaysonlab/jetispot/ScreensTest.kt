@@ -50,6 +50,7 @@ import java.io.File
 import androidx.lifecycle.ViewModelProvider
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel
 import unnamed.SizeValue
+import unnamed.StatsForUid
 import unnamed.ValuePair
 
 /** The app's jobs, each reached by taps from the start: MainActivity as a launcher starts it. */
@@ -145,7 +146,7 @@ class ScreensTest {
     }
 
     /** The bytes under the app's cache directory now. */
-    private fun cacheBytes() = activity.cacheDir.walk().filter { it.isFile }.sumOf { it.length() }
+    private fun cacheBytes() = StatsForUid.bytesUnder(activity.cacheDir)
 
     /** Whether the storage page's cache figure is the cache directory's size now. */
     private fun showsTheCacheSize() =
