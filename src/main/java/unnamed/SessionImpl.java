@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 import androidx.core.content.ContextCompat;
+import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
 import androidx.media2.session.MediaSession;
 
@@ -13,8 +14,8 @@ import java.util.Map;
 
 /**
  * media2's MediaSessionServiceImplBase: the service's sessions by id, the binder media2 controllers
- * get (`i`) and the media notification manager. Each added session's player state changes update
- * its notification, on the main thread.
+ * get (`i`) and the media notification manager. Each added session's player state and current
+ * item changes update its notification, on the main thread.
  */
 public final class SessionImpl {
     public final Object lock = new Object();
@@ -58,6 +59,11 @@ public final class SessionImpl {
                     if (manager != null && !session.isClosed()) {
                         manager.updateNotification(session, playerState);
                     }
+                }
+
+                @Override
+                public void onCurrentMediaItemChanged(SessionPlayer player, MediaItem item) {
+                    onPlayerStateChanged(player, player.getPlayerState());
                 }
             });
         }

@@ -102,10 +102,12 @@ public class SpPlaybackServiceTest {
         PlaybackController2 controller = (PlaybackController2) app.appComponent.playbackController2Provider.get();
         shadowOf(Looper.getMainLooper()).idle();
         service.serviceExecutor.getPlayer();
-        player.listener.onTrackChanged(player, null, new MetadataWrapper(Metadata.Track.newBuilder()
-                .setGid(ByteString.copyFrom(new byte[16])).setName("Song").addArtist(Metadata.Artist.newBuilder().setName("Singer")).build(), null, null), false);
 
+        // As the streaming player does: Playing first, the track's metadata after it.
         controller.playPause();
+        settle(service);
+        player.listener.onMetadataAvailable(player, new MetadataWrapper(Metadata.Track.newBuilder()
+                .setGid(ByteString.copyFrom(new byte[16])).setName("Song").addArtist(Metadata.Artist.newBuilder().setName("Singer")).build(), null, null));
         settle(service);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(notifications).getNotification(1001);
