@@ -42,6 +42,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import dormebex.itaysonlab.jetispot.R
 import dormebex.itaysonlab.jetispot.proto.SearchViewResponse
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptSkipTo
+import dormebex.itaysonlab.jetispot.core.objs.player.PfcOptions
+import dormebex.itaysonlab.jetispot.core.objs.player.PlayFromContextPlayerData
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel
 
 /*
@@ -167,7 +170,7 @@ fun searchTopBar(viewModel: SearchViewModel, onSearch: () -> Unit) = OutlinedTex
 
 /**
  * The search screen's body: a pager of the start page and the results, which follows the query (a
- * typed query is searched, SearchTask on the internal API); a hit opens its page. Back on the results
+ * typed query is searched, SearchTask on the internal API); a track hit plays, another opens its page. Back on the results
  * clears the query, else it is the screens' [action].
  */
 @Composable
@@ -187,7 +190,11 @@ fun searchBody(pagerState: SavedPagerState, viewModel: SearchViewModel, action: 
     HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), userScrollEnabled = false) { page ->
         if (page == 1) {
             val onClick = object : Function2<Any?, Any?, Any?> {
-                override fun invoke(uri: Any?, context: Any?) = openUri(navController, uri as String)
+                override fun invoke(uri: Any?, context: Any?) = if ((uri as String).startsWith("spotify:track:")) {
+                    viewModel.playback.play(uri, PlayFromContextPlayerData(null, PfcOptions(PfcOptSkipTo(null, uri)), null, null))
+                } else {
+                    openUri(navController, uri)
+                }
             }
             SearchScreenKt.SearchResultsContent(hits.value, onClick, Composer.wrap(currentComposer), 0)
         }

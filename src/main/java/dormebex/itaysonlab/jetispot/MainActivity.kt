@@ -63,6 +63,7 @@ import androidx.navigation.compose.dialog
  * The app's launcher activity: the theme, a scaffold with the bottom bar (feed, search, library)
  * and the now-playing sheet, and the navigation host over the tree's graph (BrowseLambda kind 6:
  * route "nav_graph", start "coreLoading"); the session check goes on from there to "feed" or "auth".
+ * Opened again while the process keeps a valid session, the graph starts at "feed", which the check leaves.
  */
 class MainActivity : ComponentActivity() {
     lateinit var sessionHolder2: SessionHolder2
@@ -86,7 +87,7 @@ class MainActivity : ComponentActivity() {
                     val nowPlaying: NowPlayingViewModel = screenViewModel()
                     var expanded by rememberSaveable { mutableStateOf(false) }
                     val graph = remember(navController) {
-                        RouteGraphBuilder(navController.navigatorProvider, "coreLoading", "nav_graph").also { BrowseLambda(navController, 6, authUseCase).invoke(it) }.build()
+                        RouteGraphBuilder(navController.navigatorProvider, if (sessionHolder2.session?.isValid() == true) "feed" else "coreLoading", "nav_graph").also { BrowseLambda(navController, 6, authUseCase).invoke(it) }.build()
                     }
                     Scaffold(bottomBar = { bottomBar(navController) { if (!expanded) nowPlayingScreen(nowPlaying, false) { expanded = it } } }) { padding ->
                         NavHost(navController, graph, Modifier.padding(padding))

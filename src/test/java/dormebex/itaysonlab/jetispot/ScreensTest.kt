@@ -112,7 +112,10 @@ class ScreensTest {
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.config_storage)) })
     }
 
-    /** Next with an empty field, then with a wrong password, shows each error; the right one lands on the home feed. */
+    /**
+     * Next with an empty field, then with a wrong password, shows each error; the right one lands on the home feed,
+     * which the app opens on again after it is left with Back.
+     */
     @Test
     fun loginShowsErrorsThenLandsOnTheHomeFeed() {
         launch()
@@ -125,6 +128,13 @@ class ScreensTest {
         assertTrue(Screens.shows(album.name))
         assertEquals("feed", activity.navController.currentDestination!!.route)
         assertTrue(File(activity.filesDir, "spa_creds").exists())
+        // Left with Back and opened again while the process lives: the session stands and the feed shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        Screens.close(controller)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        assertTrue(Screens.until { Screens.shows(album.name) })
     }
 
     /** A free account, on an access point that requires premium, stays on the auth screen with the premium error. */
@@ -196,7 +206,7 @@ class ScreensTest {
         assertTrue(Screens.until { Screens.shows(track.name) })
     }
 
-    /** The search tab lists a query's hits, and says so when there are none. */
+    /** The search tab lists a query's hits, and says so when there are none; a tap on a track hit plays it. */
     @Test
     fun searchShowsHitsOrNoResults() {
         logIn("listen")
@@ -205,9 +215,14 @@ class ScreensTest {
         Screens.click(search)
         Screens.type(search, "lantern")
         assertTrue(Screens.until { Screens.shows("Northern Lanterns") })
-        Screens.type("lantern", "zzz")
+        val hit = catalogue.track(album.tracks[1])
+        Screens.type("lantern", hit.name)
+        assertTrue(Screens.until { Screens.shows("track") })
+        Screens.click("track")
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${hit.id}" })
+        Screens.type(hit.name, "zzz")
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.search_no_results)) })
-        assertFalse(Screens.shows("Northern Lanterns"))
+        assertFalse(Screens.shows("track"))
     }
 
     /**
