@@ -50,6 +50,20 @@ private val pauseIcon = materialIcon("Pause") {
     }
 }
 
+private val skipPreviousIcon = materialIcon("SkipPrevious") {
+    materialPath {
+        moveTo(6f, 6f); horizontalLineTo(8f); verticalLineTo(18f); horizontalLineTo(6f); close()
+        moveTo(9.5f, 12f); lineTo(18f, 18f); verticalLineTo(6f); close()
+    }
+}
+
+private val skipNextIcon = materialIcon("SkipNext") {
+    materialPath {
+        moveTo(6f, 18f); lineTo(14.5f, 12f); lineTo(6f, 6f); close()
+        moveTo(16f, 6f); verticalLineTo(18f); horizontalLineTo(18f); verticalLineTo(6f); close()
+    }
+}
+
 /** Play or pause, as the player's state asks. */
 @Composable
 private fun playPauseButton(viewModel: NowPlayingViewModel) {
@@ -79,7 +93,7 @@ fun nowPlayingScreen(viewModel: NowPlayingViewModel, expanded: Boolean, onExpand
 
 /**
  * The sheet's content: collapsed, the mini player (the cover's colour, the current track and play/pause); expanded,
- * the full player (the cover in its colour, the track, play/pause, the lyrics' lines, a tap on one seeking to its
+ * the full player (the cover in its colour, the track, previous, play/pause and next, the lyrics' lines, a tap on one seeking to its
  * start). Not restartable: its reads restart NowPlayingScreens.NowPlayingContent, which calls it.
  */
 @Composable
@@ -113,7 +127,16 @@ fun nowPlayingContent(viewModel: NowPlayingViewModel, modifier: Modifier, expand
             Box(Modifier.fillMaxWidth().aspectRatio(1f).background(cover))
             Text(title, style = MaterialTheme.typography.headlineSmall)
             Text(artist, style = MaterialTheme.typography.bodyLarge)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { playPauseButton(viewModel) }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                // The tree's skip commands on the controller: DispatchLambda2 kind 8 the previous item, kind 7 the next.
+                IconButton(onClick = { DispatchLambda2.playbackStop.invoke(viewModel.playbackController.controller) }) {
+                    Icon(skipPreviousIcon, stringResource(R.string.skip_to_previous_item_button_content_description))
+                }
+                playPauseButton(viewModel)
+                IconButton(onClick = { DispatchLambda2.playbackAction.invoke(viewModel.playbackController.controller) }) {
+                    Icon(skipNextIcon, stringResource(R.string.skip_to_next_item_button_content_description))
+                }
+            }
             viewModel.lyrics.lines.value.forEachIndexed { index, line ->
                 Text(line.words, Modifier.clickable { LyricsLineClickAction(index, viewModel).invoke() }, style = MaterialTheme.typography.titleMedium)
             }

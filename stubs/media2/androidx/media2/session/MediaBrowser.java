@@ -1,5 +1,6 @@
 // Stand-in for androidx.media2.session.MediaBrowser (media2-session 1.3.0, not served by Maven
-// Central): a controller of a library session that can also browse its library.
+// Central): a controller of a library session that can also browse its library; the tree's UI code
+// takes it as the controller under R8's name `a`.
 package androidx.media2.session;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.function.BiFunction;
 
-public class MediaBrowser extends MediaController {
+public class MediaBrowser extends a {
     MediaBrowser(Context context, SessionToken token, Executor executor, ControllerCallback callback) {
         super(context, token, executor, callback);
     }

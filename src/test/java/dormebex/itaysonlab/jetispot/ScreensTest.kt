@@ -302,7 +302,7 @@ class ScreensTest {
 
     /**
      * A tap on an album's first row plays that track (a second on it is still the one playing), then by itself the next;
-     * the player shows Pause, and a tap on it stops the speaker.
+     * the player shows Pause, and a tap on it stops the speaker. The full player's Next and Previous move along the album.
      */
     @Test
     fun anAlbumRowPlaysItsTrackThenTheNext() {
@@ -319,6 +319,12 @@ class ScreensTest {
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.play_button_content_description)) })
         Thread.sleep(300)
         assertFalse(speakerGrows())
+        // The full player's Next and Previous move along the album.
+        Screens.click(catalogue.track(album.tracks[1]).name)
+        Screens.click(activity.getString(R.string.skip_to_next_item_button_content_description))
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[2]}" })
+        Screens.click(activity.getString(R.string.skip_to_previous_item_button_content_description))
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[1]}" })
     }
 
     /**
