@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 /**
  * Calls a private method of a served library class: the lambda bodies and helpers that the app's
- * build reached under short names (MercuryClient.b, Session.a, ...).
+ * build reached under short names (MercuryClient.b, Session.a, ...); reads a private field.
  */
 public final class ServedMethods {
 
@@ -24,6 +24,22 @@ public final class ServedMethods {
             }
         }
         throw new IllegalStateException(owner.getName() + "." + name);
+    }
+
+    /** A private field's value, declared by the object's class or one it extends. */
+    public static Object field(Object target, String name) {
+        for (Class<?> owner = target.getClass(); owner != null; owner = owner.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                // Declared higher up.
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(target.getClass().getName() + "." + name);
     }
 
     /** A new instance of a served class with a single constructor (a private lambda of a served composable). */

@@ -176,9 +176,18 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         }
     }
 
+    /**
+     * The player reports the end of each entry it closes, one that a skip replaced or a preloaded one too; the
+     * playback has ended only when the entry it plays, its queue's head, has.
+     */
     @Override
     public void onPlaybackEnded(Player player) {
-        setState(PLAYER_STATE_IDLE);
+        Object session = ServedMethods.field(player, "playerSession");
+        Object queue = session != null ? ServedMethods.field(session, "queue") : null;
+        Object head = queue != null ? ServedMethods.call(queue.getClass(), "head", queue) : null;
+        if (head == null || (Boolean) ServedMethods.field(head, "closed")) {
+            setState(PLAYER_STATE_IDLE);
+        }
     }
 
     @Override

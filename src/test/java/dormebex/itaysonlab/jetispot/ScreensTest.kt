@@ -302,7 +302,8 @@ class ScreensTest {
 
     /**
      * A tap on an album's first row plays that track (a second on it is still the one playing), then by itself the next;
-     * the player shows Pause, and a tap on it stops the speaker. The full player's Next and Previous move along the album.
+     * the full player's Previous and Next move along the album, Pause showing while it plays, and a tap on Pause stops
+     * the speaker.
      */
     @Test
     fun anAlbumRowPlaysItsTrackThenTheNext() {
@@ -315,16 +316,20 @@ class ScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         val pause = activity.getString(R.string.pause_button_content_description)
         assertTrue(Screens.until { Screens.shows(pause) })
+        // The full player's Previous and Next move along the album; the track left behind ends, and Pause still shows.
+        Screens.click(catalogue.track(album.tracks[1]).name)
+        Screens.click(activity.getString(R.string.skip_to_previous_item_button_content_description))
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${first.id}" })
+        Thread.sleep(1500)
+        Screens.settle()
+        assertTrue(Screens.shows(pause))
+        assertTrue(speakerGrows())
+        Screens.click(activity.getString(R.string.skip_to_next_item_button_content_description))
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[1]}" })
         Screens.click(pause)
         assertTrue(Screens.until { Screens.shows(activity.getString(R.string.play_button_content_description)) })
         Thread.sleep(300)
         assertFalse(speakerGrows())
-        // The full player's Next and Previous move along the album.
-        Screens.click(catalogue.track(album.tracks[1]).name)
-        Screens.click(activity.getString(R.string.skip_to_next_item_button_content_description))
-        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[2]}" })
-        Screens.click(activity.getString(R.string.skip_to_previous_item_button_content_description))
-        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[1]}" })
     }
 
     /**
