@@ -6,6 +6,7 @@ import androidx.media2.common.SessionPlayer;
 
 import com.google.gson.JsonObject;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -147,6 +148,12 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         }
         if (uri == null) {
             throw new IllegalArgumentException("Nothing to play in " + json);
+        }
+        // The player takes commands once its device state is ready (the dealer gave its connection id).
+        try {
+            player.ready().get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
         }
         if (context == null || !context.has("uri")) {
             player.load(uri, true, false);

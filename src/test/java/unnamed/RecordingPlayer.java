@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
 
 import xyz.gianlu.librespot.player.Player;
 
@@ -35,6 +37,12 @@ public class RecordingPlayer extends Player {
     @Override
     public void removeEventsListener(EventsListener listener) {
         this.listener = null;
+    }
+
+    /** Ready at once, as the real one is once its device state has the dealer's connection id. */
+    @Override
+    public Future<Player> ready() {
+        return CompletableFuture.completedFuture(this);
     }
 
     @Override
