@@ -5,8 +5,10 @@
  * hard-coded server key, see trustKey), the Shannon-encrypted packets, Login -> APWelcome with
  * reusable credentials or AuthFailure, CountryCode, ProductInfo and the Mercury keymaster token;
  * for playback, the catalogue's audio keys (RequestKey -> AesKey), Mercury context-resolve (the
- * catalogue's contexts and each account's liked tracks) and the player's events (taken; autoplay's
- * query gets 404, no autoplay context). ApResolve answers the apresolve request that points
+ * catalogue's contexts and each account's liked tracks), autoplay (the context that follows one
+ * that ended: the catalogue's tracks outside it that share an artist with it, else all outside it,
+ * named spotify:autoplay:<track ids>; 404 when nothing is outside it) and the player's events
+ * (taken). ApResolve answers the apresolve request that points
  * librespot here, and Spclient serves its HTTPS hosts.
  */
 package accesspoint;
@@ -266,7 +268,7 @@ public final class AccessPoint implements Closeable {
         return true;
     }
 
-    /** Answers a Mercury request: a keymaster token for the scopes asked, a catalogue context, 404 for any other URI. */
+    /** Answers a Mercury request: a keymaster token for the scopes asked, a catalogue context, an autoplay context, 404 for any other URI. */
     private void mercury(byte[] payload, CipherPair cipher, DataOutputStream out) throws IOException {
         ByteBuffer request = ByteBuffer.wrap(payload);
         byte[] seq = new byte[request.getShort()];
@@ -299,6 +301,12 @@ public final class AccessPoint implements Closeable {
                 status = 200;
                 body = context.toString().getBytes(StandardCharsets.UTF_8);
             }
+        } else if (uri.startsWith("hm://autoplay-enabled/query?uri=")) {
+            String next = autoplay(uri.substring("hm://autoplay-enabled/query?uri=".length()));
+            if (next != null) {
+                status = 200;
+                body = next.getBytes(StandardCharsets.UTF_8);
+            }
         } else if (uri.equals("hm://event-service/v1/events")) {
             status = 200; // Playback events are taken and not kept.
         }
@@ -330,12 +338,12 @@ public final class AccessPoint implements Closeable {
     }
 
     /**
-     * The context of an album, playlist, show or track of the catalogue, or the connection's account's liked
-     * tracks (spotify:collection), as context-resolve answers it: one page of its items; null if unknown.
+     * The items of an album, playlist, show or track of the catalogue, of an autoplay context, or of the connection's
+     * account's liked tracks (spotify:collection); null if unknown.
      */
-    private JsonObject context(String uri) {
+    private List<String> items(String uri) {
         String[] parts = uri.split(":");
-        List<String> items = uri.equals("spotify:collection") ? liked(connectionUser.get()) : parts.length != 3 ? null : switch (parts[1]) {
+        return uri.equals("spotify:collection") ? liked(connectionUser.get()) : parts.length != 3 ? null : switch (parts[1]) {
             case "album" -> catalogue.album(parts[2]) == null ? null
                     : catalogue.album(parts[2]).tracks.stream().map(id -> "spotify:track:" + id).toList();
             case "playlist" -> catalogue.playlist(parts[2]) == null ? null
@@ -343,8 +351,31 @@ public final class AccessPoint implements Closeable {
             case "show" -> catalogue.show(parts[2]) == null ? null
                     : catalogue.show(parts[2]).episodes.stream().map(episode -> "spotify:episode:" + episode.id).toList();
             case "track" -> catalogue.track(parts[2]) == null ? null : List.of(uri);
+            case "autoplay" -> Arrays.stream(parts[2].split(",")).filter(id -> catalogue.track(id) != null).map(id -> "spotify:track:" + id).toList();
             default -> null;
         };
+    }
+
+    /**
+     * The autoplay context that follows a context: the catalogue's tracks outside it that share an artist with one of
+     * its tracks, else all the tracks outside it; null if the context is unknown or nothing is outside it.
+     */
+    private String autoplay(String context) {
+        List<String> items = items(context);
+        if (items == null) {
+            return null;
+        }
+        List<Catalogue.Track> outside = catalogue.tracks.stream().filter(track -> !items.contains("spotify:track:" + track.id)).toList();
+        List<String> artists = catalogue.tracks.stream().filter(track -> items.contains("spotify:track:" + track.id))
+                .flatMap(track -> track.artists.stream()).map(credit -> credit.artist).toList();
+        List<Catalogue.Track> related = outside.stream().filter(track -> track.artists.stream().anyMatch(credit -> artists.contains(credit.artist))).toList();
+        List<Catalogue.Track> next = related.isEmpty() ? outside : related;
+        return next.isEmpty() ? null : "spotify:autoplay:" + String.join(",", next.stream().map(track -> track.id).toList());
+    }
+
+    /** The context of {@link #items}, as context-resolve answers it: one page of its items; null if unknown. */
+    private JsonObject context(String uri) {
+        List<String> items = items(uri);
         if (items == null) {
             return null;
         }

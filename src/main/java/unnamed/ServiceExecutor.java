@@ -25,6 +25,8 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
     public final SessionManager holder;
     public final PlayerState data = new PlayerState();
     private Player attached;
+    /** The context the player last loaded. */
+    private volatile String context;
 
     public ServiceExecutor(SessionManager holder) {
         this.holder = holder;
@@ -56,9 +58,16 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         });
     }
 
+    /** Resumes the player; once its context has ended with nothing after it, plays that context again from its start. */
     @Override
     public Future<PlayerResult> play() {
-        return submit(Player::play);
+        return submit(player -> {
+            if (ended(player) && context != null) {
+                player.load(context, true, false);
+            } else {
+                player.play();
+            }
+        });
     }
 
     @Override
@@ -170,6 +179,7 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
 
     @Override
     public void onContextChanged(Player player, String newUri) {
+        context = newUri;
     }
 
     @Override
@@ -177,9 +187,15 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
         if (metadata != null) {
             setTrack(metadata);
         }
-        // The player moved on by itself from a track that played to its end: the next one plays.
+        // The player moved on by itself from a track that played to its end: the next one plays, unless the context
+        // ended with autoplay off, where the player rests on its first track with its output paused while its state
+        // still plays; pausing the player makes its state say so, and its play resume.
         if (!userInitiated) {
-            setState(PLAYER_STATE_PLAYING);
+            if ((Boolean) ServedMethods.field(ServedMethods.field(player, "sink"), "paused")) {
+                executor.execute(player::pause);
+            } else {
+                setState(PLAYER_STATE_PLAYING);
+            }
         }
     }
 
@@ -189,12 +205,17 @@ public final class ServiceExecutor extends SessionPlayer implements Player.Event
      */
     @Override
     public void onPlaybackEnded(Player player) {
+        if (ended(player)) {
+            setState(PLAYER_STATE_IDLE);
+        }
+    }
+
+    /** Whether the entry the player plays, its queue's head, has ended (or there is none). */
+    private static boolean ended(Player player) {
         Object session = ServedMethods.field(player, "playerSession");
         Object queue = session != null ? ServedMethods.field(session, "queue") : null;
         Object head = queue != null ? ServedMethods.call(queue.getClass(), "head", queue) : null;
-        if (head == null || (Boolean) ServedMethods.field(head, "closed")) {
-            setState(PLAYER_STATE_IDLE);
-        }
+        return head == null || (Boolean) ServedMethods.field(head, "closed");
     }
 
     @Override

@@ -333,6 +333,64 @@ class ScreensTest {
     }
 
     /**
+     * An album played to its end goes on by itself with a related track that isn't in it, named in the mini player, which
+     * pauses and resumes it. With Autoplay switched off in the settings (read when the next start builds the player),
+     * the album's end leaves its first track with Play shown, and Play plays it.
+     */
+    @Test
+    fun anAlbumPlayedToItsEndGoesOnWithARelatedTrackUnlessAutoplayIsOff() {
+        val related = catalogue.track(catalogue.albums[1].tracks[0])
+        playFromTheAlbum()
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${related.id}" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        val pause = activity.getString(R.string.pause_button_content_description)
+        val play = activity.getString(R.string.play_button_content_description)
+        assertTrue(Screens.until { Screens.shows(related.name) && Screens.shows(pause) })
+        Screens.click(pause)
+        assertTrue(Screens.until { Screens.shows(play) })
+        Thread.sleep(300)
+        assertFalse(speakerGrows())
+        Screens.click(play)
+        assertTrue(Screens.until { Screens.shows(pause) })
+        assertTrue(speakerGrows())
+        // Autoplay off, then the app starts again: the session that the process held ends with it.
+        Screens.click("Settings")
+        Screens.click(activity.getString(R.string.config_autoplay))
+        activity.authUseCase.sessionManager.player!!.pause()
+        activity.sessionHolder2.session!!.close()
+        Screens.close(controller)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        assertTrue(Screens.until { Screens.shows("Settings") })
+        openUri(activity.navController, "spotify:album:${album.id}")
+        assertTrue(Screens.until { Screens.shows(track.name) })
+        Screens.click(track.name)
+        val first = catalogue.track(album.tracks[0])
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${first.id}" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.until { Screens.shows(play) })
+        Thread.sleep(300)
+        assertFalse(speakerGrows())
+        Screens.click(play)
+        assertTrue(Screens.until { Screens.shows(pause) })
+        assertTrue(speakerGrows())
+        assertEquals("spotify:track:${first.id}", playback.itemState.value.mediaItem?.mediaId)
+    }
+
+    /** An album that holds every track of the catalogue leads nowhere at its end: Play shows, and plays it from its start. */
+    @Test
+    fun anAlbumWithNothingAfterItPlaysAgainFromItsStart() {
+        catalogue.tracks.retainAll { it.album == album.id }
+        playFromTheAlbum()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val play = activity.getString(R.string.play_button_content_description)
+        assertTrue(Screens.until { Screens.shows(play) })
+        Screens.click(play)
+        assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[0]}" })
+        assertTrue(speakerGrows())
+    }
+
+    /**
      * Back on the feed the mini player shows the playing track and opens the full player; its pause stops the speaker
      * and play resumes it. The full player's texts are in the theme's colours.
      */
