@@ -332,6 +332,17 @@ class ScreensTest {
         assertFalse(speakerGrows())
     }
 
+    /** Play shows and the speaker stays still; a tap on Play shows Pause and the speaker grows. */
+    private fun playResumesTheSpeaker() {
+        val play = activity.getString(R.string.play_button_content_description)
+        assertTrue(Screens.until { Screens.shows(play) })
+        Thread.sleep(300)
+        assertFalse(speakerGrows())
+        Screens.click(play)
+        assertTrue(Screens.until { Screens.shows(activity.getString(R.string.pause_button_content_description)) })
+        assertTrue(speakerGrows())
+    }
+
     /**
      * An album played to its end goes on by itself with a related track that isn't in it, named in the mini player, which
      * pauses and resumes it. With Autoplay switched off in the settings (read when the next start builds the player),
@@ -344,15 +355,9 @@ class ScreensTest {
         assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${related.id}" })
         activity.onBackPressedDispatcher.onBackPressed()
         val pause = activity.getString(R.string.pause_button_content_description)
-        val play = activity.getString(R.string.play_button_content_description)
         assertTrue(Screens.until { Screens.shows(related.name) && Screens.shows(pause) })
         Screens.click(pause)
-        assertTrue(Screens.until { Screens.shows(play) })
-        Thread.sleep(300)
-        assertFalse(speakerGrows())
-        Screens.click(play)
-        assertTrue(Screens.until { Screens.shows(pause) })
-        assertTrue(speakerGrows())
+        playResumesTheSpeaker()
         // Autoplay off, then the app starts again: the session that the process held ends with it.
         Screens.click("Settings")
         Screens.click(activity.getString(R.string.config_autoplay))
@@ -368,12 +373,7 @@ class ScreensTest {
         val first = catalogue.track(album.tracks[0])
         assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${first.id}" })
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(Screens.until { Screens.shows(play) })
-        Thread.sleep(300)
-        assertFalse(speakerGrows())
-        Screens.click(play)
-        assertTrue(Screens.until { Screens.shows(pause) })
-        assertTrue(speakerGrows())
+        playResumesTheSpeaker()
         assertEquals("spotify:track:${first.id}", playback.itemState.value.mediaItem?.mediaId)
     }
 
