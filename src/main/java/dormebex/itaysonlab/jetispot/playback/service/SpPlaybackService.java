@@ -58,6 +58,7 @@ public class SpPlaybackService extends MediaLibraryService {
 
     @Override
     public void onDestroy() {
+        playbackSession.close();
         super.onDestroy();
         audioFocusManager.abandonFocus();
         serviceExecutor.close();
