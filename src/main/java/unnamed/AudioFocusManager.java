@@ -21,6 +21,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
     public final AudioManager audioManager;
     public final SessionManager playerRef;
     public final AudioFocusRequestCompat focusRequest;
+    private boolean ducked;
 
     public AudioFocusManager(Context context, SessionManager playerRef) {
         this.playerRef = playerRef;
@@ -83,6 +84,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
                     // Ducking lowers the volume by 0x18 (24). The gain case raises it by the same
                     // amount.
                     musicPlayer.volumeDown(0x18);
+                    ducked = true;
                 }
                 break;
             case -2:
@@ -98,16 +100,17 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
                 }
                 break;
             case 1:
-                // Regaining focus always resumes playback and raises the volume, whichever loss
-                // came before.
+                // Regaining focus always resumes playback, and raises the volume only if it was
+                // lowered by ducking.
                 Player musicPlayer4 = this.playerRef.player;
                 if (musicPlayer4 != null) {
                     musicPlayer4.play();
                 }
                 musicPlayer4 = this.playerRef.player;
-                if (musicPlayer4 != null) {
+                if (musicPlayer4 != null && ducked) {
                     musicPlayer4.volumeUp(0x18);
                 }
+                ducked = false;
                 break;
         }
     }

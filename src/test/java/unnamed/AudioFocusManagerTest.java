@@ -27,7 +27,10 @@ public class AudioFocusManagerTest {
         manager.onAudioFocusChange(-1);
         manager.onAudioFocusChange(1);
         manager.onAudioFocusChange(2);
+        // A loss without ducking lowered nothing, so regaining focus raises nothing.
+        manager.onAudioFocusChange(-2);
+        manager.onAudioFocusChange(1);
 
-        assertEquals(Arrays.asList("volumeDown 24", "pause", "pause", "play", "volumeUp 24"), player.calls);
+        assertEquals(Arrays.asList("volumeDown 24", "pause", "pause", "play", "volumeUp 24", "pause", "play"), player.calls);
     }
 }
