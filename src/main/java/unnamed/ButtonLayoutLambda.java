@@ -43,7 +43,9 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         long placeOffset = IntOffsets.ZERO;
         // The background goes first at the origin, so everything placed later sits above it.
-        PlacementScope.placeAt(scope, backgroundContent, placeOffset);
+        if(backgroundContent != null) {
+            PlacementScope.placeAt(scope, backgroundContent, placeOffset);
+        }
 
         MeasuredItem iconContent = this.iconContent;
         // Space for the icon row is taken off the bottom; the other slots are centred in what
