@@ -65,13 +65,10 @@ public final class DnsRecord extends DnsResourceRecord {
                     // The length byte is masked so that it is unsigned, giving a range of 0 to
                     // 255.
                     final int n3 = byteBuffer.get() & 0xFF;
-                    final StringBuilder sb = new StringBuilder(n3);
-                    for (int i = 0; i < n3; ++i) {
-                        // Each byte becomes one char, so a byte above 127 maps to the Latin-1
-                        // character with that value rather than being decoded as UTF-8.
-                        sb.append((char)byteBuffer.get());
-                    }
-                    final String string = sb.toString();
+                    // The bytes are decoded as UTF-8, as writeData encodes them.
+                    final byte[] bytes = new byte[n3];
+                    byteBuffer.get(bytes);
+                    final String string = new String(bytes, StandardCharsets.UTF_8);
                     final int index = string.indexOf("=");
                     // A string with no '=' or a leading '=' is dropped; splitting at the first '='
                     // keeps any later '=' in the value, e.g. "a=b=c" gives a -> "b=c".
@@ -106,12 +103,12 @@ public final class DnsRecord extends DnsResourceRecord {
                 int n = 0;
                 for (final Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                     final String string = (String)entry.getKey() + "=" + (String)entry.getValue();
-                    // The length prefix and the returned count use the char length, not the UTF-8
-                    // byte length, so they only agree for single-byte characters; lengths above
-                    // 255 wrap when cast.
-                    byteBuffer.put((byte)string.length());
-                    byteBuffer.put(string.getBytes(StandardCharsets.UTF_8));
-                    n += string.length() + 1;
+                    // The length prefix and the returned count use the UTF-8 byte length; lengths
+                    // above 255 wrap when cast.
+                    final byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+                    byteBuffer.put((byte)bytes.length);
+                    byteBuffer.put(bytes);
+                    n += bytes.length + 1;
                 }
                 return n;
             }
