@@ -136,14 +136,14 @@ public class DnsResourceRecord {
         buf.putShort((short) recordClass);
         buf.putInt(ttl);
         // The length field is written as zero, then patched once the data size is known. Without
-        // data the position goes back to it, so the next write overwrites it.
+        // data the field stays zero and the position moves past it.
         final int offset = buf.position();
         buf.putShort((short) 0);
         final int len = writeData(buf, context);
         if (len > 0) {
             buf.putShort(offset, (short) len);
         } else {
-            ((Buffer) buf).position(offset);
+            ((Buffer) buf).position(offset + 2);
         }
     }
 
