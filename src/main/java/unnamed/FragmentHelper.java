@@ -63,6 +63,12 @@ public class FragmentHelper extends Activity implements LifecycleOwner {
     public Object onRetainNonConfigurationInstance() {
         ReferenceHolder nc = new ReferenceHolder();
         nc.ref = retainedStore;
+        if (nc.ref == null) {
+            ReferenceHolder last = (ReferenceHolder) getLastNonConfigurationInstance();
+            if (last != null) {
+                nc.ref = last.ref;
+            }
+        }
         return nc;
     }
 
