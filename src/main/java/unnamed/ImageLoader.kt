@@ -139,8 +139,8 @@ class ImageLoader(
   }
 
   /**
-   * Shows the error state on the target; for a TransitionTarget the request's transition factory
-   * must be a NoneTransition.Factory, or the cast throws.
+   * Shows the error state on the target; for a TransitionTarget the change is made through the
+   * request's transition factory.
    */
   fun deliverResult(
     failure: ErrorResult,
@@ -151,10 +151,10 @@ class ImageLoader(
     if (target !is TransitionTarget) {
       target?.onError(failure.drawable)
     } else {
-      request.transitionFactory as NoneTransition.Factory
-      target.onError(failure.drawable)
+      request.transitionFactory.create(target, failure).transition()
     }
     val listener = request.listener
+    listener?.onError(request, failure)
   }
 
   /**
@@ -241,10 +241,10 @@ class ImageLoader(
         if (target !is TransitionTarget) {
           target?.onSuccess(result.drawable)
         } else {
-          successRequest.transitionFactory as NoneTransition.Factory
-          target.onSuccess(result.drawable)
+          successRequest.transitionFactory.create(target, result).transition()
         }
         val listener = successRequest.listener
+        listener?.onSuccess(successRequest, result)
       } else if (result is ErrorResult) {
         deliverResult(result, request.target, callbacks)
       }
@@ -253,6 +253,7 @@ class ImageLoader(
       // Cancellation is rethrown unchanged, so no error drawable is shown for a cancelled load.
       if (throwable is CancellationException) {
         val listener = request.listener
+        listener?.onCancel(request)
         throw throwable
       }
       var drawable: Drawable?
