@@ -121,8 +121,8 @@ public final class IntDeque {
    public IntDeque(int head, int tail, int cursor, int[] buffer) {
       super();
       this.head = head;
-      // the tail argument is ignored
-      this.tail = 0;
+      // the tail argument is restored as given
+      this.tail = tail;
       this.cursor = cursor;
       this.buffer = buffer;
    }
