@@ -979,7 +979,7 @@ public final class PlaceLambda extends Lambda implements TransformFunction {
                 DragOffsetState offsetState = (DragOffsetState) second;
                 float before = offsetState.offset();
                 offsetState.setOffset(before + delta);
-                float consumed = Math.abs(before - offsetState.offset());
+                float consumed = offsetState.offset() - before;
                 // The previous value is updated after the offset is applied, so the next frame's
                 // delta is measured from this frame's value even when part of it was not consumed.
                 previous.element = ((Number) progress.currentValue()).floatValue();
