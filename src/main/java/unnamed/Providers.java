@@ -12,7 +12,7 @@ public abstract class Providers {
         try {
             // Instantiated reflectively, so the class is only needed at runtime.
             provider = (ImplProvider) ImplProviderClass.class.getDeclaredConstructor().newInstance();
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) {
             // implementation not available; impl stays null
         }
         impl = provider;
