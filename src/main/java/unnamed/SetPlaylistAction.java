@@ -36,7 +36,7 @@ public final class SetPlaylistAction implements SessionTask {
         for (int i = 0; i < mediaIds.size(); i++) {
             String mediaId = (String) mediaIds.get(i);
             this.session.getClass();
-            androidx.media2.session.k.d(mediaSession, mediaId);
+            items.add(androidx.media2.session.k.d(mediaSession, mediaId));
         }
         // The metadata arrives parcelled and is unwrapped here, just before the player command is
         // built.
