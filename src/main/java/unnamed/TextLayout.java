@@ -232,8 +232,8 @@ public final class TextLayout {
                             horizontalPosition = getHorizontalPosition(spanStart, true);
                         }
                         float width = placeholderSpan.getWidthPx() + horizontalPosition;
-                        // Placeholders sit on the line with their bottom at the line top.
-                        float lineTop = paragraphLayoutA.getLineTop(lineForOffset) - placeholderSpan.getHeightPx();
+                        // Placeholders sit on the line with their top at the line top.
+                        float lineTop = paragraphLayoutA.getLineTop(lineForOffset);
                         rectValue = new RectValue(horizontalPosition, lineTop, width, placeholderSpan.getHeightPx() + lineTop);
                     }
                     arrayList.add(rectValue);
