@@ -44,6 +44,7 @@ public final class TextLayoutParams {
                     && this.paint.getTextScaleX() == that.paint.getTextScaleX()
                     && this.paint.getTextSkewX() == that.paint.getTextSkewX()
                     && this.paint.getLetterSpacing() == that.paint.getLetterSpacing()
+                    && this.paint.isElegantTextHeight() == that.paint.isElegantTextHeight()
                     && TextUtils.equals(this.paint.getFontFeatureSettings(), that.paint.getFontFeatureSettings())
                     && this.paint.getFlags() == that.paint.getFlags()
                     && (version >= 24 ? this.paint.getTextLocales().equals(that.paint.getTextLocales()) : this.paint.getTextLocale().equals(that.paint.getTextLocale()))
@@ -60,8 +61,8 @@ public final class TextLayoutParams {
     }
 
     /**
-     * Also hashes elegantTextHeight, which equals does not compare, so two equal objects may hash
-     * differently.
+     * Also hashes elegantTextHeight, which equals compares as well, so two equal objects hash the
+     * same.
      */
     @Override
     public final int hashCode() {
