@@ -335,10 +335,25 @@ class ViewRenderNode(ownerView: GestureView) : View(ownerView.context), RenderNo
     }
 
     override fun drawInto(canvas: Canvas) {
-        canvas.save()
+        val count = canvas.save()
         canvas.translate(left.toFloat(), top.toFloat())
         canvas.concat(getMatrix())
+        if (clipToBounds) canvas.clipRect(0f, 0f, width.toFloat(), height.toFloat())
+        if (getClipToOutline()) clipOutlineOf(canvas)
+        if (alpha < 1f) canvas.saveLayerAlpha(0f, 0f, width.toFloat(), height.toFloat(), (alpha * 255).toInt())
         draw(canvas)
-        canvas.restore()
+        canvas.restoreToCount(count)
+    }
+
+    private fun clipOutlineOf(canvas: Canvas) {
+        if (Build.VERSION.SDK_INT < 24) return
+        val provider = outlineProvider ?: return
+        val outline = Outline()
+        provider.getOutline(this, outline)
+        val rect = android.graphics.Rect()
+        if (!outline.getRect(rect)) return
+        val path = android.graphics.Path()
+        path.addRoundRect(android.graphics.RectF(rect), outline.radius, outline.radius, android.graphics.Path.Direction.CW)
+        canvas.clipPath(path)
     }
 }
