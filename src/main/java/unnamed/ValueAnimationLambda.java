@@ -119,8 +119,8 @@ public final class ValueAnimationLambda extends Lambda implements TransformFunct
                     int segments = this.count + 1;
                     if (segments >= 0) {
                         // Snap to the nearest of the evenly spaced step values.
-                        float minDistance = snapped;
-                        float nearest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float nearest = snapped;
                         int step = 0;
 
                         while (true) {
