@@ -16,7 +16,7 @@ public final class SizedAnimationSpec implements VectorizedDurationSpec {
     }
 
     @Override
-    public boolean isFinite() {
+    public boolean isInfinite() {
         return false;
     }
 
@@ -41,7 +41,7 @@ public final class SizedAnimationSpec implements VectorizedDurationSpec {
     }
 
     @Override
-    public AnimationVector getValueAtInitial(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public AnimationVector getEndVelocity(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         return StringUtils.evaluate(this, animationVector, animationVector2, animationVector3);
     }
 

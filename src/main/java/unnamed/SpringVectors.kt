@@ -33,13 +33,13 @@ class DecaySpec(private val dampingRatio: Float, private val stiffness: Float, p
 
 /**
  * A vector duration spec (Compose's VectorizedDurationBasedAnimationSpec on the tree's
- * AnimationVector): isFinite is Compose's isInfinite, getValueAtInitial its end velocity.
+ * AnimationVector).
  */
 interface VectorizedDurationSpec {
-    fun isFinite(): Boolean
+    fun isInfinite(): Boolean
     fun getValue(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
     fun getVelocity(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
-    fun getValueAtInitial(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
+    fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector
     fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long
     fun getDurationMillis(): Int
     fun getDelayMillis(): Int
