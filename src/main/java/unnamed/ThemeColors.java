@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ThemeUtils;
  */
 public final class ThemeColors {
     /** Matches a view that is not enabled. */
-    public static final int[] STATE_ENABLED = {-android.R.attr.state_enabled};
+    public static final int[] STATE_DISABLED = {-android.R.attr.state_enabled};
     public static final int[] STATE_FOCUSED = {android.R.attr.state_focused};
     public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
     public static final int[] STATE_CHECKED = {android.R.attr.state_checked};
@@ -21,7 +21,7 @@ public final class ThemeColors {
     }
 
     /** The theme colour of attr as shown when disabled. */
-    public static int getThemeAttrColor(Context context, int attr) {
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
         return ThemeUtils.getDisabledThemeAttrColor(context, attr);
     }
 

@@ -119,17 +119,17 @@ public final class TintResourceManager {
             int[][] iArr = new int[3][];
             int[] iArr2 = new int[3];
             ColorStateList themeAttrColorStateList = ThemeColors.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
-            // A stateful theme list supplies the enabled and default colors directly. Otherwise
+            // A stateful theme list supplies the disabled and default colors directly. Otherwise
             // the colors are resolved from the theme attribute.
             if (themeAttrColorStateList == null || !themeAttrColorStateList.isStateful()) {
-                iArr[0] = ThemeColors.STATE_ENABLED;
-                iArr2[0] = ThemeColors.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                iArr[0] = ThemeColors.STATE_DISABLED;
+                iArr2[0] = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                 iArr[1] = ThemeColors.STATE_CHECKED;
                 iArr2[1] = ThemeColors.resolveThemeColor(context, R.attr.colorControlActivated);
                 iArr[2] = ThemeColors.STATE_DEFAULT;
                 iArr2[2] = ThemeColors.resolveThemeColor(context, R.attr.colorSwitchThumbNormal);
             } else {
-                iArr[0] = ThemeColors.STATE_ENABLED;
+                iArr[0] = ThemeColors.STATE_DISABLED;
                 iArr2[0] = themeAttrColorStateList.getColorForState(iArr[0], 0);
                 iArr[1] = ThemeColors.STATE_CHECKED;
                 iArr2[1] = ThemeColors.resolveThemeColor(context, R.attr.colorControlActivated);
@@ -287,8 +287,8 @@ public final class TintResourceManager {
     public static ColorStateList createButtonTintList(Context context, int i) {
         int[][] iArr = new int[4][];
         int resolveThemeColor = ThemeColors.resolveThemeColor(context, R.attr.colorControlHighlight);
-        int themeAttrColor = ThemeColors.getThemeAttrColor(context, R.attr.colorButtonNormal);
-        iArr[0] = ThemeColors.STATE_ENABLED;
+        int themeAttrColor = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        iArr[0] = ThemeColors.STATE_DISABLED;
         iArr[1] = ThemeColors.STATE_FOCUSED;
         iArr[2] = ThemeColors.STATE_PRESSED;
         iArr[3] = ThemeColors.STATE_DEFAULT;
