@@ -315,7 +315,8 @@ class ScreensTest {
         assertTrue(Screens.until { playback.itemState.value.mediaItem?.mediaId == "spotify:track:${album.tracks[1]}" })
         activity.onBackPressedDispatcher.onBackPressed()
         val pause = activity.getString(R.string.pause_button_content_description)
-        assertTrue(Screens.until { Screens.shows(pause) })
+        // The album page is gone (it stays composed while the navigation fades), so the tap reaches the mini player.
+        assertTrue(Screens.until { Screens.shows(pause) && !Screens.shows(activity.getString(R.string.album_save)) })
         // The full player's Previous and Next move along the album; the track left behind ends, and Pause still shows.
         Screens.click(catalogue.track(album.tracks[1]).name)
         Screens.click(activity.getString(R.string.skip_to_previous_item_button_content_description))
