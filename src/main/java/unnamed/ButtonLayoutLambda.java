@@ -7,24 +7,24 @@ import androidx.compose.ui.unit.LayoutDirection;
  * null and is then skipped.
  */
 public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunction {
-    public final int minWidth, width;
+    public final int height, width;
     public final MeasuredItem startContent, endContent, topStart, topEnd, labelContent, middleContent, bottomContent, backgroundContent, iconContent;
     public final SlotLayoutConfig config;
     public final MeasuringScope measureScope;
 
-    public ButtonLayoutLambda(int x, int y, MeasuredItem textButton0, MeasuredItem textButton1, MeasuredItem labelAndAction1, MeasuredItem action0, MeasuredItem labelAndAction0, MeasuredItem action1, MeasuredItem action2, MeasuredItem action3, MeasuredItem action4, SlotLayoutConfig config, MeasuringScope measureScope) {
+    public ButtonLayoutLambda(int height, int width, MeasuredItem startContent, MeasuredItem endContent, MeasuredItem topStart, MeasuredItem topEnd, MeasuredItem labelContent, MeasuredItem middleContent, MeasuredItem bottomContent, MeasuredItem backgroundContent, MeasuredItem iconContent, SlotLayoutConfig config, MeasuringScope measureScope) {
         super(1);
-        this.minWidth = x;
-        this.width = y;
-        this.startContent = textButton0;
-        this.endContent = textButton1;
-        this.topStart = labelAndAction1;
-        this.topEnd = action0;
-        this.labelContent = labelAndAction0;
-        this.middleContent = action1;
-        this.bottomContent = action2;
-        this.backgroundContent = action3;
-        this.iconContent = action4;
+        this.height = height;
+        this.width = width;
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.labelContent = labelContent;
+        this.middleContent = middleContent;
+        this.bottomContent = bottomContent;
+        this.backgroundContent = backgroundContent;
+        this.iconContent = iconContent;
         this.config = config;
         this.measureScope = measureScope;
     }
@@ -35,7 +35,7 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
 
         SlotLayoutConfig config = this.config;
         // The progress fraction blends the middle slot between its resting and floated positions.
-        float boundedMaxHeight = config.progress;
+        float progress = config.progress;
         MeasuringScope measureScope = this.measureScope;
         float density = measureScope.getDensity();
         float labelSpacing = SlotLayoutMath.BASE_SPACING;
@@ -52,8 +52,8 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
         // remains.
         int measuredHeight = PlaceableSizes.heightOrZero(iconContent);
 
-        // Despite its name this is the height left after the icon row, used for vertical centring.
-        int minWidth = this.minWidth - measuredHeight;
+        // The height left after the icon row, used for vertical centring.
+        int contentHeight = this.height - measuredHeight;
         float baseSpacing = density * PlaceableSizes.SPACING;
         Insets innerPadding = config.padding;
 
@@ -63,19 +63,17 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
         MeasuredItem startContent = this.startContent;
         if(startContent != null) {
             // Centres vertically, e.g. 56 available and 24 tall gives (56 - 24) / 2 = 16.
-            float centerOffset = (minWidth - startContent.height) / 2.0F;
-            int yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+            float centerOffset = (contentHeight - startContent.height) / 2.0F;
+            int yCoord = ComposeUtils.roundToInt(centerOffset);
             PlacementScope.place(scope, startContent, 0, yCoord);
         }
 
-        int timesThree = this.width;
-
         MeasuredItem endContent = this.endContent;
         if(endContent != null) {
-            float centerOffset = (minWidth - endContent.height) / 2.0F;
-            int yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+            float centerOffset = (contentHeight - endContent.height) / 2.0F;
+            int yCoord = ComposeUtils.roundToInt(centerOffset);
             // Right-aligned: its x is the full width minus the item's own width.
-            PlacementScope.place(scope, endContent, timesThree - endContent.width, yCoord);
+            PlacementScope.place(scope, endContent, width - endContent.width, yCoord);
         }
 
         boolean overlapLabel = config.overlapLabel;
@@ -83,8 +81,8 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
         if(middleContent != null) {
             int yCoord;
             if(overlapLabel) {
-                float centerOffset = (minWidth - middleContent.height) / 2.0F;
-                yCoord = ComposeUtils.roundToInt((0.0F + 1) * centerOffset);
+                float centerOffset = (contentHeight - middleContent.height) / 2.0F;
+                yCoord = ComposeUtils.roundToInt(centerOffset);
             } else {
                 yCoord = startPadding;
             }
@@ -92,50 +90,50 @@ public final class ButtonLayoutLambda extends ArityLambda implements OneArgFunct
             // At progress 1 the y becomes -(height / 2), so the item straddles the top edge; at 0
             // it stays at yCoord.
             int shiftedOffset = -(middleContent.height / 2) - yCoord;
-            double magnitudeht = (double) shiftedOffset * boundedMaxHeight;
+            double shift = (double) shiftedOffset * progress;
 
-            int rounded = ComposeUtils.roundDouble(magnitudeht) + yCoord;
-            int zeroOrBaseSpacing = 0;
+            int rounded = ComposeUtils.roundDouble(shift) + yCoord;
+            int startShift = 0;
             if(startContent != null) {
                 // The start-slot shift shrinks as progress rises, reaching zero at progress 1.
-                float magicalFloatCalc = 1.0F - boundedMaxHeight;
+                float remaining = 1.0F - progress;
                 float fullWidthSubSpacing = PlaceableSizes.widthOrZero(startContent) - baseSpacing;
-                zeroOrBaseSpacing = ComposeUtils.roundToInt(fullWidthSubSpacing * magicalFloatCalc);
+                startShift = ComposeUtils.roundToInt(fullWidthSubSpacing * remaining);
             }
-            PlacementScope.place(scope, middleContent, endPadding + zeroOrBaseSpacing, rounded);
+            PlacementScope.place(scope, middleContent, endPadding + startShift, rounded);
         }
 
         MeasuredItem topStart = this.topStart;
         if(topStart != null) {
             int x2 = PlaceableSizes.widthOrZero(startContent);
-            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, topStart);
+            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, contentHeight, startPadding, middleContent, topStart);
             PlacementScope.place(scope, topStart, x2, y2);
         }
 
         MeasuredItem topEnd = this.topEnd;
         if(topEnd != null) {
-            int x2 = timesThree - PlaceableSizes.widthOrZero(endContent);
-            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, topEnd);
+            int x2 = width - PlaceableSizes.widthOrZero(endContent);
+            int y2 = SlotLayoutMath.verticalOffset(overlapLabel, contentHeight, startPadding, middleContent, topEnd);
             PlacementScope.place(scope, topEnd, x2 - topEnd.width, y2);
         }
 
         MeasuredItem labelContent = this.labelContent;
 
         int x2 = PlaceableSizes.widthOrZero(startContent) + PlaceableSizes.widthOrZero(topStart);
-        int y2 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, labelContent);
+        int y2 = SlotLayoutMath.verticalOffset(overlapLabel, contentHeight, startPadding, middleContent, labelContent);
         // Called without a null check, so labelContent must always be present.
         PlacementScope.place(scope, labelContent, x2, y2);
 
         MeasuredItem bottomContent = this.bottomContent;
         if(bottomContent != null) {
             int x3 = PlaceableSizes.widthOrZero(startContent) + PlaceableSizes.widthOrZero(topStart);
-            int y3 = SlotLayoutMath.verticalOffset(overlapLabel, minWidth, startPadding, middleContent, bottomContent);
+            int y3 = SlotLayoutMath.verticalOffset(overlapLabel, contentHeight, startPadding, middleContent, bottomContent);
             PlacementScope.place(scope, bottomContent, x3, y3);
         }
 
         if(iconContent != null) {
             // The icon row starts right where the shortened content area ends.
-            PlacementScope.place(scope, iconContent, 0, minWidth);
+            PlacementScope.place(scope, iconContent, 0, contentHeight);
         }
 
         return UnitValue.INSTANCE;
