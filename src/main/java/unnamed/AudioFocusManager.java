@@ -32,7 +32,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
         AudioAttributesCompat audioAttributesCompat = builder.build();
         // Focus changes are delivered through a handler on the main looper, not on the thread that
         // made the request.
-        this.focusRequest = new AudioFocusRequestCompat.Builder(1).setOnAudioFocusChangeListener(this, new Handler(Looper.getMainLooper())).setAudioAttributes(audioAttributesCompat).setWillPauseWhenDucked(false).build();
+        this.focusRequest = new AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN).setOnAudioFocusChangeListener(this, new Handler(Looper.getMainLooper())).setAudioAttributes(audioAttributesCompat).setWillPauseWhenDucked(false).build();
     }
 
     public final void abandonFocus() {
@@ -73,11 +73,9 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        // The cases follow the AudioManager focus constants: -3 is a transient loss that allows
-        // ducking, -2 is a transient loss, -1 is a permanent loss and 1 is a gain. Other values
-        // are ignored.
+        // Other focus changes are ignored.
         switch (focusChange) {
-            case -3:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 // When no player is set, the focus change is dropped.
                 Player musicPlayer = this.playerRef.player;
                 if (musicPlayer != null) {
@@ -87,19 +85,19 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
                     ducked = true;
                 }
                 break;
-            case -2:
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 Player musicPlayer2 = this.playerRef.player;
                 if (musicPlayer2 != null) {
                     musicPlayer2.pause();
                 }
                 break;
-            case -1:
+            case AudioManager.AUDIOFOCUS_LOSS:
                 Player musicPlayer3 = this.playerRef.player;
                 if (musicPlayer3 != null) {
                     musicPlayer3.pause();
                 }
                 break;
-            case 1:
+            case AudioManager.AUDIOFOCUS_GAIN:
                 // Regaining focus always resumes playback, and raises the volume only if it was
                 // lowered by ducking.
                 Player musicPlayer4 = this.playerRef.player;
