@@ -11,11 +11,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
 import dormebex.itaysonlab.jetispot.R;
 
 import androidx.core.app.NotificationCompat;
+import androidx.media2.common.SessionPlayer;
 import androidx.media2.session.MediaSessionService;
 
 import java.lang.reflect.Method;
@@ -42,12 +44,10 @@ public final class MediaNotificationManager {
         this.serviceIntent = new Intent((MediaSessionService) this.context, this.context.getClass());
         this.notificationManager = new NotificationManagerHelper((MediaSessionService) this.context);
         this.channelName = ((MediaSessionService) this.context).getResources().getString(R.string.default_notification_channel_name);
-        // Action values follow the PlaybackState bit flags that createMediaButtonIntent maps to
-        // key codes.
-        this.playAction = createAction(R.drawable.media_session_service_notification_ic_play, R.string.play_button_content_description, 4);
-        this.pauseAction = createAction(R.drawable.media_session_service_notification_ic_pause, R.string.pause_button_content_description, 2);
-        this.skipToPreviousAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_previous, R.string.skip_to_previous_item_button_content_description, 16);
-        this.skipToNextAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_next, R.string.skip_to_next_item_button_content_description, 32);
+        this.playAction = createAction(R.drawable.media_session_service_notification_ic_play, R.string.play_button_content_description, PlaybackStateCompat.ACTION_PLAY);
+        this.pauseAction = createAction(R.drawable.media_session_service_notification_ic_pause, R.string.pause_button_content_description, PlaybackStateCompat.ACTION_PAUSE);
+        this.skipToPreviousAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_previous, R.string.skip_to_previous_item_button_content_description, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS);
+        this.skipToNextAction = createAction(R.drawable.media_session_service_notification_ic_skip_to_next, R.string.skip_to_next_item_button_content_description, PlaybackStateCompat.ACTION_SKIP_TO_NEXT);
     }
 
     public final MediaDescriptionCompat buildMediaDescription() {
@@ -66,34 +66,34 @@ public final class MediaNotificationManager {
     public final PendingIntent createMediaButtonIntent(long action) {
         // Maps the playback action to the media key it stands for
         int keyCode = 0;
-        if (action == 4L) {
+        if (action == PlaybackStateCompat.ACTION_PLAY) {
             keyCode = KeyEvent.KEYCODE_MEDIA_PLAY;
-        } else if (action == 2L) {
+        } else if (action == PlaybackStateCompat.ACTION_PAUSE) {
             keyCode = KeyEvent.KEYCODE_MEDIA_PAUSE;
-        } else if (action == 32L) {
+        } else if (action == PlaybackStateCompat.ACTION_SKIP_TO_NEXT) {
             keyCode = KeyEvent.KEYCODE_MEDIA_NEXT;
-        } else if (action == 16L) {
+        } else if (action == PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) {
             keyCode = KeyEvent.KEYCODE_MEDIA_PREVIOUS;
-        } else if (action == 1L) {
+        } else if (action == PlaybackStateCompat.ACTION_STOP) {
             keyCode = KeyEvent.KEYCODE_MEDIA_STOP;
-        } else if (action == 64L) {
+        } else if (action == PlaybackStateCompat.ACTION_FAST_FORWARD) {
             keyCode = KeyEvent.KEYCODE_MEDIA_FAST_FORWARD;
-        } else if (action == 8L) {
+        } else if (action == PlaybackStateCompat.ACTION_REWIND) {
             keyCode = KeyEvent.KEYCODE_MEDIA_REWIND;
-        } else if (action == 512L) {
+        } else if (action == PlaybackStateCompat.ACTION_PLAY_PAUSE) {
             keyCode = KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
         }
-        Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
         intent.setComponent(new ComponentName((MediaSessionService) this.context, this.context.getClass()));
-        intent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(0, keyCode));
+        intent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         // From API 26 a started service must go foreground, so pause and stop, which leave
         // foreground, use a plain service start.
-        if (Build.VERSION.SDK_INT < 26 || action == 2 || action == 1) {
+        if (Build.VERSION.SDK_INT < 26 || action == PlaybackStateCompat.ACTION_PAUSE || action == PlaybackStateCompat.ACTION_STOP) {
             // The key code doubles as request code, so each action gets its own PendingIntent
-            // instead of overwriting another. Flag 67108864 is FLAG_IMMUTABLE.
-            return PendingIntent.getService(((MediaSessionService) this.context), keyCode, intent, 67108864);
+            // instead of overwriting another.
+            return PendingIntent.getService(((MediaSessionService) this.context), keyCode, intent, PendingIntent.FLAG_IMMUTABLE);
         }
-        return PendingIntent.getForegroundService(((MediaSessionService) this.context), keyCode, intent, 67108864);
+        return PendingIntent.getForegroundService(((MediaSessionService) this.context), keyCode, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public final void updateNotification(androidx.media2.session.MediaSession session, int i) {
@@ -102,11 +102,11 @@ public final class MediaNotificationManager {
         Notification notification = (Notification) mediaNotification.notification;
         int sdkInt = Build.VERSION.SDK_INT;
         // Attaching the session token lets the system link this notification to the media session.
-        notification.extras.putParcelable("android.mediaSession", (MediaSession.Token) session.stub.legacyStub.sessionCompat.getSessionToken().getToken());
-        // States 0, 1 and 3 count as not playing; the notification is only posted, not tied to
-        // foreground.
-        boolean playbackStopped = (i == 1 || i == 0 || i == 3);
-        if (playbackStopped) {
+        notification.extras.putParcelable(Notification.EXTRA_MEDIA_SESSION, (MediaSession.Token) session.stub.legacyStub.sessionCompat.getSessionToken().getToken());
+        // Paused, idle and error count as not playing; the notification is only posted, not tied
+        // to foreground.
+        boolean notPlaying = (i == SessionPlayer.PLAYER_STATE_PAUSED || i == SessionPlayer.PLAYER_STATE_IDLE || i == SessionPlayer.PLAYER_STATE_ERROR);
+        if (notPlaying) {
             stopForegroundIfIdle();
             ((NotificationManagerHelper) this.notificationManager).notify(notificationId, notification);
             return;
@@ -134,8 +134,8 @@ public final class MediaNotificationManager {
 
         for (int i = 0; i < arrayList.size(); i++) {
             int state = ((androidx.media2.session.MediaSession) arrayList.get(i)).getPlayer().getPlayerState();
-            // Any session outside states 0, 1 and 3 keeps the service in the foreground.
-            if (state != 1 && state != 0 && state != 3) return;
+            // A playing session keeps the service in the foreground.
+            if (state != SessionPlayer.PLAYER_STATE_PAUSED && state != SessionPlayer.PLAYER_STATE_IDLE && state != SessionPlayer.PLAYER_STATE_ERROR) return;
         }
 
         ((MediaSessionService) context).stopForeground(false);

@@ -10,9 +10,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -20,6 +20,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media.MediaSessionManager;
 import androidx.media2.common.MediaMetadata;
+import androidx.media2.common.SessionPlayer;
 import androidx.media2.session.MediaSession;
 
 import java.util.Objects;
@@ -126,8 +127,7 @@ public abstract class MediaSessionServiceBase extends Service {
     }
 
     /**
-     * Only MEDIA_BUTTON intents are handled; everything else is ignored. The return value 1 is
-     * START_STICKY.
+     * Only MEDIA_BUTTON intents are handled; everything else is ignored.
      */
     public final int handleStartCommand(Intent intent, int i, int i2) {
         SessionImpl sessionService = this.sessionImpl;
@@ -170,7 +170,7 @@ public abstract class MediaSessionServiceBase extends Service {
                 }
             }
         }
-        return 1;
+        return Service.START_STICKY;
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class MediaSessionServiceBase extends Service {
             builder.actions.add(previousAction);
         }
         // player state 2 shows the pause action, any other state the play action
-        NotificationCompat.Action playPauseAction = (NotificationCompat.Action) (sessionInfo.stub.getPlayer().getPlayerState() == 2 ? mediaNotificationManager.pauseAction : mediaNotificationManager.playAction);
+        NotificationCompat.Action playPauseAction = (NotificationCompat.Action) (sessionInfo.stub.getPlayer().getPlayerState() == SessionPlayer.PLAYER_STATE_PLAYING ? mediaNotificationManager.pauseAction : mediaNotificationManager.playAction);
         if (playPauseAction != null) {
             builder.actions.add(playPauseAction);
         }
@@ -279,25 +279,23 @@ public abstract class MediaSessionServiceBase extends Service {
             }
         }
         MediaStyle mediaStyle = new MediaStyle();
-        mediaNotificationManager.createMediaButtonIntent(1L);
+        mediaNotificationManager.createMediaButtonIntent(PlaybackStateCompat.ACTION_STOP);
         androidx.media2.session.f stub = sessionInfo.stub;
         mediaStyle.token = stub.legacyStub.sessionCompat.getSessionToken();
         // Compact view shows action index 1, which is play/pause when a previous action was added.
         mediaStyle.actionsInCompactView = new int[]{1};
         builder.contentIntent = stub.J;
-        PendingIntent deleteIntent = mediaNotificationManager.createMediaButtonIntent(1L);
+        PendingIntent deleteIntent = mediaNotificationManager.createMediaButtonIntent(PlaybackStateCompat.ACTION_STOP);
         Notification builderNotification = builder.notification;
         builderNotification.deleteIntent = deleteIntent;
-        // 8 is FLAG_ONLY_ALERT_ONCE. Clearing bit 2 below removes FLAG_ONGOING_EVENT, and
-        // visibility 1 is public.
-        builderNotification.flags |= 8;
+        builderNotification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
         int icon = ((MediaSessionServiceBase) mediaNotificationManager.context).getApplicationInfo().icon;
         // An application icon of 0 means none is set, so the bundled music note drawable is used.
         int smallIcon = icon == 0 ? R.drawable.media_session_service_notification_ic_music_note : icon;
         builder.notification.icon = smallIcon;
         builder.setStyle(mediaStyle);
-        builder.visibility = 1;
-        builder.notification.flags &= ~2;
+        builder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
+        builder.notification.flags &= ~Notification.FLAG_ONGOING_EVENT;
         NotificationBuilderImpl builderImpl = new NotificationBuilderImpl(builder);
         NotificationBuilder builderCompat = builderImpl.builderCompat;
         NotificationStyle style = builderCompat.style;
@@ -314,9 +312,6 @@ public abstract class MediaSessionServiceBase extends Service {
         Notification notification = NotificationBuilderApi16.build(platformBuilder);
         if (style != null) {
             builderCompat.style.getClass();
-        }
-        if (style != null) {
-            Bundle extras = notification.extras;
         }
         return new ServiceNotification(notification);
     }
