@@ -19,9 +19,8 @@ public final class CrossfadeConfigSetter extends Lambda implements TransformFunc
     public final Object apply(Object arg) {
         AppConfig.Builder builder = (AppConfig.Builder) arg;
         ((SettingsStoreImpl) config).getClass();
-        int intValue = Integer.valueOf(crossfade).intValue();
         // Replaces the player config with a copy that has the new crossfade value.
-        builder.setPlayerConfig(builder.getPlayerConfig().toBuilder().setCrossfade(intValue).build());
+        builder.setPlayerConfig(builder.getPlayerConfig().toBuilder().setCrossfade(crossfade).build());
         return Unit.INSTANCE;
     }
 }

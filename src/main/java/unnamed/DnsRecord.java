@@ -60,7 +60,7 @@ public final class DnsRecord extends DnsResourceRecord {
                 // The end position is computed up front, so the loop reads exactly n payload bytes
                 // of length-prefixed strings.
                 final int n2 = byteBuffer.position() + n;
-                this.data = (Object)new LinkedHashMap();
+                this.data = new LinkedHashMap();
                 while (byteBuffer.position() < n2) {
                     // The length byte is masked so that it is unsigned, giving a range of 0 to
                     // 255.

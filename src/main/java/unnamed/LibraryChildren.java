@@ -30,8 +30,8 @@ public final class LibraryChildren extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (parentId.equals("jetispot:emptyRoot")) {
-            return new LibraryResult(0, null, Collections.emptyList(), null);
+            return new LibraryResult(LibraryResult.RESULT_SUCCESS, null, Collections.emptyList(), null);
         }
-        return new LibraryResult(-6, null, null, null);
+        return new LibraryResult(LibraryResult.RESULT_ERROR_NOT_SUPPORTED, null, null, null);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.media2.session.LibraryResult;
 import androidx.media2.session.MediaLibraryService;
 import androidx.media2.session.MediaSession;
+import androidx.media2.session.SessionResult;
 
 import dormebex.itaysonlab.jetispot.playback.service.SpPlaybackService;
 
@@ -30,19 +31,15 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
                 // These calls only enforce non-null arguments.
                 requestContext.toString();
                 uri.toString();
-                Objects.toString(bundle);
                 SpPlaybackService spPlaybackService = (SpPlaybackService) this.service;
                 ServiceExecutor serviceExecutor = spPlaybackService.serviceExecutor;
-                if (serviceExecutor == null) {
-                    serviceExecutor = null;
-                }
                 PlayFromUriTask task = new PlayFromUriTask(bundle, spPlaybackService, uri, 5);
                 serviceExecutor.getClass();
                 // Playback starts asynchronously, and success is returned at once.
                 serviceExecutor.executor.submit(new ExecutableTask(task, 3));
-                return 0;
+                return SessionResult.RESULT_SUCCESS;
             default:
-                return -6;
+                return SessionResult.RESULT_ERROR_NOT_SUPPORTED;
         }
     }
 
@@ -53,7 +50,7 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
                 // Blocks the caller until the IO dispatcher produces the result.
                 return (LibraryResult) ComposeUtils.runSync(IoDispatcher.INSTANCE, new LibraryChildren((SpPlaybackService) this.service, str, i, i2, null));
             default:
-                return new LibraryResult(-6, null, null, null);
+                return new LibraryResult(LibraryResult.RESULT_ERROR_NOT_SUPPORTED, null, null, null);
         }
     }
 
@@ -62,10 +59,9 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
         switch (this.kind) {
             case 1:
                 MediaLibraryService.MediaLibrarySession playbackSession = ((SpPlaybackService) this.service).playbackSession;
-                MediaLibraryService.MediaLibrarySession player = playbackSession != null ? playbackSession : null;
+                MediaLibraryService.MediaLibrarySession player = playbackSession;
                 Objects.requireNonNull(player);
                 requestContext.toString();
-                Objects.toString(mediaLibraryService$LibraryParams);
                 String packageName = requestContext.getPackageName();
                 // The hash is checked first, then the exact package name, so a hash collision
                 // cannot match.
@@ -75,9 +71,9 @@ public final class PlaybackLibraryCallback extends LibraryCallback {
                         ? hashCode != 1255183367 || !packageName.equals("com.google.android.projection.gearhead")
                         : !packageName.equals("com.google.android.autosimulator")) ? "jetispot:emptyRoot"
                         : "jetispot:autoRoot";
-                return new LibraryResult(0, ComposeRuntime.toMediaItem(new MediaItemHolder(rootId, 4)), null, null);
+                return new LibraryResult(LibraryResult.RESULT_SUCCESS, ComposeRuntime.toMediaItem(new MediaItemHolder(rootId, 4)), null, null);
             default:
-                return new LibraryResult(-6, null, null, null);
+                return new LibraryResult(LibraryResult.RESULT_ERROR_NOT_SUPPORTED, null, null, null);
         }
     }
 }
