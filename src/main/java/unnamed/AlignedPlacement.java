@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * containerWidth is used as the vertical extent: pieces are centered in it by their height field.
- * Horizontal positions use width fields and the maximum from constraints.
+ * Pieces are centered in containerHeight by their height field. Horizontal positions use width
+ * fields and the maximum from constraints.
  */
 public final class AlignedPlacement extends Lambda implements TransformFunction {
 
     public final Placeable container;
-    public final int containerWidth;
+    public final int containerHeight;
     public final Placeable child;
     public final HorizontalAlignment horizontalAlignment;
     public final long constraints;
@@ -19,10 +19,10 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
     public final int spacing;
     public final int spacingOffset;
 
-    public AlignedPlacement(final Placeable container, final int containerWidth, final Placeable child, final HorizontalAlignment horizontalAlignment, final long constraints, final Placeable trailing, final LayoutMeasureScope density, final VerticalAlignment verticalAlignment, final int spacing, final int spacingOffset) {
+    public AlignedPlacement(final Placeable container, final int containerHeight, final Placeable child, final HorizontalAlignment horizontalAlignment, final long constraints, final Placeable trailing, final LayoutMeasureScope density, final VerticalAlignment verticalAlignment, final int spacing, final int spacingOffset) {
         super(1);
         this.container = container;
-        this.containerWidth = containerWidth;
+        this.containerHeight = containerHeight;
         this.child = child;
         this.horizontalAlignment = horizontalAlignment;
         this.constraints = constraints;
@@ -36,8 +36,8 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
     @Override
     public Object apply(final Object receiver) {
         final UnitSignal layout = (UnitSignal) receiver;
-        // Integer division rounds down. containerWidth 100 and height 40 give y 30.
-        final int containerY = (containerWidth - container.height) / 2;
+        // Integer division rounds down. containerHeight 100 and height 40 give y 30.
+        final int containerY = (containerHeight - container.height) / 2;
         UnitSignal.place(layout, container, 0, containerY);
         final int x = childX();
         final int y = childY();
@@ -46,7 +46,7 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
 
         // Trailing sits flush with the right edge. A max of 300 with width 48 gives x 252.
         final int trailingX = ConstraintValues.maxSize(constraints) - trailing.width;
-        final int trailingY = (containerWidth - trailing.height) / 2;
+        final int trailingY = (containerHeight - trailing.height) / 2;
 
         UnitSignal.place(layout, trailing, trailingX, trailingY);
 
@@ -74,14 +74,14 @@ public final class AlignedPlacement extends Lambda implements TransformFunction 
      */
     private final int childY() {
         if (ObjectUtils.equal(verticalAlignment, Alignments.CENTER)) {
-            return (containerWidth - child.height) / 2;
+            return (containerHeight - child.height) / 2;
         } else if (!ObjectUtils.equal(verticalAlignment, Alignments.SPACED)) {
             return 0;
         } else if (spacing == 0) {
-            return containerWidth - child.height;
+            return containerHeight - child.height;
         } else {
-            int childWidth = child.height;
-            return containerWidth - childWidth - Math.max(0, spacing - childWidth + spacingOffset);
+            int childHeight = child.height;
+            return containerHeight - childHeight - Math.max(0, spacing - childHeight + spacingOffset);
         }
     }
 }

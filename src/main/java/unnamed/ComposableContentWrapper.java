@@ -80,7 +80,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
          default: {
             if ((changed & 11) != 2 || !((ComposerImpl)composer).isSkipping()) {
                String label = ColorConverterUtils.stringResource(StringKeys.DESCRIPTION, composer);
-               Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifier, Dimens.START_PADDING, 0.0F, Dimens.END_PADDING, 10);
+               Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifier, Dimens.DIALOG_MIN_WIDTH, 0.0F, Dimens.DIALOG_MAX_WIDTH, 10);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                composerImpl.startGroup(1157296644);
                boolean labelChanged = composerImpl.changed(label);

@@ -11,6 +11,6 @@ public abstract class Dimens {
    public static final CornerShape smallSpacing = DpFactory.of((float) 8.0);
 
    /** Material 3's dialog box width bounds (AlertDialog's DialogMinWidth and DialogMaxWidth), as ComposableContentWrapper sizes it. */
-   public static final float START_PADDING = androidx.compose.material3.AlertDialogKt.getDialogMinWidth();
-   public static final float END_PADDING = androidx.compose.material3.AlertDialogKt.getDialogMaxWidth();
+   public static final float DIALOG_MIN_WIDTH = androidx.compose.material3.AlertDialogKt.getDialogMinWidth();
+   public static final float DIALOG_MAX_WIDTH = androidx.compose.material3.AlertDialogKt.getDialogMaxWidth();
 }

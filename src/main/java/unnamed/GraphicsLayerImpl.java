@@ -22,7 +22,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
     public final LayerCanvasHolder matrix;
     public final LayerMatrixCache matrixCache;
     public boolean hasShadow;
-    public long size;
+    public long transformOrigin;
 
     public GraphicsLayerImpl(GestureView ownerView, TransformFunction drawBlock, InvalidateCallback parentLayer) {
         this.ownerView = ownerView;
@@ -31,9 +31,8 @@ public final class GraphicsLayerImpl implements DrawLayer {
         this.outline = new OutlineResolver(ownerView.getDensity());
         this.matrixCache = new LayerMatrixCache(SemanticsPropertyMerger.TRANSFORM_MERGER);
         this.matrix = new LayerCanvasHolder();
-        // This field holds the transform origin, not a size; it starts at CENTER and is reset to
-        // it on reuse.
-        this.size = TransformOriginValue.CENTER;
+        // The transform origin starts at CENTER and is reset to it on reuse.
+        this.transformOrigin = TransformOriginValue.CENTER;
         // API 29 and up uses the platform RenderNode; older versions use a view-based node.
         RenderNodeWrapper layer = Build.VERSION.SDK_INT >= 29 ? new RenderNodeApi29() : new ViewRenderNode(ownerView);
         layer.initialize();
@@ -42,7 +41,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
 
     @Override
     public final void updateLayerProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float elevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, ButtonShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, LayoutDirection layoutDirection, StateSource density) {
-        this.size = transformOrigin;
+        this.transformOrigin = transformOrigin;
         RenderNodeWrapper renderNode = this.impl;
         boolean clippedToOutline = renderNode.getClipToOutline();
         OutlineResolver outlineResolver = this.outline;
@@ -228,12 +227,12 @@ public final class GraphicsLayerImpl implements DrawLayer {
         // Width is in the upper 32 bits and height in the lower.
         int width = (int) (size >> 32);
         int height = SizeValue.getHeight(size);
-        long origin = this.size;
+        long origin = this.transformOrigin;
         int stable = TransformOriginValue.STABLE;
         float pivotX = Float.intBitsToFloat((int) (origin >> 32)) * width;
         RenderNodeWrapper renderNode = this.impl;
         renderNode.setPivotX(pivotX);
-        renderNode.setPivotY(TransformOriginValue.getPivotFractionY(this.size) * height);
+        renderNode.setPivotY(TransformOriginValue.getPivotFractionY(this.transformOrigin) * height);
         boolean positionChanged = renderNode.setPosition(renderNode.getLeft(), renderNode.getTop(), renderNode.getLeft() + width, renderNode.getTop() + height);
         // The outline, redraw and matrix are updated only when the bounds really changed; the
         // pivot is updated regardless.
@@ -259,7 +258,7 @@ public final class GraphicsLayerImpl implements DrawLayer {
         setDirty(false);
         this.released = false;
         this.hasShadow = false;
-        this.size = TransformOriginValue.CENTER;
+        this.transformOrigin = TransformOriginValue.CENTER;
         this.drawBlock = drawBlock;
         this.parentLayer = parentLayer;
     }
