@@ -2,28 +2,27 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public class LightStatusBarController extends WindowControllerImpl {
     @Override
     public final boolean isAppearanceLightStatusBars() {
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
-        return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
     }
 
     @Override
     public final void setAppearanceLightStatusBars(boolean light) {
         Window window = this.window;
         if (light) {
-            // Clears FLAG_TRANSLUCENT_STATUS and adds FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the
-            // window paints the bar itself before light icons are requested.
-            window.clearFlags(67108864);
-            window.addFlags(-2147483648);
+            // The window paints the bar itself before light icons are requested.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             View decorView = window.getDecorView();
-            // -8193 is ~8192, so only the light-bar bit is cleared.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+            // Only the light-bar bit is cleared.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
     }

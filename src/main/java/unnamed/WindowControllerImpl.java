@@ -20,10 +20,10 @@ public class WindowControllerImpl {
     public void setAppearanceLightStatusBars(boolean light) {
     }
 
-    public boolean isLightStatusBar() {
+    public boolean isAppearanceLightNavigationBars() {
         return false;
     }
 
-    public void setLightStatusBar(boolean lightStatusBar) {
+    public void setAppearanceLightNavigationBars(boolean light) {
     }
 }
