@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 public final class LayoutCursorRangeFinder extends CursorRangeFinder {
     public static LayoutCursorRangeFinder instance;
     public TextLayoutResult layout;
-    public SemanticsNode textFieldValue;
+    public SemanticsNode semanticsNode;
 
     public LayoutCursorRangeFinder() {
         new Rect();
@@ -26,11 +26,7 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         }
         if (cursorIndex < getText().length()) {
             try {
-                SemanticsNode textFieldValue2 = this.textFieldValue;
-                if (textFieldValue2 == null) {
-                    textFieldValue2 = null;
-                }
-                androidx.compose.ui.geometry.Rect layout2 = textFieldValue2.getBoundsInRoot();
+                androidx.compose.ui.geometry.Rect layout2 = this.semanticsNode.getBoundsInRoot();
                 // Line height is the rounded height of the layout rectangle. It is used as the
                 // step to the neighbouring line.
                 lineHeight = ComposeUtils.roundToInt(layout2.getBottom() - layout2.getTop());
@@ -45,38 +41,14 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         if (i <= 0) {
             i = 0;
         }
-        TextLayoutResult placeable = this.layout;
-        if (placeable == null) {
-            placeable = null;
-        }
-        int lineForOffset = placeable.getLineForOffset(i);
-        TextLayoutResult placeable2 = this.layout;
-        if (placeable2 == null) {
-            placeable2 = null;
-        }
-        float horizontalPosition = placeable2.getLineTop(lineForOffset) + ((float) lineHeight);
-        TextLayoutResult placeable3 = this.layout;
-        if (placeable3 == null) {
-            placeable3 = null;
-        }
-        TextLayoutResult placeable4 = this.layout;
-        if (placeable4 == null) {
-            placeable4 = null;
-        }
+        int lineForOffset = this.layout.getLineForOffset(i);
+        float verticalPosition = this.layout.getLineTop(lineForOffset) + ((float) lineHeight);
         // If the shifted position is still before the last line's position, it is mapped back to a
         // text offset. Otherwise the line count is used.
-        if (horizontalPosition < placeable3.getLineTop(placeable4.getLineCount() - 1)) {
-            TextLayoutResult placeable5 = this.layout;
-            if (placeable5 == null) {
-                placeable5 = null;
-            }
-            cursorIndex = placeable5.getLineForVerticalPosition(horizontalPosition);
+        if (verticalPosition < this.layout.getLineTop(this.layout.getLineCount() - 1)) {
+            cursorIndex = this.layout.getLineForVerticalPosition(verticalPosition);
         } else {
-            TextLayoutResult placeable6 = this.layout;
-            if (placeable6 == null) {
-                placeable6 = null;
-            }
-            cursorIndex = placeable6.getLineCount();
+            cursorIndex = this.layout.getLineCount();
         }
         // The end is exclusive: one past the line boundary of the offset before the target.
         return toRange(i, getLineBoundary(cursorIndex - 1, ResolvedTextDirection.Ltr) + 1);
@@ -96,11 +68,7 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
             return null;
         }
         try {
-            SemanticsNode textFieldValue2 = this.textFieldValue;
-            if (textFieldValue2 == null) {
-                textFieldValue2 = null;
-            }
-            androidx.compose.ui.geometry.Rect cs = textFieldValue2.getBoundsInRoot();
+            androidx.compose.ui.geometry.Rect cs = this.semanticsNode.getBoundsInRoot();
             lineHeight = ComposeUtils.roundToInt(cs.getBottom() - cs.getTop());
         } catch (IllegalStateException e) {
             return null;
@@ -110,23 +78,11 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
         if (length <= cursorIndex) {
             cursorIndex = length;
         }
-        TextLayoutResult placeable = this.layout;
-        if (placeable == null) {
-            placeable = null;
-        }
-        int offset = placeable.getLineForOffset(cursorIndex);
-        TextLayoutResult placeable2 = this.layout;
-        if (placeable2 == null) {
-            placeable2 = null;
-        }
-        float horizontalPosition = placeable2.getLineTop(offset) - ((float) lineHeight);
+        int offset = this.layout.getLineForOffset(cursorIndex);
+        float verticalPosition = this.layout.getLineTop(offset) - ((float) lineHeight);
         // A position at or before 0 leaves the range start at offset 0.
-        if (horizontalPosition > 0.0f) {
-            TextLayoutResult placeable3 = this.layout;
-            if (placeable3 == null) {
-                placeable3 = null;
-            }
-            i = placeable3.getLineForVerticalPosition(horizontalPosition);
+        if (verticalPosition > 0.0f) {
+            i = this.layout.getLineForVerticalPosition(verticalPosition);
         }
         if (cursorIndex == getText().length() && i < offset) {
             i++;
@@ -136,28 +92,12 @@ public final class LayoutCursorRangeFinder extends CursorRangeFinder {
     }
 
     public final int getLineBoundary(int cursorIndex, ResolvedTextDirection direction) {
-        TextLayoutResult placeable = this.layout;
-        if (placeable == null) {
-            placeable = null;
-        }
-        int paragraphForOffset = placeable.getLineStart(cursorIndex);
-        TextLayoutResult placeable2 = this.layout;
-        if (placeable2 == null) {
-            placeable2 = null;
-        }
+        int paragraphForOffset = this.layout.getLineStart(cursorIndex);
         // When the paragraph's direction differs from the requested one, the paragraph index is
         // returned. Otherwise the result is one before the line end.
-        if (direction != placeable2.getParagraphDirection(paragraphForOffset)) {
-            TextLayoutResult placeable3 = this.layout;
-            if (placeable3 == null) {
-                placeable3 = null;
-            }
-            return placeable3.getLineStart(cursorIndex);
+        if (direction != this.layout.getParagraphDirection(paragraphForOffset)) {
+            return this.layout.getLineStart(cursorIndex);
         }
-        TextLayoutResult placeable4 = this.layout;
-        if (placeable4 == null) {
-            placeable4 = null;
-        }
-        return placeable4.getLineEnd(cursorIndex, false) - 1;
+        return this.layout.getLineEnd(cursorIndex, false) - 1;
     }
 }

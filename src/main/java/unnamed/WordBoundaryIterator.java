@@ -27,9 +27,6 @@ public final class WordBoundaryIterator extends SegmentIterator {
         // Advance until the offset sits on a word character.
         while (!isWordChar(offset) && !(isWordChar(offset) && (offset == 0 || !isWordChar(offset - 1)))) {
             BreakIterator breakIterator = this.wordIterator;
-            if (breakIterator == null) {
-                breakIterator = null;
-            }
             offset = breakIterator.following(offset);
             if (offset == -1) {
                 return null;
@@ -59,9 +56,6 @@ public final class WordBoundaryIterator extends SegmentIterator {
         // Step back until the offset sits right after a word character or at a word end.
         while (offset > 0 && !isWordChar(offset - 1) && !isWordEnd(offset)) {
             BreakIterator breakIterator = this.wordIterator;
-            if (breakIterator == null) {
-                breakIterator = null;
-            }
             offset = breakIterator.preceding(offset);
             if (offset == -1) {
                 return null;

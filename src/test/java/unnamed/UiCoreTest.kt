@@ -478,7 +478,7 @@ class UiCoreTest {
         val finder = LayoutCursorRangeFinder()
         finder.setText2(text)
         finder.layout = layout
-        finder.textFieldValue = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        finder.semanticsNode = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { SemanticsActions.RequestFocus in it.config }
 
         assertEquals(listOf(0, 4), finder.rangeAfter(0).toList())
