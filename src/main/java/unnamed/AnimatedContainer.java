@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of ContainerLayout.render, so W can repeat that call with whatever

@@ -12,7 +12,7 @@ public final class ChoreographerFetcher extends IndexedNode implements Function2
         super(2, continuation);
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope policyHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Material 2's ModalDrawer surface content (ModalDrawerContent, kind 2): the drawer content in a
  * Column that fills the drawer, Column(Modifier.fillMaxSize(), content = drawerContent); the flags

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda: it calls the text composable again with the saved arguments, and mode
@@ -40,7 +41,7 @@ public final class ComposableBinding extends Lambda implements Function2 {
         }
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = UnitValue.INSTANCE;
         switch (this.mode) {

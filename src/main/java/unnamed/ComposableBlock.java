@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableBlock extends Lambda implements Function2 {
     public final Function2 firstContent;
@@ -34,7 +35,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
         this.secondButton = function25;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bits 0, 1 and 3 of the changed mask equal to 2 means no argument changed, so when the

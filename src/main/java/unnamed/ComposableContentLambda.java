@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one composeContent call so the call can be replayed later with a

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper; the order of the constructor arguments sets mode, 0 for content first and 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a surface box around content in both modes. Mode 0 reads the content colour from a
  * composition local and writes the local map. The other mode writes density, layout direction and

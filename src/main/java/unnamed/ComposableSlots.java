@@ -9,6 +9,7 @@ import dormebex.itaysonlab.jetispot.R;
 import dormebex.itaysonlab.jetispot.ui.screens.config.StorageViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies shared by several screens; {@code branch} selects which one runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A top bar's navigation icon: the back arrow, a tap running onClick (see TopBars.kt). */
 public final class ComposableTrailing extends Lambda implements Function2 {
     public final Thunk onClick;

@@ -9,6 +9,7 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by variant and fixed by whichever constructor ran.

@@ -3,6 +3,7 @@ package unnamed;
 import dormebex.itaysonlab.jetispot.ui.screens.yourlibrary2.YourLibraryContainerViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda whose behaviour is chosen by caseId. Each case casts the three Object

@@ -8,6 +8,7 @@ import com.spotify.podcastextensions.proto.PodcastTopic;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many two-argument composable lambdas; kind selects which body runs and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred render call with captured arguments. Variant 0 uses TextRenderer, and any other variant
  * uses ComposeRuntime.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ContentRenderer.Content: every variant re-enters the same call with the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for a modifier-plus-content composable; mode picks one of three targets.
@@ -42,7 +43,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         }
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = UnitValue.INSTANCE;
         switch (this.mode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for hub item composables; action picks which composable gets the captured item

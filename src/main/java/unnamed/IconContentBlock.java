@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The alert dialog's buttons lambda (ComposableBlock's): its dismiss button, if any, then its confirm button. */
 public final class IconContentBlock extends Lambda implements Function2 {

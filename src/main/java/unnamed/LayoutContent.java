@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose layout is chosen by classId. Cases 1–3 and 6–7 emit a column and cases 4–5

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of nowPlayingScreen so it can be called again with the same values.

@@ -2,6 +2,7 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.ui.screens.nowplaying.NowPlayingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NowPlayingLambda extends Lambda implements Function2 {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.spotify.dac.player.v1.proto.PlayCommand;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-renders the play command screen with the fields it captured.

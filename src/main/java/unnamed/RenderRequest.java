@@ -2,6 +2,7 @@ package unnamed;
 
 import dormebex.itaysonlab.jetispot.core.objs.hub.HubItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** HubComponentRenderer's restart block: draws the same hub item again with the flags forced changed. */
 public final class RenderRequest extends Lambda implements Function2 {

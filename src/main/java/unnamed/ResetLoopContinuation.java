@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine block that writes the start–end range into the span's state, then frees the span's
  * pool and handle.

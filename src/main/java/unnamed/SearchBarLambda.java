@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import dormebex.itaysonlab.jetispot.ui.screens.search.SearchViewModel;
+import kotlin.jvm.functions.Function2;
 
 /** The search screen's top bar (kind 1): the query field (SearchScreen.kt's searchTopBar), its search key running the screen's action. */
 public final class SearchBarLambda extends Lambda implements Function2 {

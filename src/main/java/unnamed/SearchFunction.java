@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws an optional icon inside a box. Modes 1 and 2 find the next delimiter from a start

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dormebex.itaysonlab.jetispot.proto.SearchViewResponse;
+import kotlin.jvm.functions.Function2;
 
 /** SearchScreenKt.SearchResultsContent's restart lambda: the same response and click action again. */
 public final class SearchResultsRecompose extends Lambda implements Function2 {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import dormebex.itaysonlab.jetispot.R;
 import dormebex.itaysonlab.jetispot.proto.SearchViewResponse;

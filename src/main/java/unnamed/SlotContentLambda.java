@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves several composable slots; variant picks which layout body renderContent
  * emits around the wrapped content.

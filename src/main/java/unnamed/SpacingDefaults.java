@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Padding constants plus two composable containers that follow the composer's restart-group
  * protocol: start a group, skip it when nothing changed, and register a block that runs the same

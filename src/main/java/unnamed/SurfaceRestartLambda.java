@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Box(modifier)'s restart block: composes the box again with the same modifier and the flags forced changed. */
 public final class SurfaceRestartLambda extends Lambda implements Function2 {

@@ -7,6 +7,7 @@ import dormebex.itaysonlab.jetispot.ui.screens.hub.PodcastShowViewModel;
 import com.spotify.dac.player.v1.proto.PlayCommand;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves ten call sites, and switching_field picks which one renders.

@@ -138,7 +138,7 @@ public class FoundationMaterialTest {
     }
 
     /** A fixed text as content, through the tree's text lambda. */
-    static final class Words extends Lambda implements unnamed.Function2 {
+    static final class Words extends Lambda implements Function2 {
         final String words;
 
         Words(String words) {

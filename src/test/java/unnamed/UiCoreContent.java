@@ -75,7 +75,7 @@ final class UiCoreContent {
         void run(Composer composer);
     }
 
-    static final class Block extends Lambda implements unnamed.Function2 {
+    static final class Block extends Lambda implements Function2 {
         final Body body;
 
         Block(Body body) {
