@@ -20,6 +20,7 @@ public final class ComposableLambdaBox extends Lambda implements Function2 {
 
     public ComposableLambdaBox(Modifier modifier, ButtonShape colors, long duration, float fraction, int steps,
                                BorderStroke shape, float strokeWidth, Function2 content, int mode) {
+        super(2);
         this.mode = mode;
         this.modifier = modifier;
         this.colors = colors;
@@ -29,7 +30,6 @@ public final class ComposableLambdaBox extends Lambda implements Function2 {
         this.shape = shape;
         this.strokeWidth = strokeWidth;
         this.content = content;
-        super(2);
     }
 
     @Override

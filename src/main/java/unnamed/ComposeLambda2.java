@@ -37,9 +37,9 @@ public final class ComposeLambda2 extends BaseValue implements ComposableInvoker
     public final Object arg;
 
     public ComposeLambda2(int n, Object object) {
+        super(2);
         this.id = n;
         this.arg = object;
-        super(2);
     }
 
     /**
