@@ -18,9 +18,9 @@ public final class SelectionGestureListener implements DragObserver {
         SelectionManager state = this.state;
         switch (this.kind) {
             case 0:
-                // The cursor drag starts from a point below the handle, and the accumulated
-                // distance is reset.
-                long offsetBelowHandle = SelectionHandleDefaults.offsetBelowHandle(state.getHandlePosition(true));
+                // The cursor drag starts from the handle's position shifted up by one, and the
+                // accumulated distance is reset.
+                long offsetBelowHandle = SelectionHandleDefaults.shiftUpByOne(state.getHandlePosition(true));
                 state.dragBeginPosition = offsetBelowHandle;
                 state.currentDragPosition.setValue(new OffsetValue(offsetBelowHandle));
                 state.dragTotalDistance = OffsetValue.ZERO;
@@ -132,7 +132,7 @@ public final class SelectionGestureListener implements DragObserver {
         switch (this.kind) {
             case 0:
                 SelectionManager.setDraggingHandle(this.state, Handle.Cursor);
-                this.state.currentDragPosition.setValue(new OffsetValue(SelectionHandleDefaults.offsetBelowHandle(this.state.getHandlePosition(true))));
+                this.state.currentDragPosition.setValue(new OffsetValue(SelectionHandleDefaults.shiftUpByOne(this.state.getHandlePosition(true))));
                 break;
         }
     }
