@@ -230,6 +230,12 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(navigator.navigatorProvider.navigators).entrySet()) {
                String name = (String) entry.getKey();
                NavigatorEntry navigatorEntry = (NavigatorEntry) entry.getValue();
+               // Only navigators that have state to save are named and saved.
+               Bundle savedState = navigatorEntry.onSaveState();
+               if (savedState != null) {
+                  navigatorNames.add(name);
+                  navigatorNavigatorStateBundles.putBundle(name, savedState);
+               }
             }
 
             Bundle navigatorBundle;
