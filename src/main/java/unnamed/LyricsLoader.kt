@@ -47,6 +47,7 @@ class LyricsLoader(
             val value = linesList ?: emptyList()
 
             presenter.lines.value = value
+            LyricsPresenter.applyStatus(presenter, LyricsStatus.Loaded)
         } else {
             // A null response or missing lyrics both mark the lyrics unavailable.
             LyricsPresenter.applyStatus(presenter, LyricsStatus.Unavailable)

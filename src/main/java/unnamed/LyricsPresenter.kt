@@ -32,5 +32,6 @@ class LyricsPresenter(@JvmField val repository: TypedPair) {
 
 enum class LyricsStatus {
     Loading,
+    Loaded,
     Unavailable
 }

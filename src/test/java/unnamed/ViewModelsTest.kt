@@ -143,6 +143,7 @@ class ViewModelsTest {
 
         assertTrue(server.takeRequest().path!!.startsWith("/color-lyrics/v2/track/4uLU6hMCjMI75M1A2tKUQC?"))
         assertEquals("first line", presenter.lines.value.single().words)
+        assertEquals(LyricsStatus.Loaded, presenter.status.value)
     }
 
     /** A quality choice on the config screen reaches the stored app config, the rest kept. */
