@@ -74,10 +74,10 @@ class ImageLoader(
   override val defaults: DefaultRequestOptions,
   memoryCache: Lazy<MemoryCache?>,
   diskCache: Lazy<DiskCache?>,
-  callFactory: Lazy<Call.Factory>,
+  val callFactory: Lazy<Call.Factory>,
   val decoderRegistry: EventListener.Factory,
   val componentRegistry: ComponentRegistry,
-  options: ImageLoaderOptions,
+  val options: ImageLoaderOptions,
 ) : coil.ImageLoader {
   val requestManager: RequestService
   val bitmapPool: Lazy<MemoryCache?>
@@ -306,10 +306,32 @@ class ImageLoader(
     memoryCache?.clear()
   }
 
+  /** A builder with this loader's request defaults, caches, call factory, listeners, components and options. */
   override fun newBuilder(): coil.ImageLoader.Builder =
     coil.ImageLoader.Builder(context)
       .memoryCache { memoryCache }
       .diskCache { diskCache }
+      .callFactory { callFactory.value }
       .eventListenerFactory(decoderRegistry)
       .components(componentRegistry)
+      .interceptorDispatcher(defaults.interceptorDispatcher)
+      .fetcherDispatcher(defaults.fetcherDispatcher)
+      .decoderDispatcher(defaults.decoderDispatcher)
+      .transformationDispatcher(defaults.transformationDispatcher)
+      .transitionFactory(defaults.transitionFactory)
+      .precision(defaults.precision)
+      .bitmapConfig(defaults.bitmapConfig)
+      .allowHardware(defaults.allowHardware)
+      .allowRgb565(defaults.allowRgb565)
+      .placeholder(defaults.placeholder)
+      .error(defaults.error)
+      .fallback(defaults.fallback)
+      .memoryCachePolicy(defaults.memoryCachePolicy)
+      .diskCachePolicy(defaults.diskCachePolicy)
+      .networkCachePolicy(defaults.networkCachePolicy)
+      .addLastModifiedToFileCacheKey(options.addLastModifiedToFileCacheKey)
+      .networkObserverEnabled(options.networkObserverEnabled)
+      .respectCacheHeaders(options.respectCacheHeaders)
+      .bitmapFactoryMaxParallelism(options.bitmapFactoryMaxParallelism)
+      .bitmapFactoryExifOrientationPolicy(options.bitmapFactoryExifOrientationPolicy)
 }

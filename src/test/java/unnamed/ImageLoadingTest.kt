@@ -130,6 +130,19 @@ class ImageLoadingTest {
     assertSame(fallback, error.drawable)
   }
 
+  /** A loader built from newBuilder keeps the request defaults and fetches through the same call factory. */
+  @Test
+  fun newBuilderKeepsTheDefaultsAndTheCallFactory() {
+    val callFactory = okhttp3.Call.Factory { throw IllegalStateException("the app's call factory") }
+    val loader = ImageLoader(
+      RuntimeEnvironment.getApplication(), DefaultRequestOptions(fallback = ColorDrawable(Color.RED)), lazy { null }, lazy { null },
+      lazy { callFactory }, EventListener.Factory.NONE, ComponentRegistry(), ImageLoaderOptions(),
+    )
+    val built = loader.newBuilder().build()
+    assertEquals(loader.defaults, built.defaults)
+    assertEquals("the app's call factory", (load(built, "https://example.invalid/cover.png") as ErrorResult).throwable.message)
+  }
+
   @Test
   fun memoryCacheHandsOversizedBitmapsToTheWeakCacheAndTrimsByLevel() {
     val weakCache = RealWeakMemoryCache()
