@@ -6,10 +6,12 @@ import com.spotify.metadata.Metadata
 import com.spotify.playlist4.Playlist4ApiProto
 import dormebex.itaysonlab.swedentricks.protos.CollectionUpdateEntry
 import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xyz.gianlu.librespot.common.Utils
@@ -34,10 +36,18 @@ class CollectionRepository(
     init {
         scope.launch {
             for (entry in store.writes) {
-                try {
-                    collectionApi.write(CollectionWriteRequest.newBuilder().addItems(entry).build())
-                } catch (e: Exception) {
-                    Log.w("CollectionRepository", "Writing ${entry.uri} to the collection failed", e)
+                while (true) {
+                    try {
+                        collectionApi.write(CollectionWriteRequest.newBuilder().addItems(entry).build())
+                        break
+                    } catch (e: IOException) {
+                        // No answer (offline): the change is sent again, and the changes after it wait.
+                        Log.w("CollectionRepository", "Writing ${entry.uri} to the collection failed; trying again", e)
+                        delay(WRITE_RETRY_DELAY_MS)
+                    } catch (e: Exception) {
+                        Log.w("CollectionRepository", "Writing ${entry.uri} to the collection failed", e)
+                        break
+                    }
                 }
             }
         }
@@ -96,4 +106,9 @@ class CollectionRepository(
         track.album.coverGroup.imageList.firstOrNull()?.let { Utils.bytesToHex(it.fileId).lowercase() }.orEmpty(),
         addedAt, ""
     )
+
+    private companion object {
+        /** The wait before a change that got no answer is sent again. */
+        const val WRITE_RETRY_DELAY_MS = 5_000L
+    }
 }

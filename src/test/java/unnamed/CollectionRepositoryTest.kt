@@ -9,6 +9,7 @@ import dormebex.itaysonlab.swedentricks.protos.CollectionWriteRequest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,6 +107,20 @@ class CollectionRepositoryTest {
             assertEquals("spotify:album:$album", item.uri)
             assertEquals(CollectionUpdateEntry.Type.ALBUM, item.type)
             assertEquals(removed, item.removed)
+        }
+    }
+
+    @Test
+    fun aChangeThatGetsNoAnswerIsSentAgain() = runBlocking {
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST))
+        server.enqueue(MockResponse())
+        val album = "2noRn2Aes5aoNVsU6iWThc"
+
+        assertTrue(repository.store.toggle(album))
+
+        for (attempt in 1..2) {
+            val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+            assertEquals("spotify:album:$album", CollectionWriteRequest.parseFrom(request.body.readByteArray()).getItems(0).uri)
         }
     }
 }
